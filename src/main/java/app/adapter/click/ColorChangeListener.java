@@ -1,0 +1,67 @@
+package app.adapter.click;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.myapplication.module.renlania.RenlaNiaActivity;
+
+/**
+ * Receives picked colors and applies them to the current text sticker. Mode 0 casts the owner to
+ * ColorPickerController and also tints the cardCustomFontColor preview. Any other mode casts it to
+ * FontColorPanel and refreshes the recent-color list instead.
+ */
+public final class ColorChangeListener implements hb.a_2 {
+    public final int mode;
+    public final Object owner;
+
+    public ColorChangeListener(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(fb.b_2 color) {
+        int mode = this.mode;
+        Object obj = this.owner;
+        switch (mode) {
+            case 0: {
+                ColorPickerController colorPickerController = (ColorPickerController) obj;
+                ColorTabAdapter colorTabAdapter = colorPickerController.owner;
+                ((RenlaNiaActivity) colorTabAdapter.context).onTextColorChange();
+                RenlaNiaActivity renlaNiaActivity = (RenlaNiaActivity) colorTabAdapter.context;
+                ((CardView) renlaNiaActivity.findViewById(R.id.cardCustomFontColor)).setCardBackgroundColor(color.a);
+                // pageIndex holds the last picked value; ColorPanelClickListener action 0 later
+                // adds it to the recent colors.
+                colorTabAdapter.pageIndex = color.a;
+                renlaNiaActivity.findViewById(R.id.hide_shadow).setVisibility(View.VISIBLE);
+                // Masking with 16777215 (0xFFFFFF) keeps the low 24 bits, so "#%06X" always gives
+                // six hex digits; 0xFF3366CC becomes "#3366CC".
+                Integer num = color.a & 16777215;
+                String format = String.format("#%06X", num);
+                TextStickerView textStickerView = renlaNiaActivity.currentTextSticker;
+                textStickerView.resetShader();
+                textStickerView.setShaderOneColor(format);
+                break;
+            }
+            default: {
+                FontColorPanel fontColorPanel = (FontColorPanel) obj;
+                ColorTabAdapter colorTabAdapter2 = fontColorPanel.tabAdapter;
+                ((RenlaNiaActivity) colorTabAdapter2.context).onTextColorChange();
+                // The refresh only runs when an adapter is attached to the list.
+                if (((ColorAdapter2) colorTabAdapter2.recentColorList.getAdapter()) != null) {
+                    ((ColorAdapter2) colorTabAdapter2.recentColorList.getAdapter()).refresh();
+                }
+                colorTabAdapter2.pageIndex = color.a;
+                RenlaNiaActivity renlaNiaActivity2 = (RenlaNiaActivity) colorTabAdapter2.context;
+                renlaNiaActivity2.findViewById(R.id.hide_shadow).setVisibility(View.VISIBLE);
+                String format2 = String.format("#%06X", color.a & 16777215);
+                TextStickerView textStickerView2 = renlaNiaActivity2.currentTextSticker;
+                textStickerView2.resetShader();
+                textStickerView2.setShaderOneColor(format2);
+                break;
+            }
+        }
+    }
+}

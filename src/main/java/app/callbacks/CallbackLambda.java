@@ -1,0 +1,268 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.media.ListSectionViews;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.accessories.CharmsAdapter;
+import app.accessories.ProductDetailParams;
+import cover.ColorPaletteView;
+import cover.ColorTabOwner;
+import functions.SingleArgFunction;
+import app.preview.handlers.FrequentlyBoughtAdapter;
+
+import com.google.gson.Gson;
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.myapplication.module.accessories.ProductDetailActivity;
+import com.myapplication.module.companymodellisting.CoverTypeListActivity;
+import com.myapplication.module.skin.SkinFirstListActivity;
+import com.myapplication.module.dalnetor.DalnetorTypeListingActivity;
+import com.myapplication.pojos.DeepLinkPojoRes;
+import com.myapplication.pojos.FrequentlyBoughtPojo;
+import com.myapplication.pojos.InsertRes;
+
+import activity.AccessoryHost;
+import channels.ProducerScope;
+import checks.NullChecks;
+import config.AppContext;
+import core.Unit;
+import dialogs.LottieDialogHolder;
+import app.helper.NavigationHelper;
+import prefs.PreferenceHelper;
+import results.ResultHandler;
+import results.ResultHandlerOwner;
+import tasks.CancellableTask;
+import text.StringUtils;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * One class serves several callbacks. The meaning of receiver and context depends on kind.
+ */
+public final class CallbackLambda extends lambdas.LambdaBase implements SingleArgFunction {
+    public final int kind;
+    public final Object receiver;
+    public final Object context;
+
+    public CallbackLambda(Object receiver, int kind, Object context) {
+        super(1);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.context = context;
+    }
+
+    public final void invoke(Throwable th) {
+        switch (this.kind) {
+            case 2:
+                if (th instanceof ColorPaletteView) {
+                    workers.StateHolder owner = (workers.StateHolder) this.receiver;
+                    int reason = ((ColorPaletteView) th).reason;
+                    // The reason is stored only while state still holds -256. The first reason
+                    // wins, and notifyChanged runs only on that successful swap.
+                    if (owner.state.compareAndSet(-256, reason)) {
+                        owner.notifyChanged();
+                    }
+                }
+                ((futures.CancellableFuture) this.context).cancel(false);
+                return;
+            default:
+                ((dispatch.HandlerDispatcher) this.receiver).handler.removeCallbacks((Runnable) this.context);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object obj = this.context;
+        Object obj2 = this.receiver;
+        // Only case 8 uses this. It stays 1 while the string is null or empty.
+        int i = 1;
+        switch (kind) {
+            case 0:
+                // Kinds 0 and 1 both go through executeOn, which switches on kind again.
+                return executeOn((sqlite.SqlDatabase) p1);
+            case 1:
+                return executeOn((sqlite.SqlDatabase) p1);
+            case 2:
+                invoke((Throwable) p1);
+                return unit;
+            case 3:
+                events.ChangeEvent event = (events.ChangeEvent) p1;
+                // The task is cancelled before the event is forwarded to the sink.
+                NullChecks.checkNotNullParameter(event, "it");
+                ((CancellableTask) obj2).cancel(null);
+                ((channels.EventSink) ((ProducerScope) obj)).send(event);
+                return unit;
+            case 4:
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p1;
+                NullChecks.checkNotNullParameter(result, "result");
+                // -1 is Activity.RESULT_OK. Any other result finishes the activity instead of
+                // passing the data on.
+                if (result.resultCode == -1) {
+                    ResultHandler handler = ((ResultHandlerOwner) obj2).getResultHandler();
+                    // Loads AppContext before its request code offset is used.
+                    HashSet flags = AppContext.flags;
+                    ColorTabOwner.ensureInitialized();
+                    handler.onActivityResult(AppContext.requestCodeOffset + 0, result.resultCode, result.data);
+                } else {
+                    ((FragmentActivity) obj).finish();
+                }
+                return unit;
+            case 5:
+                List<DeepLinkPojoRes> list = (List) p1;
+                try {
+                    // A missing dialogLottie or a failing dismiss is printed and ignored, so the
+                    // result below is still handled.
+                    Dialog dialog = LottieDialogHolder.dialogLottie;
+                    if (dialog == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                        throw null;
+                    }
+                    dialog.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // A null or empty list only shows the toast. Otherwise only the first entry is
+                // used.
+                boolean z = list == null || list.isEmpty();
+                if (z) {
+                    Toast.makeText((AccessoryHost) obj, "Something went wrong!", 0).show();
+                } else {
+                    String str = (String) obj2;
+                    // The string in receiver picks the flow. "CoverDetail" stores "1" and
+                    // "SkinDetail" stores "2".
+                    if (NullChecks.areEqual(str, "CoverDetail")) {
+                        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
+                        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_NAME", list.get(0).getCompany());
+                        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", list.get(0).getModel());
+                        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL_TYPES", list.get(0).getType());
+                        Context activity2 = (AccessoryHost) obj;
+                        activity2.startActivity(new Intent(activity2, CoverTypeListActivity.class));
+                    } else if (NullChecks.areEqual(str, "SkinDetail")) {
+                        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "2");
+                        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_NAME", list.get(0).getCompany());
+                        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", list.get(0).getModel());
+                        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL_TYPES", list.get(0).getType());
+                        Context activity3 = (AccessoryHost) obj;
+                        activity3.startActivity(new Intent(activity3, SkinFirstListActivity.class));
+                    } else {
+                        // Any other value leaves KEY_COVER_SKIN_MUG untouched and stores the whole
+                        // first entry as JSON.
+                        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_NAME", list.get(0).getCompany());
+                        String json = new Gson().toJson(list.get(0));
+                        NullChecks.checkNotNullExpressionValue(json, "Gson().toJson(it[0])");
+                        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL_FOR_DALNETOR", json);
+                        Context activity4 = (AccessoryHost) obj;
+                        activity4.startActivity(new Intent(activity4, DalnetorTypeListingActivity.class));
+                    }
+                }
+                return unit;
+            case 6:
+                InsertRes insertRes = (InsertRes) p1;
+                NavigationHelper.dismissLottieDialog();
+                // The receiver dialog is dismissed only on success. On failure it stays open
+                // behind the toast.
+                if (insertRes.isSuccess()) {
+                    ((Dialog) obj2).dismiss();
+                    AccessoryHost activity5 = (AccessoryHost) obj;
+                    String string = activity5.getString(R.string.success);
+                    NullChecks.checkNotNullExpressionValue(string, "cntx.getString(R.string.success)");
+                    String string2 = activity5.getString(R.string.request_successfully);
+                    NullChecks.checkNotNullExpressionValue(string2, "cntx.getString(R.string.request_successfully)");
+                    NavigationHelper.showMessageDialogDefaults(activity5, string, string2, "Okay", "", null, 96);
+                } else {
+                    Toast.makeText((AccessoryHost) obj, "Something went wrong!", 0).show();
+                }
+                return unit;
+            case 7:
+                ArrayList arrayList = (ArrayList) p1;
+                try {
+                    Dialog dialog2 = LottieDialogHolder.dialogLottie;
+                    if (dialog2 == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                        throw null;
+                    }
+                    dialog2.dismiss();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                // A null or empty list leaves the container's visibility as it was.
+                if (arrayList != null && arrayList.size() > 0) {
+                    ListSectionViews views = (ListSectionViews) obj2;
+                    ((LinearLayout) views.container).setVisibility(0);
+                    ProductDetailActivity activity = (ProductDetailActivity) obj;
+                    CharmsAdapter adapter = new CharmsAdapter(activity, arrayList);
+                    ((RecyclerView) views.recyclerView).setAdapter(adapter);
+                    // The click listener is attached after the adapter is set on the RecyclerView.
+                    adapter.listener = new ProductDetailParams(activity, arrayList);
+                }
+                return unit;
+            case 8:
+                String str2 = (String) p1;
+                try {
+                    Dialog dialog3 = LottieDialogHolder.dialogLottie;
+                    if (dialog3 == null) {
+                        NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                        throw null;
+                    }
+                    dialog3.dismiss();
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                }
+                // i becomes 0 only for non-empty text.
+                if (str2 != null && str2.length() != 0) {
+                    i = 0;
+                }
+                if (i == 0) {
+                    NullChecks.checkNotNullExpressionValue(str2, "it");
+                    // The reply is compared after trimming. Any other text leaves the item and the
+                    // adapter unchanged.
+                    if (NullChecks.areEqual(StringUtils.trim(str2).toString(), "Record Updated Successfully")) {
+                        FrequentlyBoughtPojo data = (FrequentlyBoughtPojo) obj2;
+                        // Any value other than "1", including null, flips to "1".
+                        if (NullChecks.areEqual(data.isAdded(), "1")) {
+                            data.setAdded("0");
+                        } else {
+                            data.setAdded("1");
+                        }
+                        ((FrequentlyBoughtAdapter) obj).refresh();
+                    }
+                }
+                return unit;
+            default:
+                // Unlisted kinds treat the argument as a Throwable. invoke(Throwable) then removes
+                // the receiver's callback from the handler.
+                invoke((Throwable) p1);
+                return unit;
+        }
+    }
+
+    /**
+     * Kind 0 runs the SQL in receiver with the arguments array from context and returns null.
+     */
+    public final Object executeOn(sqlite.SqlDatabase db) {
+        switch (this.kind) {
+            case 0:
+                NullChecks.checkNotNullParameter(db, "db");
+                db.execSql((String) this.receiver, (Object[]) this.context);
+                return null;
+            default:
+                NullChecks.checkNotNullParameter(db, "db");
+                DatabaseCallback callback = (DatabaseCallback) this.receiver;
+                callback.getClass();
+                db.apply(null);
+                callback.getClass();
+                throw null;
+        }
+    }
+}

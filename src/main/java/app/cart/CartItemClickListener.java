@@ -1,0 +1,391 @@
+package app.cart;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.common.PreferenceHelper;
+import app.helper.NavigationHelper;
+import app.helper.ObserverCallback;
+import app.navigation.NavItemSelectedListener;
+import app.network.NetworkRequests;
+import app.preview.NewModelBinding;
+import app.preview.model.ImageViewerData;
+import app.ref.FlagHolder;
+import app.util.ImageLoader;
+
+import com.google.gson.Gson;
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.myapplication.module.cartnew.CartOneActivity;
+import com.myapplication.pojos.CartPojo;
+import com.myapplication.pojos.TshirtMasterDataRes;
+import com.myapplication.pojos.TshirtPojo;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import net.idik.lib.cipher.so.CipherClient;
+
+/**
+ * Click handler for one cart row. The action code picks the behaviour: 0 opens the image viewer, 1
+ * lowers the quantity, 2 raises it, and any other value opens the detail panel. The row position
+ * is fixed when the listener is created and is used as an index into the adapter's lists.
+ */
+public final class CartItemClickListener implements View.OnClickListener {
+    public final int action;
+    public final CartListAdapter owner;
+    public final int position;
+    public final ItemViewHolder holder;
+
+    public CartItemClickListener(CartListAdapter owner, int position, ItemViewHolder holder, int action) {
+        this.action = action;
+        this.owner = owner;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = position;
+        int act = this.action;
+        ItemViewHolder holder = this.holder;
+        CartListAdapter owner = this.owner;
+        switch (act) {
+            // NordeVio and NordeVioSingle rows open no viewer. They are checked first so that no
+            // URL is built for them.
+            case 0: {
+                // Opens the item's image in the image viewer
+                ArrayList list = owner.items;
+                if (!Objects.equals(((CartPojo) list.get(index)).getItem(), "NordeVioSingle")
+                        && !Objects.equals(((CartPojo) list.get(index)).getItem(), "NordeVio")) {
+                    String url;
+                    // The image folder and domain depend on the item type. TS_REDY takes its URL
+                    // from the tsData JSON. Dalnetor always uses one fixed image. Every other type
+                    // uses its own previewImage under the folder chosen here.
+                    if (Objects.equals(((CartPojo) list.get(index)).getItem(), "TS_REDY")) {
+                        Type type = new TshirtPojoCartToken().getType();
+                        url = ((TshirtPojo) new Gson().fromJson(((CartPojo) list.get(index)).getTsData(), type)).getUrl();
+                    } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "TS_CUST")) {
+                        url = ImageLoader.i(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage());
+                    } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "MP") || Objects.equals(((CartPojo) list.get(index)).getItem(), "MP_CUST_JWEL") || Objects.equals(((CartPojo) list.get(index)).getItem(), "Wallet")) {
+                        url = ImageLoader.i(CipherClient.getDomainCommon(), "Marketplace/images/", ((CartPojo) list.get(index)).getPreviewImage());
+                    } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "MP_COVER") || Objects.equals(((CartPojo) list.get(index)).getItem(), "MCSS_R") || Objects.equals(((CartPojo) list.get(index)).getItem(), "MCSB_R")) {
+                        url = ImageLoader.i(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((CartPojo) list.get(index)).getPreviewImage());
+                    } else {
+                        if (Objects.equals(((CartPojo) list.get(index)).getItem(), "Dalnetor")) {
+                            url = androidx.activity.h_2.i(CipherClient.getDomainCommon(), "Marketplace/images/dalnetor_cart_img.webp");
+                        } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "R_Skin")) {
+                            url = ImageLoader.i(CipherClient.getDomainCommon(), "MobileBackSkin/images/", ((CartPojo) list.get(index)).getPreviewImage());
+                        } else {
+                            // Any type not named above, including TS_CUST, falls back to the
+                            // WebServices/images/ folder.
+                            url = ImageLoader.i(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage());
+                        }
+                    }
+                    NavItemSelectedListener listener = new NavItemSelectedListener(22, owner);
+                    NewModelBinding viewer = new NewModelBinding(owner.activity, new String[]{url}, listener);
+                    ImageView image = holder.binding.productImage;
+                    ((ImageViewerData) viewer.data).sourceImage = image;
+                    viewer.show();
+                }
+                return;
+            }
+            case 1: {
+                // Decreases the item quantity
+                boolean connected = NavigationHelper.isNetworkAvailable(PreferenceHelper.t());
+                CartOneActivity activity = owner.activity;
+                if (connected) {
+                    ArrayList list = owner.items;
+                    int quantity = ((CartPojo) list.get(index)).getQuantity();
+                    NavigationHelper.showLottieDialog(activity);
+                    NavigationHelper.showLoadingDialog();
+                    // Keychain rows use the ChangeQuantityKeyChain command and send quantity - 1
+                    // without the positive check that other items get below.
+                    if (Objects.equals(((CartPojo) list.get(index)).getItem(), "WITH_KEYCHAIN")) {
+                        NetworkRequests requests = PreferenceHelper.p();
+                        // Example: quantity 3 and order 77 give
+                        // "ChangeQuantityKeyChain&Quantity=2&OrderID=77".
+                        String query = "ChangeQuantityKeyChain&Quantity=" + (quantity - 1) + "&OrderID=" + ((CartPojo) list.get(index)).getOrderID();
+                        androidx.lifecycle.y_2 observe = requests.updateCart(query);
+                        // The third argument tells the callback which request it answers: 1
+                        // keychain decrease, 2 decrease, 3 keychain increase, 4 increase. Keep
+                        // these distinct if a request kind is added.
+                        UpdateResultCallback callback = new UpdateResultCallback(owner, index, 1);
+                        observe.d(activity, new ObserverCallback(4, callback));
+                    } else {
+                        int newQuantity = quantity - 1;
+                        // For non-keychain rows at quantity 1 no request is sent, so this path
+                        // never asks for a quantity below 1.
+                        if (newQuantity > 0) {
+                            NetworkRequests requests = PreferenceHelper.p();
+                            String query = "ChangeQuantity&Quantity=" + newQuantity + "&OrderID=" + ((CartPojo) list.get(index)).getOrderID();
+                            androidx.lifecycle.y_2 observe = requests.updateCart(query);
+                            UpdateResultCallback callback = new UpdateResultCallback(owner, index, 2);
+                            observe.d(activity, new ObserverCallback(4, callback));
+                        }
+                    }
+                } else {
+                    String string = activity.getString(R.string.warning);
+                    String string2 = activity.getString(R.string.check_connection);
+                    String string3 = activity.getString(R.string.try_again);
+                    String string4 = activity.getString(R.string.capital_cancel);
+                    // The retry codes do not match this listener's action codes. Decrease retries
+                    // with 0, increase with 1, and the detail panel with 2.
+                    NavigationHelper.showMessageDialog(activity, string, string2, string3, string4, new RetryAction(holder, 0), false);
+                }
+
+                return;
+            }
+            case 2: {
+                // Increases the item quantity
+                boolean connected = NavigationHelper.isNetworkAvailable(PreferenceHelper.t());
+                CartOneActivity activity = owner.activity;
+                if (connected) {
+                    ArrayList list = owner.items;
+                    // Keychain increases skip both the stock check and the loading dialog that
+                    // other items get.
+                    if (Objects.equals(((CartPojo) list.get(index)).getItem(), "WITH_KEYCHAIN")) {
+                        int quantity = ((CartPojo) list.get(index)).getQuantity();
+                        NetworkRequests requests = PreferenceHelper.p();
+                        String query = "ChangeQuantityKeyChain&Quantity=" + (quantity + 1) + "&OrderID=" + ((CartPojo) list.get(index)).getOrderID();
+                        androidx.lifecycle.y_2 observe = requests.updateCart(query);
+                        UpdateResultCallback callback = new UpdateResultCallback(owner, index, 3);
+                        observe.d(activity, new ObserverCallback(4, callback));
+                    } else {
+                        // The loading dialog is shown before the stock check. For that reason the
+                        // refused branch below must dismiss it itself.
+                        NavigationHelper.showLottieDialog(activity);
+                        NavigationHelper.showLoadingDialog();
+                        if (((CartPojo) list.get(index)).isIncreseStockAllow()) {
+                            int quantity = ((CartPojo) list.get(index)).getQuantity();
+                            NetworkRequests requests = PreferenceHelper.p();
+                            String query = "ChangeQuantity&Quantity=" + (quantity + 1) + "&OrderID=" + ((CartPojo) list.get(index)).getOrderID();
+                            androidx.lifecycle.y_2 observe = requests.updateCart(query);
+                            UpdateResultCallback callback = new UpdateResultCallback(owner, index, 4);
+                            observe.d(activity, new ObserverCallback(4, callback));
+                        } else {
+                            NavigationHelper.dismissLottieDialog();
+                            // Duration 0 is Toast.LENGTH_SHORT. The message shows the value of
+                            // isInStockQty().
+                            Toast.makeText(activity, "Maximum " + ((CartPojo) list.get(index)).isInStockQty() + " allowed!", 0).show();
+                        }
+                    }
+                } else {
+                    String string = activity.getString(R.string.warning);
+                    String string2 = activity.getString(R.string.check_connection);
+                    String string3 = activity.getString(R.string.try_again);
+                    String string4 = activity.getString(R.string.capital_cancel);
+                    NavigationHelper.showMessageDialog(activity, string, string2, string3, string4, new RetryAction(holder, 1), false);
+                }
+
+                return;
+            }
+            default: {
+                // Shows the item details panel
+                if (NavigationHelper.isNetworkAvailable(PreferenceHelper.t())) {
+                    // The detail panel reads the totals updater's list and activity, not the
+                    // adapter's. Nothing happens when the updater is null.
+                    CartTotalsUpdater updater = owner.listener;
+                    if (updater != null) {
+                        ArrayList list = updater.items;
+                        if (index >= 0 || index >= list.size() - 1 || list.size() != 0) {
+                            CartOneActivity activity = updater.activity;
+                            // 0 is View.VISIBLE and 8 is View.GONE throughout this panel.
+                            activity.binding.detailLayout.setVisibility(0);
+                            Animation animation = AnimationUtils.loadAnimation(activity, R.anim.slide_in_up);
+                            activity.binding.detailSheet.startAnimation(animation);
+
+                            // Keychain rows show the keychain layout and load the original image
+                            // rather than the preview. This check is separate from the title chain
+                            // below, so a keychain row still gets a title and a preview load into
+                            // the hidden preview view.
+                            if (Objects.equals(((CartPojo) list.get(index)).getItem(), "WITH_KEYCHAIN")) {
+                                activity.binding.keychainLayout.setVisibility(0);
+                                activity.binding.previewImage.setVisibility(8);
+                                com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(activity).c(activity);
+                                com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) ImageLoader.l(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getOriginalImage(), glide, R.drawable.thumb));
+                                request.F(activity.binding.keychainImage);
+                            } else {
+                                activity.binding.keychainLayout.setVisibility(8);
+                                activity.binding.previewImage.setVisibility(0);
+                            }
+
+                            // The title and preview image are chosen by item type. The order of
+                            // these tests decides which branch a type falls into.
+                            if (Objects.equals(((CartPojo) list.get(index)).getItem(), "NordeVioSingle")) {
+                                String model = ((CartPojo) list.get(index)).getModel();
+                                activity.binding.modelText.setText(model);
+                                com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageLoader.k(R.drawable.pop_1, com.bumptech.glide.b_2.b(activity).c(activity), R.drawable.thumb);
+                                request.F(activity.binding.previewImage);
+                            } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "NordeVio")) {
+                                activity.binding.modelText.setText("NordeVio Combo of 3pcs");
+                                com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageLoader.k(R.drawable.pop_socket_combo, com.bumptech.glide.b_2.b(activity).c(activity), R.drawable.thumb);
+                                request.F(activity.binding.previewImage);
+                            } else if (!Objects.equals(((CartPojo) list.get(index)).getItem(), "MP") && !Objects.equals(((CartPojo) list.get(index)).getItem(), "MP_CUST_JWEL") && !Objects.equals(((CartPojo) list.get(index)).getItem(), "Wallet")) {
+                                if (!Objects.equals(((CartPojo) list.get(index)).getItem(), "MP_COVER") && !Objects.equals(((CartPojo) list.get(index)).getItem(), "MCSS_R") && !Objects.equals(((CartPojo) list.get(index)).getItem(), "MCSB_R")) {
+                                    if (Objects.equals(((CartPojo) list.get(index)).getItem(), "TS_REDY")) {
+                                        // For TS_REDY the same tsData JSON is read here as
+                                        // TshirtMasterDataRes, while the image viewer reads it as
+                                        // TshirtPojo. It must carry color, selectedSize and url
+                                        // for this path.
+                                        Type type = new TshirtMasterDataType().getType();
+                                        TshirtMasterDataRes tshirtmaster = (TshirtMasterDataRes) new Gson().fromJson(((CartPojo) list.get(index)).getTsData(), type);
+                                        String text = ((CartPojo) list.get(index)).getModel() + " (" + tshirtmaster.getColor() + ", Size : " + tshirtmaster.getSelectedSize() + ")";
+                                        activity.binding.modelText.setText(text);
+                                        com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(activity).c(activity).s(tshirtmaster.getUrl()).o(R.drawable.thumb));
+                                        request.F(activity.binding.previewImage);
+                                    } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "TS_CUST")) {
+                                        // For TS_CUST, tsData is read as TshirtPojo. The colour
+                                        // name and size are appended to the model in the title.
+                                        Type type = new TshirtPojoToken().getType();
+                                        TshirtPojo tshirt = (TshirtPojo) new Gson().fromJson(((CartPojo) list.get(index)).getTsData(), type);
+                                        String text = ((CartPojo) list.get(index)).getModel() + " (" + tshirt.getColorName() + ", Size : " + tshirt.getSize() + ")";
+                                        activity.binding.modelText.setText(text);
+                                        com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(activity).c(activity);
+                                        com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) ImageLoader.l(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
+                                        request.F(activity.binding.previewImage);
+                                    } else if (!Objects.equals(((CartPojo) list.get(index)).getItem(), "Keychain_CUST") && !Objects.equals(((CartPojo) list.get(index)).getItem(), "Pillow")) {
+                                        if (Objects.equals(((CartPojo) list.get(index)).getItem(), "Dalnetor")) {
+                                            String model = ((CartPojo) list.get(index)).getModel();
+                                            activity.binding.modelText.setText(model);
+                                            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageLoader.k(R.drawable.dalnetor_cart, com.bumptech.glide.b_2.b(activity).c(activity), R.drawable.thumb);
+                                            request.F(activity.binding.previewImage);
+                                        } else {
+                                            // The suffix starts with a space so it follows the
+                                            // model name. A null or unlisted item type gets an
+                                            // empty suffix.
+                                            String item = ((CartPojo) list.get(index)).getItem();
+                                            String text;
+                                            if (item != null) {
+                                                switch (item) {
+                                                    case "R_Skin":
+                                                        // R_Skin shows only the cutting type. C_Skin below
+                                                        // shows both the variation and the cutting type.
+                                                        text = androidx.activity.h_2.j(" Skin (", ((CartPojo) list.get(index)).getSelectedVariationFromMpDataCuttingType(), ")");
+                                                        break;
+                                                    case "MCG":
+                                                        text = " Glass Cover";
+                                                        break;
+                                                    case "MCSB":
+                                                        text = " Soft Black Cover";
+                                                        break;
+                                                    case "MCSS":
+                                                        text = " Soft Cover";
+                                                        break;
+                                                    case "MobileCover":
+                                                        text = " Hard Cover";
+                                                        break;
+                                                    case "C_Skin":
+                                                        text = " Skin (" + ((CartPojo) list.get(index)).getSelectedVariationFromMpData() + ", " + ((CartPojo) list.get(index)).getSelectedVariationFromMpDataCuttingType() + ")";
+                                                        break;
+                                                    default:
+                                                        text = "";
+                                                        break;
+                                                }
+                                            } else {
+                                                text = "";
+                                            }
+
+                                            String title = androidx.activity.h_2.i(((CartPojo) list.get(index)).getModel(), text);
+                                            activity.binding.modelText.setText(title);
+                                            // R_Skin previews come from the MobileBackSkin folder
+                                            // on the common domain. Every other type here uses
+                                            // WebServices/images/.
+                                            if (Objects.equals(((CartPojo) list.get(index)).getItem(), "R_Skin")) {
+                                                com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(activity).c(activity);
+                                                com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) ImageLoader.l(CipherClient.getDomainCommon(), "MobileBackSkin/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
+                                                request.F(activity.binding.previewImage);
+                                            } else {
+                                                com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(activity).c(activity);
+                                                com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) ImageLoader.l(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
+                                                request.F(activity.binding.previewImage);
+                                            }
+                                        }
+                                    } else {
+                                        String model = ((CartPojo) list.get(index)).getModel();
+                                        activity.binding.modelText.setText(model);
+                                        com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(activity).c(activity);
+                                        com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) ImageLoader.l(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
+                                        request.F(activity.binding.previewImage);
+                                    }
+                                } else {
+                                    // MP_COVER, MCSS_R and MCSB_R show the model only. Their
+                                    // preview comes from the silicon cover folder.
+                                    String model = ((CartPojo) list.get(index)).getModel();
+                                    activity.binding.modelText.setText(model);
+                                    com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(activity).c(activity);
+                                    com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) ImageLoader.l(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
+                                    request.F(activity.binding.previewImage);
+                                }
+                            } else {
+                                // MP, MP_CUST_JWEL and Wallet rows. Both values must be non-null
+                                // because length() is called on them.
+                                String selectedVariationFromMpData = ((CartPojo) list.get(index)).getSelectedVariationFromMpData();
+                                String selectedNameFromMpData = ((CartPojo) list.get(index)).getSelectedNameFromMpData();
+                                // A non-empty part is wrapped in parentheses with a leading space,
+                                // and an empty part stays empty so no "()" appears. Example: name
+                                // "Gold" and variation "" become " (Gold)" and "".
+                                if (selectedVariationFromMpData.length() > 0) {
+                                    selectedVariationFromMpData = androidx.activity.h_2.j(" (", selectedVariationFromMpData, ")");
+                                }
+                                if (selectedNameFromMpData.length() > 0) {
+                                    selectedNameFromMpData = androidx.activity.h_2.j(" (", selectedNameFromMpData, ")");
+                                }
+
+                                String title = ImageLoader.i(((CartPojo) list.get(index)).getModel(), selectedNameFromMpData, selectedVariationFromMpData);
+                                activity.binding.modelText.setText(title);
+                                com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(activity).c(activity);
+                                com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) ImageLoader.l(CipherClient.getDomainCommon(), "Marketplace/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
+                                request.F(activity.binding.previewImage);
+                            }
+
+                            int price = ((CartPojo) list.get(index)).getPrice();
+                            // The shown total is quantity times unit price. Example: 2 × 150 =
+                            // 300.
+                            String total = String.valueOf(((CartPojo) list.get(index)).getQuantity() * price);
+                            activity.binding.priceText.setText(total);
+
+                            // Struck-through price shown at three times the total
+                            TextView originalPrice = activity.binding.originalPriceText;
+                            // 0x10 is Paint.STRIKE_THRU_TEXT_FLAG. It is ORed in so that flags
+                            // already set on the view are kept.
+                            originalPrice.setPaintFlags(originalPrice.getPaintFlags() | 0x10);
+                            int price1 = ((CartPojo) list.get(index)).getPrice();
+                            // Example: 2 × 150 × 3 = 900 struck through beside the total of 300.
+                            originalPrice.setText(String.valueOf(((CartPojo) list.get(index)).getQuantity() * price1 * 3));
+
+                            FlagHolder flag = new FlagHolder();
+                            flag.value = true;
+                            // If wiring the action button throws, the error is only printed. The
+                            // panel stays open and its other fields stay filled in.
+                            try {
+                                View actionButton = activity.binding.actionButton;
+                                ArrayList items = updater.items;
+                                // The action button gets the updater's list and this row's index,
+                                // so it acts on the row whose details are shown.
+                                actionButton.setOnClickListener(new CartActionListener(flag, items, index, activity, 0));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                            activity.binding.closeButton.setOnClickListener(new CartClickListener(activity, 10));
+                        }
+                    }
+                } else {
+                    CartOneActivity activity = owner.activity;
+                    String string = activity.getString(R.string.warning);
+                    String string2 = activity.getString(R.string.check_connection);
+                    String string3 = activity.getString(R.string.try_again);
+                    String string4 = activity.getString(R.string.capital_cancel);
+                    NavigationHelper.showMessageDialog(activity, string, string2, string3, string4, new RetryAction(holder, 2), false);
+                }
+
+                return;
+            }
+        }
+    }
+}

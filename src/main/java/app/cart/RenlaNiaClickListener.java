@@ -1,0 +1,68 @@
+package app.cart;
+
+import android.view.View;
+
+import com.myapplication.module.renlania.RenlaNiaActivity;
+
+/**
+ * Holds a cover editor position. In every branch of onClick, including positions outside 1 to 14,
+ * it only reads RenlaNiaActivity.DEFAULT_CODE and returns, so a click changes no state here.
+ * Any behaviour added for a position belongs in its own case.
+ */
+public final class RenlaNiaClickListener implements View.OnClickListener {
+    public final int position;
+
+    public RenlaNiaClickListener(int i10) {
+        this.position = i10;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.position) {
+            case 1:
+                int i10 = RenlaNiaActivity.DEFAULT_CODE;
+                return;
+            case 2:
+                int i11 = RenlaNiaActivity.DEFAULT_CODE;
+                return;
+            case 3:
+                int i12 = RenlaNiaActivity.DEFAULT_CODE;
+                return;
+            case 4:
+                int i13 = RenlaNiaActivity.DEFAULT_CODE;
+                return;
+            case 5:
+                int i14 = RenlaNiaActivity.DEFAULT_CODE;
+                return;
+            case 6:
+                int i15 = RenlaNiaActivity.DEFAULT_CODE;
+                return;
+            case 7:
+                int i16 = RenlaNiaActivity.DEFAULT_CODE;
+                return;
+            case 8:
+                int i17 = RenlaNiaActivity.DEFAULT_CODE;
+                return;
+            case 9:
+                int i18 = RenlaNiaActivity.DEFAULT_CODE;
+                return;
+            case 10:
+                int i19 = RenlaNiaActivity.DEFAULT_CODE;
+                return;
+            case 11:
+                int i20 = RenlaNiaActivity.DEFAULT_CODE;
+                return;
+            case 12:
+                int i21 = RenlaNiaActivity.DEFAULT_CODE;
+                return;
+            case 13:
+                int i22 = RenlaNiaActivity.DEFAULT_CODE;
+                return;
+            case 14:
+                int i23 = RenlaNiaActivity.DEFAULT_CODE;
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.cart;
+
+import android.widget.ImageView;
+
+import app.helper.CartActionCallback;
+
+/**
+ * Replays a click on one view of the cart item: kind 0 taps imageOne, 1 taps imageTwo, and
+ * anything else taps button, so those views' own listeners do the work. onDismiss does nothing.
+ */
+public final class ViewHolderClickAction implements CartActionCallback {
+    public final ItemViewHolder holder;
+    public final int kind;
+
+    public ViewHolderClickAction(ItemViewHolder itemViewHolder, int i10) {
+        this.kind = i10;
+        this.holder = itemViewHolder;
+    }
+
+    @Override // app.helper.CartActionCallback
+    public final void onDismiss() {
+    }
+
+    @Override // app.helper.CartActionCallback
+    public final void performAction() {
+        switch (this.kind) {
+            case 0:
+                ((ImageView) this.holder.binding.imageOne).performClick();
+                return;
+            case 1:
+                ((ImageView) this.holder.binding.imageTwo).performClick();
+                return;
+            default:
+                this.holder.binding.button.performClick();
+                return;
+        }
+    }
+}

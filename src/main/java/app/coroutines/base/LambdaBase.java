@@ -1,0 +1,34 @@
+package app.coroutines.base;
+
+import coroutine.Continuation;
+
+import runtime.FunctionBase;
+import runtime.LambdaRenderer;
+
+public abstract class LambdaBase extends ContinuationBase implements FunctionBase {
+    /**
+     * Fixed at construction and reported through getArity.
+     */
+    public final int arity;
+
+    public LambdaBase(int arity, Continuation continuation) {
+        super(continuation);
+        this.arity=arity;
+    }
+
+    @Override // runtime.FunctionBase
+    public final int getArity() {
+        return this.arity;
+    }
+
+    /**
+     * Without a completion, LambdaRenderer renders the text; otherwise the inherited text is used.
+     */
+    @Override
+    public final String toString() {
+        if (getCompletion() == null) {
+            return LambdaRenderer.render(this);
+        }
+        return super.toString();
+    }
+}

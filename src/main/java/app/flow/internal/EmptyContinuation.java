@@ -1,0 +1,17 @@
+package app.flow.internal;
+
+/**
+ * Shared continuation with an empty context. It ignores whatever it is resumed with.
+ */
+public final class EmptyContinuation implements coroutines.Continuation {
+    public static final app.flow.internal.EmptyContinuation instance = new app.flow.internal.EmptyContinuation();
+
+    @Override
+    public final coroutines.CoroutineContext getContext() {
+        return coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public final void resumeWith(java.lang.Object obj) {
+    }
+}

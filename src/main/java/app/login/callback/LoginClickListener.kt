@@ -1,0 +1,128 @@
+package app.login.callback
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.Toast
+import androidx.activity.h_2
+import androidx.lifecycle.MutableLiveData
+import app.callback.ActivityCallback
+import app.helper.AppUtils
+import app.network.NetworkRequests
+import app.preferences.PreferenceHelper
+import com.mobile.cover.photo.phonecasemaker.printcover.R
+import com.myapplication.module.login.AddNewAddressActivity
+import com.myapplication.module.login.LoginRegisterNewActivity
+import net.idik.lib.cipher.so.CipherClient
+import java.net.URLEncoder
+
+class LoginClickListener(
+    private val activity: LoginRegisterNewActivity,
+    private val action: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                activity.superOnBackPress()
+            }
+            1 -> {
+                if (AppUtils.isNetworkAvailable(PreferenceHelper.getAppContext())) {
+                    if (!activity.binding.etLoginNo.getText().isNullOrEmpty() && activity.binding.etLoginNo.getText().length >= 10) {
+                        val Number: String = activity.binding.etLoginNo.getText().toString()
+                            .replace("+91", "").replace(" ", "").trim()
+                        PreferenceHelper.putString("KEY_NUMBER", Number)
+                        activity.binding.btnVerifyNumber.setVisibility(View.GONE)
+                        activity.binding.etLoginNo.setKeyListener(null)
+                        AppUtils.hideKeyboard(activity, activity.binding.btnVerifyNumber)
+                        AppUtils.showLottieDialog(activity)
+                        AppUtils.showLoadingDialog()
+                        NetworkRequests.getDetails().observe(activity, LoginResultObserver(activity, 0))
+                    } else {
+                        Toast.makeText(
+                            activity,
+                            "Please enter valid number !",
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
+                } else {
+                    AppUtils.showMessageDialog(
+                        activity, activity.getString(R.string.warning),
+                        activity.getString(R.string.check_connection),
+                        activity.getString(R.string.try_again),
+                        activity.getString(R.string.capital_cancel),
+                        ActivityCallback(
+                            activity,
+                            10
+                        ), false
+                    )
+                }
+            }
+            2 -> if (activity.binding.tvAddress.getText()
+                    .toString() == activity.getString(R.string.address)
+            ) {
+                val intent = Intent(activity, AddNewAddressActivity::class.java)
+                intent.putExtra("Name", activity.binding.etName.getText().toString())
+                intent.putExtra("Number", activity.binding.etLoginNo.getText().toString())
+                activity.startActivityForResult(intent, 1234)
+            }
+            else -> {
+                AppUtils.hideKeyboard(
+                    activity,
+                    activity.binding.btnRegister
+                )
+                if (activity.binding.etLoginNo.getText().isNullOrEmpty()) {
+                    Toast.makeText(
+                        activity,
+                        "Please enter number !",
+                        Toast.LENGTH_LONG
+                    ).show()
+                } else if (activity.binding.etName.getText().isNullOrEmpty()) {
+                    Toast.makeText(activity, "Please enter name !", Toast.LENGTH_LONG).show()
+                } else if (activity.binding.tvAddress.getText()
+                        .toString() == activity.getString(R.string.address)
+                ) {
+                    Toast.makeText(
+                        activity,
+                        "Please enter address !",
+                        Toast.LENGTH_LONG
+                    ).show()
+                } else {
+                    PreferenceHelper.putString("KEY_NAME", activity.binding.etName.getText().toString())
+                    PreferenceHelper.putString("KEY_NUMBER", activity.binding.etLoginNo.getText().toString())
+                    PreferenceHelper.putString("KEY_ADDRESS", activity.binding.tvAddress.getText().toString())
+                    AppUtils.showLottieDialog(activity)
+                    AppUtils.showLoadingDialog()
+                    val liveData = MutableLiveData<Any>()
+                    // The registration request is only sent while a network is active
+                    if ((h_2.f(
+                            "connectivity",
+                            "null cannot be cast to non-null type android.net.ConnectivityManager"
+                        ) as ConnectivityManager).activeNetworkInfo != null
+                    ) {
+                        h_2.o(
+                            liveData, 27,
+                            PreferenceHelper.getApiClient().getApiService().getResponse(
+                                CipherClient.getDomainVir() + "WebServices/RegisterV2.php?Name=" +
+                                        URLEncoder.encode(PreferenceHelper.getString("KEY_NAME", ""), "utf-8") +
+                                        "&Number=" +
+                                        URLEncoder.encode(PreferenceHelper.getString("KEY_NUMBER", ""), "utf-8") +
+                                        "&Address=" +
+                                        URLEncoder.encode(PreferenceHelper.getString("KEY_ADDRESS", ""), "utf-8") +
+                                        "&AddressName=" +
+                                        URLEncoder.encode(PreferenceHelper.getString("KEY_REG_ADDR_NAME", ""), "utf-8") +
+                                        "&AddressNumber=" + PreferenceHelper.getString("KEY_REG_ADDR_NO", "")
+                            )
+                        )
+                    } else {
+                        Toast.makeText(
+                            PreferenceHelper.getAppContext(),
+                            "No Internet",
+                            Toast.LENGTH_LONG
+                        ).show()
+                    }
+                    liveData.observe(activity, LoginResultObserver(activity, 1))
+                }
+            }
+        }
+    }
+}

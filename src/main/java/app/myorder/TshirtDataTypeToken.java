@@ -1,0 +1,10 @@
+package app.myorder;
+
+import com.google.gson.reflect.TypeToken;
+import com.myapplication.pojos.TshirtPojo;
+
+/**
+ * Resolves to TshirtPojo; used when parsing tsData for the title.
+ */
+public final class TshirtDataTypeToken extends TypeToken<TshirtPojo> {
+}

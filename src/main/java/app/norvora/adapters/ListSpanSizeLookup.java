@@ -1,0 +1,33 @@
+package app.norvora.adapters;
+
+import androidx.recyclerview.widget.v_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// The extra item after the list spans two columns.
+public final class ListSpanSizeLookup extends v_2 {
+    /**
+     * The wide position depends on this list's size at lookup time.
+     */
+    public final List items;
+    public final int kind;
+
+    public ListSpanSizeLookup(int kind, ArrayList list) {
+        this.kind = kind;
+        this.items = list;
+    }
+
+    /**
+     * Kind does not change the result.
+     */
+    @Override
+    public final int c(int position) {
+        switch (this.kind) {
+            case 0:
+                return position == this.items.size() ? 2 : 1;
+            default:
+                return position == this.items.size() ? 2 : 1;
+        }
+    }
+}

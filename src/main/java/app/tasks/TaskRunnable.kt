@@ -1,0 +1,229 @@
+package app.tasks
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Process
+import android.os.StrictMode
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import callbacks.ResultCallback
+import com.google.android.gms.internal.measurement.e1_2
+import com.myapplication.module.accessories.ProductDetailActivity
+import com.myapplication.module.renlania.RenlaNiaActivity
+import com.myapplication.pojos.TextInfo
+import holders.TaskHolder
+import java.util.concurrent.Callable
+import prefs.PreferenceHelper
+import results.AccessoriesAdapter
+import sources.TaskSource
+import app.adapter.click.TextStickerView
+
+/**
+ * Runnable that performs one of several small tasks, selected by [variant],
+ * on the captured [receiver] and [argument].
+ */
+class TaskRunnable(
+
+    val receiver: Any,
+
+    val variant: Int,
+
+    val argument: Any
+) : Runnable {
+
+    override fun run() {
+
+        val callable: Callable<Any?>;
+        var job: TaskHolder;
+
+        when (this.variant) {
+
+            0 -> {
+
+                val shaderPostRunnable = this.receiver as ShaderPostRunnable
+                val realRunnable = this.argument as Runnable
+
+                // Neither the priority nor the policy is restored after the run, so both stay on
+                // the calling thread. A null policy leaves the thread's current policy in place.
+                Process.setThreadPriority(shaderPostRunnable.threadPriority)
+
+                val threadPolicy = shaderPostRunnable.threadPolicy
+                if (threadPolicy != null) {
+                    StrictMode.setThreadPolicy(threadPolicy)
+                }
+
+                realRunnable.run()
+
+                return
+            }
+            1 -> {
+
+                callable = this.receiver as Callable<Any?>
+                job = this.argument as TaskHolder
+                // deliverResult runs inside the try, so an exception it throws is also passed to
+                // deliverError.
+                try {
+
+                    val result = callable.call()
+
+                    (job.adapter as AccessoriesAdapter).deliverResult(result)
+
+                    return
+
+                } catch (e: Exception) {
+
+                    (job.adapter as AccessoriesAdapter).deliverError(e)
+
+                    return
+
+                }
+
+            }
+            2 -> {
+
+                val measurementInstance = this.receiver as e1_2
+                val intent = this.argument as Intent
+
+                e1_2.a(intent)
+
+                return
+            }
+            3 -> {
+
+                val source = this.receiver as TaskSource
+                val callback = this.argument as ResultCallback
+
+                // As in variant 1, an exception from setResult lands in setException.
+                try {
+                    callback.setResult(source.load())
+                } catch (e: Exception) {
+                    callback.task.setException(e)
+                }
+
+                return
+
+            }
+            4 -> {
+
+                val etQuery = this.receiver as EditText
+                val activity = this.argument as ProductDetailActivity
+
+                // Focus is requested first so the soft input attaches to this field.
+                etQuery.requestFocus()
+
+                val imm =
+                    activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY)
+
+                return
+            }
+        }
+
+        // Any variant other than 0 to 4 falls through to here.
+        val renlaNiaActivity = this.receiver as RenlaNiaActivity
+        val text2Add = this.argument as String
+
+        PreferenceHelper.putString("FONT_STYLE", "f14.otf")
+
+        val typeface = Typeface.createFromAsset(
+            renlaNiaActivity.getAssets(),
+            "fonts/f14.otf"
+        )
+
+        var isTextAdded = false
+
+        var childIndex = 0
+
+        // Stops at the first TextStickerView. An empty layout leaves isTextAdded false.
+        loop@
+        while (true) {
+
+            if (childIndex >= renlaNiaActivity.binding.editorLayout.childCount) {
+                break
+            }
+
+            if (renlaNiaActivity.binding.editorLayout.getChildAt(childIndex) !is TextStickerView
+            ) {
+                childIndex += 1
+                continue@loop
+            }
+
+            isTextAdded = true;
+            break;
+        }
+
+        val textSticker = TextStickerView(renlaNiaActivity)
+
+        val w = renlaNiaActivity.binding.editorLayout.getWidth().toFloat()
+        val h = renlaNiaActivity.binding.editorLayout.getHeight().toFloat()
+
+        textSticker.mainWidth = w
+        textSticker.mainHeight = h
+        textSticker.flippedText.visibility = View.GONE
+
+        val txtInfo = TextInfo()
+        txtInfo.TEXT = text2Add
+
+        // Width per character is a tenth of the editor width
+        val charWidth: Int = renlaNiaActivity.binding.editorLayout.getWidth() / 10
+        val txtWidth: Int = text2Add.length * charWidth
+
+        // Worked example: with an editor 1000 px wide, charWidth is 100. "Hi" gives 200, which is
+        // raised to the 500 minimum. A 15-character text gives 1500, which is clamped to 1000.
+        if (txtWidth > renlaNiaActivity.binding.editorLayout.getWidth()) {
+            txtInfo.WIDTH = renlaNiaActivity.binding.editorLayout.getWidth()
+        } else if (txtWidth < charWidth * 5) {
+            txtInfo.WIDTH = charWidth * 5
+        } else {
+            txtInfo.WIDTH = txtWidth
+        }
+
+        // The height comes from the editor width, not its height, so a 900 px wide editor gives
+        // 300.
+        txtInfo.HEIGHT = (renlaNiaActivity.binding.editorLayout.getWidth() / 3)
+
+        // A new sticker is centred only while the layout holds no TextStickerView. Otherwise it
+        // goes to the top-left corner.
+        if (isTextAdded) {
+
+            txtInfo.POS_X = 0.0f
+            txtInfo.POS_Y = 0.0f
+        } else {
+
+            // With width 1000 and WIDTH 500, POS_X is 250.
+            txtInfo.POS_X =
+                ((renlaNiaActivity.binding.editorLayout.getWidth() / 2) - (txtInfo.WIDTH / 2)).toFloat()
+            txtInfo.POS_Y =
+                ((renlaNiaActivity.binding.editorLayout.getHeight() / 2) - (txtInfo.HEIGHT / 2)).toFloat()
+        }
+
+        txtInfo.BG_COLOR = 0
+        txtInfo.TEXT_COLOR = Color.parseColor("#FFFFFF")
+        textSticker.setTextInfo(txtInfo)
+        textSticker.setId(((System.currentTimeMillis() / 1000).toInt()))
+        textSticker.editorCallback = renlaNiaActivity
+        textSticker.setBorderVisibility(true)
+        textSticker.realText.typeface = typeface
+        textSticker.flippedText.typeface = typeface
+        textSticker.setShaderOneColor("#FFFFFF")
+        textSticker.setFlippedShadowShader(true)
+        renlaNiaActivity.binding.editorLayout.addView(textSticker)
+
+        renlaNiaActivity.activeSticker = textSticker
+
+        // The new sticker is reported as touched through the activity before the text edit layout
+        // opens.
+        val callback = textSticker.editorCallback
+        if (callback != null) {
+            callback.onTouchDown(textSticker)
+        }
+
+        renlaNiaActivity.openClosedLayout(renlaNiaActivity.binding.textEditLayout)
+
+        return
+
+    }
+}

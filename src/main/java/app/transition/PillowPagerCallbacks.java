@@ -1,0 +1,50 @@
+package app.transition;
+
+import core.Unit;
+
+import functions.Function1;
+import app.functional.Function3;
+
+import viewpager.PageChangeCallback;
+
+/**
+ * Forwards pager events to three optional callbacks. A null callback makes its event a no-op.
+ */
+public final class PillowPagerCallbacks implements PageChangeCallback {
+
+    public final Function3<Integer, Float, Integer, Unit> pager;
+    public final Function1<Integer, Unit> pageSelectedListener;
+    public final Function1<Integer, Unit> pageScrollStateListener;
+
+    public PillowPagerCallbacks(Function3<Integer, Float, Integer, Unit> pager, Function1<Integer, Unit> pageSelectedListener, Function1<Integer, Unit> pageScrollStateListener) {
+        this.pager=pager;
+        this.pageSelectedListener=pageSelectedListener;
+        this.pageScrollStateListener=pageScrollStateListener;
+    }
+
+    @Override // viewpager.PageChangeCallback
+    public final void onPageScrollStateChanged(int state) {
+        Function1<Integer, Unit> function1 = this.pageScrollStateListener;
+        if (function1 != null) {
+            function1.invoke(state);
+        }
+    }
+
+    @Override // viewpager.PageChangeCallback
+    public final void onPageSelected(int position) {
+        Function1<Integer, Unit> function1 = this.pageSelectedListener;
+        if (function1 != null) {
+            function1.invoke(position);
+        }
+    }
+
+    @Override // viewpager.PageChangeCallback
+    public final void onPageScrolled(float positionOffset, int position, int positionOffsetPixels) {
+        Function3<Integer, Float, Integer, Unit> function3 = this.pager;
+        if (function3 != null) {
+            // The interface passes the offset first, but the callback takes the position first, so
+            // the arguments are reordered here.
+            function3.invoke(position, positionOffset, positionOffsetPixels);
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.myapplication.module.splash
+
+import android.annotation.SuppressLint
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.os.Handler
+import android.view.Window
+import android.view.WindowManager
+import android.widget.Toast
+
+import androidx.activity.h_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.a0_2
+
+import common.PreferenceHelper
+import common.SplashInitializer
+
+import com.airbnb.lottie.LottieAnimationView
+import com.mobile.cover.photo.phonecasemaker.printcover.R
+
+import base.AccessoryHost
+
+import layouts.ItemLayoutBinding
+
+import app.helper.NavigationHelper
+
+import net.idik.lib.cipher.so.CipherClient
+
+import app.network.NetworkRequests
+
+import views.ViewLookup
+
+import app.ui.dispatch.DispatchRunnable
+import app.cart.ResponseHandler
+import app.splash.MarketLinkClickHandler
+
+/**
+ * Starts the common config request and schedules DispatchRunnable 11 to run after 1200 ms.
+ */
+@SuppressLint("CustomSplashScreen")
+class SplashActivity : AccessoryHost() {
+    var isConfigLoaded = false
+    var isNavigating = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        SplashInitializer.initialize()
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        getWindow().setFlags(
+            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
+        )
+        @SuppressLint("InflateParams") val factory = layoutInflater
+
+        val view = factory.inflate(R.layout.activity_splash, null, false)
+        // missingId holds the view being looked up, so the exception names the first one that is
+        // absent.
+        var missingId = R.id.lottieSearch
+        val lottieSearch = ViewLookup.findChildViewById(view, R.id.lottieSearch) as LottieAnimationView?
+        if (lottieSearch != null) {
+            missingId = R.id.lottieSearch2
+            val lottieSearch2 = ViewLookup.findChildViewById(view, R.id.lottieSearch2) as LottieAnimationView?
+            if (lottieSearch2 != null) {
+                setContentView(
+                    ItemLayoutBinding(view as ConstraintLayout, lottieSearch, lottieSearch2, 29, 0).root as ConstraintLayout
+                )
+                // The config request starts before the delay is posted. The delayed runnable runs
+                // after 1200 ms whether or not the config has returned.
+                loadConfig()
+                Handler().postDelayed(DispatchRunnable(11, this), 1200)
+                return
+            }
+        }
+        throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        )
+    }
+
+    /**
+     * The same id 9 is used for the request and for ResponseHandler.
+     */
+    fun loadConfig() {
+        val result = a0_2<Any?>()
+        if ((h_2.f(
+                "connectivity",
+                "null cannot be cast to non-null type android.net.ConnectivityManager"
+            ) as ConnectivityManager).activeNetworkInfo != null
+        ) {
+            h_2.o(
+                result, 9,
+                NetworkRequests.instance.getService()
+                    .getCommonConfig(CipherClient.getDomainVir() + "WebServices/CommonConfig2023_2.php")
+            )
+        } else {
+            // No request is made offline. result is given null instead, and a toast is shown.
+            result.i(null)
+            Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
+        }
+
+        result.d(this@SplashActivity,
+            ResponseHandler(this@SplashActivity,9))
+
+    }
+
+    // Show update popup
+    fun showUpdateDialog(updateUrl: String) {
+        // The dialog has one labelled button, and that button passes updateUrl to
+        // MarketLinkClickHandler.
+        val title = getString(R.string.update_required)
+        val message = getString(R.string.please_update_from_play)
+        val button = getString(R.string.update_app)
+        NavigationHelper.showMessageDialog(
+            this@SplashActivity, title, message,
+            button, "",
+            MarketLinkClickHandler(this,updateUrl), false
+        )
+    }
+
+    companion object {
+
+        const val DEFAULT_INT = 0
+
+    }
+}

@@ -1,0 +1,92 @@
+package com.myapplication.module.tshirt
+
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.view.Window
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.activity.h_2
+import androidx.lifecycle.MutableLiveData
+import app.base.AccessoryHost
+import app.callback.ActivityCallback
+import app.cart.ResponseHandler
+import app.databinding.ActivityTshirtCategoryBinding
+import app.helper.NavigationHelper
+import app.listener.TshirtCategoryClickListener
+import app.network.ApiClient2
+import app.network.TshirtRepository
+import com.mobile.cover.photo.phonecasemaker.printcover.R
+import com.myapplication.MyApplication
+import net.idik.lib.cipher.so.CipherClient
+
+class TshirtCategoryActivity : AccessoryHost() {
+
+    lateinit var binding: ActivityTshirtCategoryBinding
+
+    companion object {
+
+        const val INITIAL_VALUE = 0
+    }
+
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Window features must be requested before setContentView adds content, so this call has
+        // to stay above the inflate step.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN
+        );
+        binding = ActivityTshirtCategoryBinding.inflate(layoutInflater)
+        setContentView(binding.getRoot())
+
+        binding.ivBack.setOnClickListener(TshirtCategoryClickListener(2, this))
+
+
+        loadCategories()
+    }
+
+    fun loadCategories() {
+        // When offline, a retry/cancel dialog is shown and no request is made.
+        if (NavigationHelper.isNetworkAvailable(MyApplication.getAppContext())) {
+            NavigationHelper.showLottieDialog(this)
+            NavigationHelper.showLoadingDialog()
+            TshirtRepository.getInstance()!!
+            // request the t-shirt data when online, otherwise report that there is no internet
+            val liveData = MutableLiveData<Any?>()
+            // The online branch starts the request; the offline branch only shows a toast. Both
+            // branches reach the same observer below.
+            if ((h_2.f(
+                    "connectivity",
+                    "null cannot be cast to non-null type android.net.ConnectivityManager"
+                ) as ConnectivityManager).activeNetworkInfo != null
+            ) {
+                h_2.o(
+                    liveData,
+                    23,
+                    ApiClient2.getClient().getApiService()
+                        .getTshirtData(CipherClient.getDomainCommon() + "DataUploadAdmin/GetTshirtDataNN2023.php")
+                )
+            } else {
+                liveData.i(null)
+                Toast.makeText(MyApplication.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
+            }
+            // The observer is bound to this activity's lifecycle, so results arriving after it is
+            // destroyed are not delivered.
+            liveData.observe(this, ResponseHandler(this, 10))
+        } else {
+            NavigationHelper.showMessageDialog(
+                this,
+                getString(R.string.warning),
+                getString(R.string.check_connection),
+                getString(R.string.try_again),
+                getString(R.string.capital_cancel),
+                ActivityCallback(this, 20),
+                false
+            )
+        }
+    }
+
+
+}
