@@ -1,0 +1,17 @@
+package app.home.actions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import common.FrameBinding;
+
+/**
+ * Holder for a FrameBinding, using whatever view getRoot returns.
+ */
+public final class ViewContainerHolder extends RecyclerView.ViewHolder {
+    public final FrameBinding binding;
+
+    public ViewContainerHolder(FrameBinding frameBinding) {
+        super(frameBinding.getRoot());
+        this.binding = frameBinding;
+    }
+}
