@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.accessories.ClickListener;
 import app.cart.databinding.ItemReadymadeCoverBinding;
 import app.imaging.ImageTransformation;
-import app.prefs.PreferenceHelper;
-import app.text.StringUtils;
-import app.views.ImageLoader;
+import prefs.PreferenceHelper;
+import text.StringUtils;
+import util.ImageLoader;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.readymadecover.ReadymadeCasesActivity;
 import com.myapplication.pojos.ReadymadeCoverPojo;
@@ -75,12 +75,12 @@ public final class ReadymadeCoverAdapter extends RecyclerView.Adapter {
         // row's handler.
         ClickListener listener = new ClickListener(position, 2, this, model);
 
-        coverViewHolder.a.setOnClickListener(listener);
+        coverViewHolder.itemView.setOnClickListener(listener);
 
 
         // The image field is comma-separated. Only the first entry is used, appended to the common
         // domain path to load the thumbnail.
-        List img_thumbnail = model.getImg() != null ? StringUtils.split(model.getImg(), new String[]{","}, 0, 6) : null;
+        List img_thumbnail = model.getImg() != null ? StringUtils.split(model.getImg(), new String[]{","}) : null;
 
         // If no model is saved the default is empty, so the title starts with a space.
         String model_no = PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "");
@@ -97,7 +97,7 @@ public final class ReadymadeCoverAdapter extends RecyclerView.Adapter {
         // 100*100/500 = 20, while 499 and 400 give 9900/499 = 19.
         int perdiff= ((Integer.parseInt(model.getDuplicatePrice()) - Integer.parseInt(model.getPrice())) * 100) / Integer.parseInt(model.getDuplicatePrice());
         binding.tvOff.setText(perdiff + "% off");
-        ((m_2) com.bumptech.glide.b_2.e(this.context).s(CipherClient.getDomainCommon() + "DataUploadAdmin/SiliconCover/" + (img_thumbnail != null ? img_thumbnail.get(0) : null)).Q(new ImageTransformation()).o(R.drawable.thumb)).F(binding.ivThumb);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(CipherClient.getDomainCommon() + "DataUploadAdmin/SiliconCover/" + (img_thumbnail != null ? img_thumbnail.get(0) : null)).transform(new ImageTransformation()).placeholder(R.drawable.thumb)).into(binding.ivThumb);
     }
 
     /**

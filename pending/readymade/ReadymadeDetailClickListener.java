@@ -3,7 +3,7 @@ package readymade;
 import android.content.Intent;
 import android.view.View;
 
-import app.prefs.PreferenceHelper;
+import prefs.PreferenceHelper;
 import app.ui.dispatch.DispatchRunnable;
 
 import com.myapplication.module.cartnew.CartOneActivity;

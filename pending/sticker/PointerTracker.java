@@ -3,7 +3,6 @@ package sticker;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import gesture.NullChecks;
 import geometry.PointVector;
 
 /**
@@ -15,7 +14,7 @@ public final class PointerTracker {
     public MotionEvent previousEvent;
     public boolean active;
     public final PointVector spanVector;
-    public final NullChecks listener;
+    public final OnRotateListener listener;
     public float currentPressure;
     public boolean invalid;
     public MotionEvent startEvent;

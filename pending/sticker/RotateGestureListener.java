@@ -2,13 +2,12 @@ package sticker;
 
 import android.view.View;
 
-import gesture.NullChecks;
 import geometry.PointVector;
 
 /**
  * Turns the change in direction of the span between two pointers into view rotation.
  */
-public final class RotateGestureListener extends NullChecks {
+public final class RotateGestureListener extends OnRotateListener {
     public final PointVector startVector;
 
     public final StickerTouchListener touchListener;

@@ -2,9 +2,9 @@ package swipe;
 
 import android.animation.Animator;
 
-import app.core.Unit;
-import app.functional.Function1;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * End action for animateTo. owner is the target translation and translation is the touch listener.

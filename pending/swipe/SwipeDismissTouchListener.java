@@ -8,8 +8,8 @@ import android.view.ViewPropertyAnimator;
 import android.view.animation.AccelerateInterpolator;
 
 import app.animation.SimpleAnimatorListener;
-import app.functional.Function0;
-import app.functional.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.imageviewer.SwipeViewMoveReference;
 import app.imageviewer.ViewerAction;

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.k4_2;
 
 import events.EventFilters;
 import measurement.MeasurementSdk;
-import util.FilePickerHelper;
+import java.util.Objects;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -21,7 +21,7 @@ public final class FcmEventLogger implements AnalyticsListener {
     public final MeasurementSdk appMeasurement;
 
     public FcmEventLogger(MeasurementSdk measurementSdk) {
-        FilePickerHelper.checkNotNull(measurementSdk);
+        Objects.requireNonNull(measurementSdk);
         this.appMeasurement = measurementSdk;
         new ConcurrentHashMap<>();
     }

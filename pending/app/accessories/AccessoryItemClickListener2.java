@@ -2,7 +2,7 @@ package app.accessories;
 
 import android.content.Intent;
 
-import c9.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import com.myapplication.module.accessories.MultipleAccessoriesActivity;
 import com.myapplication.module.accessories.ProductDetailActivity;

@@ -20,8 +20,8 @@ import com.myapplication.module.accessories.ProductDetailActivity
 import com.myapplication.module.renlania.RenlaNiaActivity
 import com.myapplication.module.homenew.NewNavigationActivity
 import com.willy.ratingbar.ScaleRatingBar
-import c7.f_2
-import app.preferences.PreferenceHelper
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import prefs.PreferenceHelper
 import app.callback.ActivityCallback
 import app.helper.NavigationHelper
 import app.tasks.TaskRunnable
@@ -45,7 +45,7 @@ class ActionClickListener(
             0 -> {
                 val activity = first as ProductDetailActivity
                 val dialogCustomizeBinding = second as b_2
-                val bottomSheetDialog = third as f_2
+                val bottomSheetDialog = third as BottomSheetDialog
                 var flag = true
                 // Charm products cannot go further until a charm is chosen. The charm list shakes
                 // to show where the choice is missing.
@@ -90,7 +90,7 @@ class ActionClickListener(
                     // order is placed straight away.
                     if (!option.isNullOrEmpty() && option != "NA") {
                         val optionsList = option.toString()
-                        NavigationHelper.showOptionsDialog(
+                        NavigationHelper.openDialog(
                             activity,
                             optionsList,
                             ActivityCallback(activity, 0)

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.SparseArray;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,6 @@ import app.cart.databinding.ActivityChooseLanguageBinding;
 import app.cart.databinding.CartBinding;
 import app.cart.databinding.SearchBinding;
 import text.StringUtils;
-import text.StringUtils2;
 
 /**
  * One TextWatcher class for three screens. mode 0 expects a SearchActivity host, mode 1 a
@@ -50,7 +48,7 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                 searchActivity.handler.postDelayed(searchActionRunnable, 3000L);
                 return;
             case 1:
-                NullChecks.checkParameterNotNull(editable, "str");
+                NullChecks.checkNotNullParameter(editable, "str");
                 String obj = editable.toString();
                 int length = obj.length() - 1;
                 boolean z10 = false;
@@ -81,7 +79,7 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                     if (cartBinding != null) {
                         cartBinding.applyLabel.setTextColor(Color.parseColor("#4CAF50"));
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -90,7 +88,7 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                     if (cartBinding2 != null) {
                         cartBinding2.applyLabel.setTextColor(Color.parseColor("#AAAAAA"));
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -101,7 +99,7 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                     cartBinding3.statusLabel.setText("");
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -112,25 +110,25 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                 // afterwards. Without this, setText would call afterTextChanged again from inside
                 // itself.
                 if (activityChooseLanguageBinding != null) {
-                    ((EditText) activityChooseLanguageBinding.phoneInput).removeTextChangedListener(this);
+                    ((EditText) activityChooseLanguageBinding.etLoginNo).removeTextChangedListener(this);
                     // Keep at most the last 10 digits, dropping a leading "91"
-                    String F0 = (!StringUtils.startsWith(valueOf, "91", false) || valueOf.length() <= 10) ? (StringUtils.startsWith(valueOf, "91", false) || valueOf.length() <= 10) ? valueOf : StringUtils2.takeLast(10, valueOf) : StringUtils2.takeLast(10, StringUtils.removePrefix("91", valueOf));
+                    String F0 = (!StringUtils.startsWith(valueOf, "91", false) || valueOf.length() <= 10) ? (StringUtils.startsWith(valueOf, "91", false) || valueOf.length() <= 10) ? valueOf : StringUtils.takeLast(10, valueOf) : StringUtils.takeLast(10, StringUtils.removePrefix("91", valueOf));
                     // For example, "919876543210" becomes "9876543210" and "12345678901" becomes
                     // "2345678901". A value of 10 characters or fewer is left unchanged, and then
                     // no setText happens.
                     if (!NullChecks.areEqual(F0, valueOf)) {
                         ActivityChooseLanguageBinding activityChooseLanguageBinding2 = loginRegisterNewActivity.binding;
                         if (activityChooseLanguageBinding2 != null) {
-                            ((EditText) activityChooseLanguageBinding2.phoneInput).setText(F0);
+                            ((EditText) activityChooseLanguageBinding2.etLoginNo).setText(F0);
                             ActivityChooseLanguageBinding activityChooseLanguageBinding3 = loginRegisterNewActivity.binding;
                             if (activityChooseLanguageBinding3 != null) {
-                                ((EditText) activityChooseLanguageBinding3.phoneInput).setSelection(F0.length());
+                                ((EditText) activityChooseLanguageBinding3.etLoginNo).setSelection(F0.length());
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                NullChecks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -138,14 +136,14 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                     // changed.
                     ActivityChooseLanguageBinding activityChooseLanguageBinding4 = loginRegisterNewActivity.binding;
                     if (activityChooseLanguageBinding4 != null) {
-                        ((EditText) activityChooseLanguageBinding4.phoneInput).addTextChangedListener(this);
+                        ((EditText) activityChooseLanguageBinding4.etLoginNo).addTextChangedListener(this);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -155,7 +153,7 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.mode) {
             case 1:
-                NullChecks.checkParameterNotNull(charSequence, "str");
+                NullChecks.checkNotNullParameter(charSequence, "str");
                 return;
             default:
                 return;
@@ -185,15 +183,15 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                             if (searchBinding3 != null) {
                                 ((TagContainerLayout) searchBinding3.recentTags).setVisibility(8);
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                NullChecks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -208,15 +206,15 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                             if (searchBinding6 != null) {
                                 ((TagContainerLayout) searchBinding6.recentTags).setVisibility(0);
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                NullChecks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -226,30 +224,22 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                 SearchBinding searchBinding7 = searchActivity3.binding;
                 if (searchBinding7 != null) {
                     RecyclerView.RecycledViewPool recycledViewPool = ((RecyclerView) searchBinding7.resultsList).getRecycledViewPool();
-                    int i5 = 0;
                     // Empty every scrap heap of the pool before filtering again
-                    while (true) {
-                        SparseArray<RecyclerView.RecycledViewPool.ScrapData> sparseArray = recycledViewPool.a;
-                        if (i5 < sparseArray.size()) {
-                            sparseArray.valueAt(i5).a.clear();
-                            i5++;
-                        } else {
-                            SearchAdapter searchAdapter = searchActivity3.resultAdapter;
-                            if (searchAdapter != null) {
-                                searchAdapter.getFilter().filter(String.valueOf(charSequence));
-                                return;
-                            } else {
-                                NullChecks.throwUninitialized("searchAdapter");
-                                throw null;
-                            }
-                        }
+                    recycledViewPool.clear();
+                    SearchAdapter searchAdapter = searchActivity3.resultAdapter;
+                    if (searchAdapter != null) {
+                        searchAdapter.getFilter().filter(String.valueOf(charSequence));
+                        return;
+                    } else {
+                        NullChecks.throwUninitializedPropertyAccessException("searchAdapter");
+                        throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
-                NullChecks.checkParameterNotNull(charSequence, "str");
+                NullChecks.checkNotNullParameter(charSequence, "str");
                 return;
             default:
                 return;

@@ -16,7 +16,7 @@ import com.myapplication.pojos.CharmsPojo;
 
 import checks.NullChecks;
 import coroutines.dispatch.ViewFinder;
-import helpers.ImageLoader;
+import util.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -50,11 +50,11 @@ public final class CharmsAdapter
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CharmsViewHolder charmsHolder = (CharmsViewHolder) holder;
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(context);
-        com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageLoader.load(CipherClient.getDomainCommon(), "Marketplace/images/"
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "Marketplace/images/"
                 , charms.get(position).getImg(), requestManager, R.drawable.thumb);
         CharmsItemBinding binding = charmsHolder.binding;
-        request.F(binding.ivCharms);
+        request.into(binding.ivCharms);
         // Both branches set the background because rows are recycled. Resource 0 clears a
         // highlight left over from another position.
         int selected = this.selectedPosition;
@@ -75,10 +75,10 @@ public final class CharmsAdapter
         View view = ImageLoader.inflate(parent, "parent", R.layout.charms_child_item, parent, false);
         // id holds the view being looked up, so the exception names the first one missing.
         int id = R.id.flMain;
-        FrameLayout flMain = (FrameLayout) ViewFinder.findView(view, R.id.flMain);
+        FrameLayout flMain = (FrameLayout) ViewFinder.findChildViewById(view, R.id.flMain);
         if (flMain != null) {
             id = R.id.ivCharms;
-            ImageView ivCharms = (ImageView) ViewFinder.findView(view, R.id.ivCharms);
+            ImageView ivCharms = (ImageView) ViewFinder.findChildViewById(view, R.id.ivCharms);
             if (ivCharms != null) {
                 // The inflated root must be a FrameLayout, or this cast fails.
                 CharmsItemBinding binding = new CharmsItemBinding((FrameLayout) view, flMain, ivCharms, 0);

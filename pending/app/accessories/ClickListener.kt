@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.CallbackLambda
 import app.cart.HomeSectionAdapter
 import app.cover.tasks.CategoryDialogBinding
-import app.dialog.LottieDialogHolder
+import dialogs.LottieDialogHolder
 import app.helper.NavigationHelper
 import app.helper.ObserverCallback
 import app.imageviewer.ImageViewerBuilder
 import app.lambdas.ImageLoaderLambda
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import app.preview.handlers.FrequentlyBoughtAdapter
 import app.preview.handlers.PreviewResponseCallback
 import readymade.ReadymadeCoverAdapter
@@ -89,11 +89,11 @@ internal class ClickListener constructor(
                 // locally, and the adapter label serves as the order id.
                 if (model.type == "Keychain") {
                     val activity = frequentlyBoughtAdapter.context as AppCompatActivity
-                    NavigationHelper.setActivity(activity)
-                    NavigationHelper.showProgress()
+                    NavigationHelper.showLottieDialog(activity)
+                    NavigationHelper.showLoadingDialog()
                     val orderId = frequentlyBoughtAdapter.label
-                    PreferenceHelper.networkRequests()
-                        .callAPI("ChangeQuantityKeyChain&Quantity=1&OrderID=$orderId")
+                    PreferenceHelper.getNetworkRequests()
+                        .updateCart("ChangeQuantityKeyChain&Quantity=1&OrderID=$orderId")
                         .observe(activity, ObserverCallback(5, CallbackLambda(model, 8, frequentlyBoughtAdapter)))
                 } else {
                     // Any value other than "1", including null, becomes "1".
@@ -110,8 +110,8 @@ internal class ClickListener constructor(
                         val act = callback.activity
                         val models = callback.models
                         try {
-                            NavigationHelper.setActivity(act)
-                            NavigationHelper.showProgress()
+                            NavigationHelper.showLottieDialog(act)
+                            NavigationHelper.showLoadingDialog()
                             val send = ServerPojo()
                             // For these four types the stored company model is put before the
                             // name. productNamePart below repeats the same rule and must stay in
@@ -136,27 +136,27 @@ internal class ClickListener constructor(
                                     listType
                                 )
                             val namePart = myProfileResArrayList[0].name.toString()
-                                .toRequestBody(PreferenceHelper.mediaType("text/plain"))
+                                .toRequestBody(PreferenceHelper.toMediaType("text/plain"))
                             val numberPart = myProfileResArrayList[0].number.toString()
-                                .toRequestBody(PreferenceHelper.mediaType("text/plain"))
+                                .toRequestBody(PreferenceHelper.toMediaType("text/plain"))
                             val typePart = models[position].type.toString()
-                                .toRequestBody(PreferenceHelper.mediaType("text/plain"))
+                                .toRequestBody(PreferenceHelper.toMediaType("text/plain"))
                             val productNamePart = (if (models[position].type != "MP_COVER" && models[position].type != "Dalnetor" && models[position].type != "MCSS_R" && models[position].type != "MCSB_R")
                                 models[position].name.toString()
                             else
                                 PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "") + " " + models[position].name)
-                                .toRequestBody(PreferenceHelper.mediaType("text/plain"))
+                                .toRequestBody(PreferenceHelper.toMediaType("text/plain"))
                             // Parts reach placeOrderMarketPlace by position. Swapping two text
                             // parts still compiles but sends them in the wrong fields.
-                            val onePart = "1".toRequestBody(PreferenceHelper.mediaType("text/plain"))
+                            val onePart = "1".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
                             val img = models[position].img!!
-                            val imagePart = img.toRequestBody(PreferenceHelper.mediaType("text/plain"))
+                            val imagePart = img.toRequestBody(PreferenceHelper.toMediaType("text/plain"))
                             val productJsonPart = Gson().toJson(send).toString()
-                                .toRequestBody(PreferenceHelper.mediaType("text/plain"))
-                            val statusPart = "Pending".toRequestBody(PreferenceHelper.mediaType("text/plain"))
-                            val zeroPart = "0".toRequestBody(PreferenceHelper.mediaType("text/plain"))
-                            PreferenceHelper.apiClient().api()
-                                .placeOrderMarketPlace(
+                                .toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+                            val statusPart = "Pending".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+                            val zeroPart = "0".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+                            PreferenceHelper.getApiClient().getService()
+                                .submitOrderWithImageName(
                                     CipherClient.getDomainVir() + "WebServices/PlaceOrderMarketPlace.php",
                                     numberPart,
                                     statusPart,
@@ -238,12 +238,12 @@ internal class ClickListener constructor(
                 activity.skinCategory = ml
                 // Without login, the login screen opens and its result returns to the activity
                 // under request code 5433.
-                if (PreferenceHelper.preferences().getBoolean(
+                if (PreferenceHelper.getPreferences().getBoolean(
                         "IS_LOGGED_IN_NEW",
                         false
                     )
                 ) {
-                    NavigationHelper.showProgress()
+                    NavigationHelper.showLoadingDialog()
                     activity.proceedWithCategory()
                 } else {
                     val i = Intent(activity, LoginRegisterNewActivity::class.java);

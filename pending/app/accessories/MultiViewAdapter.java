@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.pojos.AccessoriesPojo;
 import com.myapplication.pojos.CustomizedJwellaryRes;
@@ -36,7 +36,7 @@ import app.velretia.WallpaperCategoryListener;
 import app.velretia.WallpaperCategoryViewHolder;
 import checks.NullChecks;
 import collections.CollectionUtils;
-import common.SingleViewBinding;
+import bindings.SingleViewBinding;
 import coroutines.dispatch.ViewFinder;
 import jewellery.JewelleryViewHolder;
 import sorting.SortComparator;
@@ -98,7 +98,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // Multiple items show only the multiLayout thumbnail, with price, rating and
                     // title hidden.
                     binding.priceLayout.setVisibility(8);
-                    ((m_2) b_2.e(context).s(pojo.getCatImg()).o(R.drawable.thumb)).F((ImageView) binding.multiThumb);
+                    ((RequestBuilder) Glide.with(context).load(pojo.getCatImg()).placeholder(R.drawable.thumb)).into((ImageView) binding.multiThumb);
                     ((ConstraintLayout) binding.multiLayout).setVisibility(0);
                     ((CardView) binding.itemCard).setVisibility(8);
                     binding.titleText.setVisibility(8);
@@ -116,9 +116,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     ratingCountText.setVisibility(0);
                     TextView titleText = binding.titleText;
                     titleText.setVisibility(0);
-                    o_2 requestManager = b_2.e(context);
-                    ((m_2) ImageLoader.loadImage(CipherClient.getDomainCommon(), "Marketplace/images/",
-                            pojo.getListingImage(), requestManager, R.drawable.thumb)).F(binding.thumb);
+                    RequestManager requestManager = Glide.with(context);
+                    ((RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "Marketplace/images/",
+                            pojo.getListingImage(), requestManager, R.drawable.thumb)).into(binding.thumb);
                     titleText.setText(pojo.getName());
                     ((TextView) binding.offerPriceText).setText(pojo.getOfferprice());
                     ratingText.setText(pojo.getRating());
@@ -144,7 +144,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     originalPriceText.setText(pojo.getPrice());
                 }
                 // The listener captures position as it was at bind time.
-                accessoryViewHolder.a.setOnClickListener(new ItemClickListener(position, 1, (Object) this));
+                accessoryViewHolder.itemView.setOnClickListener(new ItemClickListener(position, 1, (Object) this));
                 return;
             }
             case 1: {
@@ -164,10 +164,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
             case 2: {
                 JewelleryViewHolder jewelleryViewHolder = (JewelleryViewHolder) holder;
                 CustomizedJwellaryRes res = (CustomizedJwellaryRes) items.get(position);
-                o_2 requestManager = b_2.e(context);
-                ImageLoader.applyOptions((m_2) ImageLoader.loadImage(CipherClient.getDomainVir(),
+                RequestManager requestManager = Glide.with(context);
+                ImageLoader.applyOptions((RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(),
                         "WebServices/ModelImages/HomeBanner/", res.getUrl(), requestManager,
-                        R.drawable.thumb_landscap)).F((ImageView) jewelleryViewHolder.binding.content);
+                        R.drawable.thumb_landscap)).into((ImageView) jewelleryViewHolder.binding.content);
                 jewelleryViewHolder.a.setOnClickListener(new ItemClickListener(position, 11, (Object) this));
                 return;
             }
@@ -186,10 +186,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // Skip the leading slot, so row 1 reads item 0.
                     int index = position - 1;
                     // The displayed image is the last entry of the comma-separated images string.
-                    List imageNames = StringUtils.split(((WallpaperCategoryRes) list.get(index)).getImages(), new String[]{","}, 0, 6);
-                    ((m_2) b_2.e(context)
-                            .s(CipherClient.getDomainCommon() + "WallpapersNew/images/"
-                            + imageNames.get(imageNames.size() - 1)).o(R.drawable.thumb)).F((ImageView) binding.e);
+                    List imageNames = StringUtils.split(((WallpaperCategoryRes) list.get(index)).getImages(), new String[]{","});
+                    ((RequestBuilder) Glide.with(context)
+                            .load(CipherClient.getDomainCommon() + "WallpapersNew/images/"
+                            + imageNames.get(imageNames.size() - 1)).placeholder(R.drawable.thumb)).into((ImageView) binding.e);
                     ((TextView) binding.g).setText(String.valueOf(((WallpaperCategoryRes) list.get(index)).getCategory()));
                 }
                 // Position 0 also gets a click listener, and it receives position 0.
@@ -355,7 +355,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         // mutable.
         items.clear();
         items.addAll(sorted);
-        d();
+        notifyDataSetChanged();
     }
 
     /**
@@ -380,7 +380,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         sorted.addAll(CollectionUtils.sorted(singleItems, new SortComparator(8)));
         items.clear();
         items.addAll(sorted);
-        d();
+        notifyDataSetChanged();
     }
 
     /**
@@ -405,7 +405,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         sorted.addAll(CollectionUtils.sorted(singleItems, new SortComparator(9)));
         items.clear();
         items.addAll(sorted);
-        d();
+        notifyDataSetChanged();
     }
 
     /**

@@ -48,7 +48,7 @@ public final class PromoCodeAdapter extends RecyclerView.Adapter {
         ((TextView) promoCodeViewHolder.binding.descriptionView).setText(((AccessoriesPojo.Promocode) promoCodes.get(position)).getDesc());
         // Each row gets an ItemClickListener built from its position, action code 4 and this
         // adapter.
-        promoCodeViewHolder.a.setOnClickListener(new ItemClickListener(position, 4, this));
+        promoCodeViewHolder.itemView.setOnClickListener(new ItemClickListener(position, 4, this));
     }
 
     @Override

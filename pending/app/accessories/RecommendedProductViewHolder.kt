@@ -4,8 +4,8 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.text.Html
 import android.view.View
-import app.dialog.LottieDialogHolder
-import app.prefs.PreferenceHelper
+import dialogs.LottieDialogHolder
+import prefs.PreferenceHelper
 import app.ui.listener.ActionClickListener
 import app.util.CoroutineUtils
 import com.bumptech.glide.Glide

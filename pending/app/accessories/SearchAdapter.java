@@ -25,7 +25,7 @@ import base.AccessoryHost;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import coroutines.dispatch.ViewFinder;
-import helpers.ImageLoader;
+import util.ImageLoader;
 import imaging.ImageOptions;
 import prefs.PreferenceHelper;
 import text.StringUtils;
@@ -94,16 +94,16 @@ public final class SearchAdapter
         // and Skin cases turn one back on.
         binding.ivThumbBack.setVisibility(View.GONE);
         binding.ivModelBack.setVisibility(View.GONE);
-        com.bumptech.glide.o_2 requestManager;
+        com.bumptech.glide.RequestManager requestManager;
         // Switching on a null type string throws NullPointerException. Unknown types fall to the
         // default Marketplace images path.
         switch (pojo.getT()) {
             case "CKeychain":
-                requestManager = com.bumptech.glide.b_2.f(context);
-                ((com.bumptech.glide.m_2) ImageLoader.load(CipherClient.getDomainCommon(), "DataUploadAdmin/Keychain/",
-                        pojo.getI(), requestManager, R.drawable.thumb)).Q(new ImageOptions()).F(binding.ivThumb);
-                com.bumptech.glide.b_2.b(context).c(context).r(R.drawable.ic_keychain_back)
-                        .F(binding.ivThumbBack);
+                requestManager = com.bumptech.glide.Glide.with(context);
+                ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "DataUploadAdmin/Keychain/",
+                        pojo.getI(), requestManager, R.drawable.thumb)).apply(new ImageOptions()).into(binding.ivThumb);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.ic_keychain_back)
+                        .into(binding.ivThumbBack);
                 binding.ivThumbBack.setVisibility(View.VISIBLE);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.flModel.setVisibility(View.GONE);
@@ -111,46 +111,46 @@ public final class SearchAdapter
             // Nordevio, Mousepad, Tshirt and Dalnetor rows use one thumbnail stored in preferences
             // for the whole type, not the item's own image.
             case "Nordevio":
-                requestManager = com.bumptech.glide.b_2.f(context);
-                ((com.bumptech.glide.m_2) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
+                requestManager = com.bumptech.glide.Glide.with(context);
+                ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
                         PreferenceHelper.getString("KEY_THUMB_POP", ""), requestManager, R.drawable.thumb))
-                        .Q(new ImageOptions()).F(binding.ivThumb);
+                        .apply(new ImageOptions()).into(binding.ivThumb);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.flModel.setVisibility(View.GONE);
                 break;
             // Pillow and UV share this branch and load the item's own image.
             case "Pillow":
             case "UV":
-                requestManager = com.bumptech.glide.b_2.f(context);
-                ((com.bumptech.glide.m_2) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
-                        pojo.getI(), requestManager, R.drawable.thumb)).Q(new ImageOptions()).F(binding.ivThumb);
+                requestManager = com.bumptech.glide.Glide.with(context);
+                ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
+                        pojo.getI(), requestManager, R.drawable.thumb)).apply(new ImageOptions()).into(binding.ivThumb);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.flModel.setVisibility(View.GONE);
                 break;
             case "Mousepad":
-                requestManager = com.bumptech.glide.b_2.f(context);
-                ((com.bumptech.glide.m_2) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
+                requestManager = com.bumptech.glide.Glide.with(context);
+                ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
                         PreferenceHelper.getString("KEY_THUMB_MOUSEPAD", ""), requestManager, R.drawable.thumb))
-                        .Q(new ImageOptions()).F(binding.ivThumb);
+                        .apply(new ImageOptions()).into(binding.ivThumb);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.flModel.setVisibility(View.GONE);
                 break;
             case "Tshirt":
-                com.bumptech.glide.b_2.f(context)
-                        .s(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/"
+                com.bumptech.glide.Glide.with(context)
+                        .load(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/"
                                 + PreferenceHelper.getString("KEY_THUMB_TSHIRT", ""))
-                        .Q(new ImageOptions()).F(binding.ivThumb);
+                        .apply(new ImageOptions()).into(binding.ivThumb);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.flModel.setVisibility(View.GONE);
                 break;
             // Cover and Skin show the model mockup named by getModel() plus ".png" in the model
             // frame, and hide ivThumb.
             case "Cover":
-                ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(context)
-                        .s(CipherClient.getDomainCommon() + "PreviewMockup/" + pojo.getModel() + ".png")
-                        .o(R.drawable.thumb)).Q(new ImageOptions()).F(binding.ivModel);
-                com.bumptech.glide.b_2.b(context).c(context).r(R.drawable.ic_cover_back)
-                        .F(binding.ivModelBack);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
+                        .load(CipherClient.getDomainCommon() + "PreviewMockup/" + pojo.getModel() + ".png")
+                        .placeholder(R.drawable.thumb)).apply(new ImageOptions()).into(binding.ivModel);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.ic_cover_back)
+                        .into(binding.ivModelBack);
                 // #9AFFF6A8 is ARGB with alpha 0x9A (154 of 255), so this tint is about 60%
                 // opaque.
                 binding.ivModelBack.setBackgroundColor(Color.parseColor("#9AFFF6A8"));
@@ -159,35 +159,35 @@ public final class SearchAdapter
                 binding.flModel.setVisibility(View.VISIBLE);
                 break;
             case "Skin":
-                ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.f(context)
-                        .s(CipherClient.getDomainCommon() + "PreviewMockup/" + pojo.getModel() + ".png")
-                        .o(R.drawable.thumb)).Q(new ImageOptions()).F(binding.ivModel);
-                com.bumptech.glide.b_2.b(context).c(context).r(R.drawable.ic_skin_back)
-                        .F(binding.ivModelBack);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
+                        .load(CipherClient.getDomainCommon() + "PreviewMockup/" + pojo.getModel() + ".png")
+                        .placeholder(R.drawable.thumb)).apply(new ImageOptions()).into(binding.ivModel);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.ic_skin_back)
+                        .into(binding.ivModelBack);
                 binding.ivModelBack.setVisibility(View.VISIBLE);
                 binding.ivThumb.setVisibility(View.GONE);
                 binding.flModel.setVisibility(View.VISIBLE);
                 break;
             case "Mug":
-                requestManager = com.bumptech.glide.b_2.f(context);
-                ((com.bumptech.glide.m_2) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
-                        pojo.getI(), requestManager, R.drawable.thumb)).Q(new ImageOptions()).F(binding.ivThumb);
+                requestManager = com.bumptech.glide.Glide.with(context);
+                ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
+                        pojo.getI(), requestManager, R.drawable.thumb)).apply(new ImageOptions()).into(binding.ivThumb);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.flModel.setVisibility(View.GONE);
                 break;
             case "Dalnetor":
-                requestManager = com.bumptech.glide.b_2.f(context);
-                ((com.bumptech.glide.m_2) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
+                requestManager = com.bumptech.glide.Glide.with(context);
+                ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
                         PreferenceHelper.getString("KEY_THUMB_DALNETOR", ""), requestManager, R.drawable.thumb))
-                        .Q(new ImageOptions()).F(binding.ivThumb);
+                        .apply(new ImageOptions()).into(binding.ivThumb);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.flModel.setVisibility(View.GONE);
                 break;
             // Unlike the other thumbnail branches, this load applies no ImageOptions.
             default:
-                requestManager = com.bumptech.glide.b_2.f(context);
-                ((com.bumptech.glide.m_2) ImageLoader.load(CipherClient.getDomainCommon(), "Marketplace/images/",
-                        pojo.getI(), requestManager, R.drawable.thumb)).F(binding.ivThumb);
+                requestManager = com.bumptech.glide.Glide.with(context);
+                ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "Marketplace/images/",
+                        pojo.getI(), requestManager, R.drawable.thumb)).into(binding.ivThumb);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.flModel.setVisibility(View.GONE);
                 break;
@@ -214,34 +214,34 @@ public final class SearchAdapter
         // exception names the first missing view.
         View view = ImageLoader.inflate(parent, "parent", R.layout.activity_search_child_item, parent, false);
         int id = R.id.flModel;
-        FrameLayout flModel = (FrameLayout) ViewFinder.findView(view, R.id.flModel);
+        FrameLayout flModel = (FrameLayout) ViewFinder.findChildViewById(view, R.id.flModel);
         if (flModel != null) {
             id = R.id.ivModel;
-            ImageView ivModel = (ImageView) ViewFinder.findView(view, R.id.ivModel);
+            ImageView ivModel = (ImageView) ViewFinder.findChildViewById(view, R.id.ivModel);
             if (ivModel != null) {
                 id = R.id.ivModelBack;
-                ImageView ivModelBack = (ImageView) ViewFinder.findView(view, R.id.ivModelBack);
+                ImageView ivModelBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ivModelBack);
                 if (ivModelBack != null) {
                     id = R.id.ivThumb;
-                    ImageView ivThumb = (ImageView) ViewFinder.findView(view, R.id.ivThumb);
+                    ImageView ivThumb = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
                     if (ivThumb != null) {
                         id = R.id.ivThumbBack;
-                        ImageView ivThumbBack = (ImageView) ViewFinder.findView(view, R.id.ivThumbBack);
+                        ImageView ivThumbBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumbBack);
                         if (ivThumbBack != null) {
                             id = R.id.tvName;
-                            TextView tvName = (TextView) ViewFinder.findView(view, R.id.tvName);
+                            TextView tvName = (TextView) ViewFinder.findChildViewById(view, R.id.tvName);
                             if (tvName != null) {
                                 id = R.id.tvOfferPrice;
-                                TextView tvOfferPrice = (TextView) ViewFinder.findView(view, R.id.tvOfferPrice);
+                                TextView tvOfferPrice = (TextView) ViewFinder.findChildViewById(view, R.id.tvOfferPrice);
                                 if (tvOfferPrice != null) {
                                     id = R.id.tvPrice;
-                                    TextView tvPrice = (TextView) ViewFinder.findView(view, R.id.tvPrice);
+                                    TextView tvPrice = (TextView) ViewFinder.findChildViewById(view, R.id.tvPrice);
                                     if (tvPrice != null) {
                                         id = R.id.tvRating;
-                                        TextView tvRating = (TextView) ViewFinder.findView(view, R.id.tvRating);
+                                        TextView tvRating = (TextView) ViewFinder.findChildViewById(view, R.id.tvRating);
                                         if (tvRating != null) {
                                             id = R.id.tvRatingCount;
-                                            TextView tvRatingCount = (TextView) ViewFinder.findView(view, R.id.tvRatingCount);
+                                            TextView tvRatingCount = (TextView) ViewFinder.findChildViewById(view, R.id.tvRatingCount);
                                             if (tvRatingCount != null) {
                                                 // The layout root must be a CardView, or this cast
                                                 // fails.
@@ -279,11 +279,11 @@ public final class SearchAdapter
         NullChecks.checkNotNullParameter(name, "name");
         // Example: name "Red Phone Case", key "PhoneCase Red". "PhoneCase" is in no single word
         // but is in "RedPhoneCase", and "Red" matches a word, giving 2.
-        List delimitedStringList = StringUtils.split(name, new String[]{" "}, 0, 6);
+        List delimitedStringList = StringUtils.split(name, new String[]{" "});
         int cnt = 0;
 
         // Every word of key is checked, so a word repeated in key is counted each time it appears.
-        for (String word : (List<String>) StringUtils.split(key, new String[]{" "}, 0, 6)) {
+        for (String word : (List<String>) StringUtils.split(key, new String[]{" "})) {
             boolean found = false;
             Iterator iterator = delimitedStringList.iterator();
 

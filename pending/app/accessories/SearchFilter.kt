@@ -3,7 +3,7 @@ package app.accessories
 import android.util.Log
 import android.widget.Filter
 import app.helper.NavigationHelper
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import com.myapplication.module.accessories.SearchActivity
 import com.myapplication.pojos.SearchPojo
 import java.util.Locale
@@ -47,11 +47,11 @@ internal class SearchFilter(private val adapter: SearchAdapter) : Filter() {
                 var (itemText, queryText) = "${serverPojo.n} ${serverPojo.d}".lowercase(Locale.getDefault()) to strRemove.lowercase(Locale.getDefault())
                 val itemTokens = itemText.split("\\W+".toRegex()).filter { it.isNotEmpty() }
                 val queryTokens = queryText.split("\\W+".toRegex()).filter { it.isNotEmpty() }
-                // An item is kept if any query token and item token pass the wc.j_2.d0 check, or
+                // An item is kept if any query token and item token pass the contains check, or
                 // if the normalized full texts pass it.
-                val fuzzyOnly = queryTokens.any { token -> itemTokens.any { wc.j_2.d0(it, token, false) } }
+                val fuzzyOnly = queryTokens.any { token -> itemTokens.any { it.contains(token, false) } }
 
-                if (fuzzyOnly || wc.j_2.d0(NavigationHelper.normalize("${serverPojo.n} ${serverPojo.d}"), NavigationHelper.normalize(strRemove), false)) {
+                if (fuzzyOnly || NavigationHelper.normalize("${serverPojo.n} ${serverPojo.d}").contains(NavigationHelper.normalize(strRemove), false)) {
                     tempList.add(serverPojo)
                 }
             }

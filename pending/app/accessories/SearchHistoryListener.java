@@ -39,7 +39,7 @@ public final class SearchHistoryListener implements TagActionListener {
             SearchActivity searchActivity = this.activity;
             SearchBinding searchBinding = searchActivity.binding;
             if (searchBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (i < ((TagContainerLayout) searchBinding.recentTags).getChildCount()) {
                 SearchBinding searchBinding2 = searchActivity.binding;
@@ -67,10 +67,10 @@ public final class SearchHistoryListener implements TagActionListener {
                     searchActivity.recentSearches.remove(i);
                     // The whole remaining list is written back as one joined string, replacing the
                     // earlier value.
-                    PreferenceHelper.putString("KEY_RECENT_SEARCH", CollectionUtils.joinToString(searchActivity.recentSearches, null, null, null, null, 63));
+                    PreferenceHelper.putString("KEY_RECENT_SEARCH", CollectionUtils.joinToString(searchActivity.recentSearches, ", "));
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -99,13 +99,13 @@ public final class SearchHistoryListener implements TagActionListener {
                             ((EditText) searchBinding3.searchInput).post(new SearchActionRunnable(searchActivity, 1));
                             return;
                         }
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 SearchBinding searchBinding4 = searchActivity.binding;
@@ -120,13 +120,13 @@ public final class SearchHistoryListener implements TagActionListener {
                             ((EditText) searchBinding6.searchInput).post(new SearchActionRunnable(searchActivity, 2));
                             return;
                         }
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

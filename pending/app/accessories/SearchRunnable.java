@@ -85,7 +85,7 @@ public final class SearchRunnable implements Runnable {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) searchBinding3.resultsList).Z(0);
+                    ((RecyclerView) searchBinding3.resultsList).scrollToPosition(0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

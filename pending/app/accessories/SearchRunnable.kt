@@ -3,7 +3,7 @@ package app.accessories
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.network.NetworkRequests
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 import com.myapplication.module.accessories.SearchActivity
 
 /**
@@ -30,8 +30,8 @@ class SearchRunnable(private val activity: SearchActivity, private val type: Int
                         (activity.binding.searchResults.adapter as SearchAdapter).resultCount.toString()
                     // A logging failure is only printed, and the search is still remembered.
                     try {
-                        PreferenceHelper.getInstance()
-                        NetworkRequests.logSearch(input, resultCount)
+                        PreferenceHelper.getNetworkRequests()
+                        NetworkRequests.logSearchParams(input, resultCount)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -9,9 +9,10 @@ import android.net.Uri;
 import androidx.core.content.FileProvider;
 
 import com.myapplication.module.accessories.ProductDetailActivity;
-import com.razorpay.R;
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
-import q3.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -25,7 +26,7 @@ import java.util.List;
  * Once the image load delivers a bitmap, writes it to the file as JPEG and shares it with a text
  * and a link.
  */
-public final class ShareBitmapTarget extends ImageTarget {
+public final class ShareBitmapTarget extends CustomTarget {
     public final File file;
     public final ProductDetailActivity activity;
     public final String shareType;
@@ -40,11 +41,11 @@ public final class ShareBitmapTarget extends ImageTarget {
      * Nothing is held here, so clearing needs no work.
      */
     @Override
-    public void onCleared(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public void onReady(Object obj) {
+    public void onResourceReady(Object obj, Transition transition) {
         // Checked exceptions from URLEncoder.encode are rethrown unchanged
         try {
             FileOutputStream fileOutputStream = null;

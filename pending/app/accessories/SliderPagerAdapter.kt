@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.PagerAdapter
 import app.adapter.click.ItemClickListener
-import app.images.ImageLoader
+import util.ImageLoader
 import app.transform.BannerTransformation
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -80,7 +80,7 @@ internal class SliderPagerAdapter : PagerAdapter {
                 val imageView = layout.findViewById<View>(R.id.iv_auto_image_slider) as ImageView
                 Glide.with(context)
                     .load(CipherClient.getDomainCommon() + "Marketplace/images/" + items[position])
-                    .o(R.drawable.thumb)
+                    .placeholder(R.drawable.thumb)
                     .into(imageView)
 
                 // Only type 0 pages open the image viewer on tap.
@@ -96,7 +96,7 @@ internal class SliderPagerAdapter : PagerAdapter {
                 val imageView = layout.findViewById<View>(R.id.iv_auto_image_slider) as ImageView
                 Glide.with(context)
                     .load(CipherClient.getDomainCommon() + "DataUploadAdmin/SiliconCover/" + items[position])
-                    .o(R.drawable.thumb)
+                    .placeholder(R.drawable.thumb)
                     .into(imageView)
                 container.addView(layout)
                 layout
@@ -108,7 +108,7 @@ internal class SliderPagerAdapter : PagerAdapter {
                 val imageView = layout.findViewById<View>(R.id.iv_auto_image_slider) as ImageView
                 Glide.with(context)
                     .load(CipherClient.getDomainCommon() + "DataUploadAdmin/Tshirt/" + items[position])
-                    .o(R.drawable.thumb)
+                    .placeholder(R.drawable.thumb)
                     .into(imageView)
                 container.addView(layout)
                 layout
@@ -133,7 +133,7 @@ internal class SliderPagerAdapter : PagerAdapter {
                     (items[position] as D).i,
                     com,
                     R.drawable.thumb
-                ) as RequestBuilder<*>).Q(BannerTransformation())
+                ) as RequestBuilder<*>).transform(BannerTransformation())
                     .into(images)
 
                 // The click gets the wrapped index, so it matches an entry in items.

@@ -82,17 +82,14 @@ import collections.ReadOnlyList;
 
 import checks.NullChecks;
 
-import util.PreferenceHelper;
+import prefs.PreferenceHelper;
 
-import http.ResponseText;
-import http.TextPart;
-import http.TextPartFactory;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import loading.LottieDialogHolder;
+import dialogs.LottieDialogHolder;
 
 import net.idik.lib.cipher.so.CipherClient;
 
@@ -103,6 +100,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import text.StringUtils;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
  * Shared callback that routes dialog actions, selections, image lists and
@@ -112,7 +111,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
    /**
     * Selects which activity `host` is cast to, and what each callback does with it. The mapping
     * differs per method: id 0 means AccessoriesActivity in onAction and onClose,
-    * ProductDetailActivity in onSelected, onFailure and onResponse, and PreparedMousePadActivity
+    * ProductDetailActivity in onSizeSelected, onFailure and onResponse, and PreparedMousePadActivity
     * in onImagesReady. An instance must only serve the interface its id was chosen for, or the
     * cast throws ClassCastException.
     */
@@ -208,7 +207,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             throw null;
          }
 
-         ((LinearLayout)loginBinding.container).performClick();
+         ((LinearLayout)loginBinding.btnVerifyNumber).performClick();
          break;
       case 11:
          PreparedMousePadActivity mousePadActivity = (PreparedMousePadActivity)this.host;
@@ -359,7 +358,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
     * selection as a t-shirt size and immediately sends an add-to-cart request.
     */
    @Override
-   public void onSelected(String selection) {
+   public void onSizeSelected(String selection) {
       switch(this.classId) {
       case 0: {
          ProductDetailActivity productDetailActivity = (ProductDetailActivity)this.host;
@@ -390,25 +389,25 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             NullChecks.checkNotNull(previewImg);
             // Uses only the first comma-separated preview image, e.g. previewImg
             // "front.png,back.png" gives domainCommon + "DataUploadAdmin/Tshirt/front.png".
-            masterData.setUrl(domainCommon + "DataUploadAdmin/Tshirt/" + StringUtils.split(previewImg, new String[]{","}, 0, 6).get(0));
+            masterData.setUrl(domainCommon + "DataUploadAdmin/Tshirt/" + StringUtils.split(previewImg, new String[]{","}).get(0));
             Type profileListType = (new ProfileListTypeToken()).getType();
             // The stored user profile is read as a list, and only its first entry supplies name
             // and number.
             List profiles = (List)(new Gson()).fromJson(PreferenceHelper.getString("USER_DATA", ""), profileListType);
-            TextPart namePart = TextPartFactory.create(String.valueOf(((MyProfileRes)profiles.get(0)).getName()), PreferenceHelper.mediaTypeOf("text/plain"));
-            TextPart numberPart = TextPartFactory.create(String.valueOf(((MyProfileRes)profiles.get(0)).getNumber()), PreferenceHelper.mediaTypeOf("text/plain"));
+            RequestBody namePart = RequestBody.create(String.valueOf(((MyProfileRes)profiles.get(0)).getName()), PreferenceHelper.toMediaType("text/plain"));
+            RequestBody numberPart = RequestBody.create(String.valueOf(((MyProfileRes)profiles.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
             // Fixed product type sent for this ready-made t-shirt request.
-            TextPart typePart = TextPartFactory.create("TS_REDY", PreferenceHelper.mediaTypeOf("text/plain"));
-            TextPart productNamePart = TextPartFactory.create(String.valueOf(tshirtActivity.masterData.getName()), PreferenceHelper.mediaTypeOf("text/plain"));
+            RequestBody typePart = RequestBody.create("TS_REDY", PreferenceHelper.toMediaType("text/plain"));
+            RequestBody productNamePart = RequestBody.create(String.valueOf(tshirtActivity.masterData.getName()), PreferenceHelper.toMediaType("text/plain"));
             // One item per selection; quantity is never taken from the user here.
-            TextPart quantityPart = TextPartFactory.create("1", PreferenceHelper.mediaTypeOf("text/plain"));
+            RequestBody quantityPart = RequestBody.create("1", PreferenceHelper.toMediaType("text/plain"));
             // The whole masterData, including size and URL set above, is sent as one JSON text
             // part.
-            TextPart dataPart = TextPartFactory.create((new Gson()).toJson(tshirtActivity.masterData).toString(), PreferenceHelper.mediaTypeOf("text/plain"));
+            RequestBody dataPart = RequestBody.create((new Gson()).toJson(tshirtActivity.masterData).toString(), PreferenceHelper.toMediaType("text/plain"));
             // Parts are passed positionally, number before name, so the order must match the
             // service method's parameter order. The reply is handled by a new callback with id 9,
             // which onResponse and onFailure map to TshirtDetailActivity.
-            PreferenceHelper.getApiClient().getService().addToCart(CipherClient.getDomainVir() + "WebServices/AddToCart.php", numberPart, namePart, typePart, productNamePart, dataPart, quantityPart).enqueue(new ActivityCallback(tshirtActivity, 9));
+            PreferenceHelper.getApiClient().getService().submitTsOrderSimple(CipherClient.getDomainVir() + "WebServices/AddToCart.php", numberPart, namePart, typePart, productNamePart, dataPart, quantityPart).enqueue(new ActivityCallback(tshirtActivity, 9));
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -622,10 +621,10 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
       try {
          switch(this.classId) {
          case 0: {
-            ResponseText responseBody;
+            ResponseBody responseBody;
             String result;
             // A null response or body is treated the same as an unexpected reply, not as an error.
-            if (response != null && (responseBody = (ResponseText)response.body()) != null) {
+            if (response != null && (responseBody = (ResponseBody)response.body()) != null) {
                result = responseBody.string();
             } else {
                result = null;
@@ -648,7 +647,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
 
                // Increments the stored cart count, e.g. "3" becomes "4". A non-numeric stored
                // value throws NumberFormatException, which propagates out of onResponse.
-               PreferenceHelper.setString("KEY_CART_COUNT", String.valueOf(Integer.parseInt(PreferenceHelper.getString("KEY_CART_COUNT", "0")) + 1));
+               PreferenceHelper.putString("KEY_CART_COUNT", String.valueOf(Integer.parseInt(PreferenceHelper.getString("KEY_CART_COUNT", "0")) + 1));
                ProductDetailActivity activity = (ProductDetailActivity)this.host;
                ProductDetailBinding binding = activity.binding;
                if (binding == null) {
@@ -703,9 +702,9 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             return;
          }
          case 1: {
-            ResponseText responseBody;
+            ResponseBody responseBody;
             String result;
-            if (response != null && (responseBody = (ResponseText)response.body()) != null) {
+            if (response != null && (responseBody = (ResponseBody)response.body()) != null) {
                result = responseBody.string();
             } else {
                result = null;
@@ -747,9 +746,9 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             return;
          }
          case 2: {
-            ResponseText responseBody;
+            ResponseBody responseBody;
             String result;
-            if (response != null && (responseBody = (ResponseText)response.body()) != null) {
+            if (response != null && (responseBody = (ResponseBody)response.body()) != null) {
                result = responseBody.string();
             } else {
                result = null;
@@ -789,9 +788,9 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             return;
          }
          case 3: {
-            ResponseText responseBody;
+            ResponseBody responseBody;
             String result;
-            if (response != null && (responseBody = (ResponseText)response.body()) != null) {
+            if (response != null && (responseBody = (ResponseBody)response.body()) != null) {
                result = responseBody.string();
             } else {
                result = null;
@@ -831,9 +830,9 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             return;
          }
          case 4: {
-            ResponseText responseBody;
+            ResponseBody responseBody;
             String result;
-            if (response != null && (responseBody = (ResponseText)response.body()) != null) {
+            if (response != null && (responseBody = (ResponseBody)response.body()) != null) {
                result = responseBody.string();
             } else {
                result = null;
@@ -873,9 +872,9 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             return;
          }
          case 5: {
-            ResponseText responseBody;
+            ResponseBody responseBody;
             String result;
-            if (response != null && (responseBody = (ResponseText)response.body()) != null) {
+            if (response != null && (responseBody = (ResponseBody)response.body()) != null) {
                result = responseBody.string();
             } else {
                result = null;
@@ -915,9 +914,9 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             return;
          }
          case 6: {
-            ResponseText responseBody;
+            ResponseBody responseBody;
             String result;
-            if (response != null && (responseBody = (ResponseText)response.body()) != null) {
+            if (response != null && (responseBody = (ResponseBody)response.body()) != null) {
                result = responseBody.string();
             } else {
                result = null;
@@ -938,7 +937,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
 
                // Same count update as id 0, using the same preference key so both screens show one
                // shared total.
-               PreferenceHelper.setString("KEY_CART_COUNT", String.valueOf(Integer.parseInt(PreferenceHelper.getString("KEY_CART_COUNT", "0")) + 1));
+               PreferenceHelper.putString("KEY_CART_COUNT", String.valueOf(Integer.parseInt(PreferenceHelper.getString("KEY_CART_COUNT", "0")) + 1));
                ReadymadeCoverDetailActivity activity = (ReadymadeCoverDetailActivity)this.host;
                ActivityReadymadeCoverDetailBinding binding = activity.binding;
                if (binding == null) {
@@ -991,9 +990,9 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             return;
          }
          case 7: {
-            ResponseText responseBody;
+            ResponseBody responseBody;
             String result;
-            if (response != null && (responseBody = (ResponseText)response.body()) != null) {
+            if (response != null && (responseBody = (ResponseBody)response.body()) != null) {
                result = responseBody.string();
             } else {
                result = null;
@@ -1074,9 +1073,9 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             return;
          }
          case 8: {
-            ResponseText responseBody;
+            ResponseBody responseBody;
             String result;
-            if (response != null && (responseBody = (ResponseText)response.body()) != null) {
+            if (response != null && (responseBody = (ResponseBody)response.body()) != null) {
                result = responseBody.string();
             } else {
                result = null;
@@ -1118,9 +1117,9 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             return;
          }
          case 9: {
-            ResponseText responseBody;
+            ResponseBody responseBody;
             String result;
-            if (response != null && (responseBody = (ResponseText)response.body()) != null) {
+            if (response != null && (responseBody = (ResponseBody)response.body()) != null) {
                result = responseBody.string();
             } else {
                result = null;
@@ -1160,9 +1159,9 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             return;
          }
          case 10: {
-            ResponseText responseBody;
+            ResponseBody responseBody;
             String result;
-            if (response != null && (responseBody = (ResponseText)response.body()) != null) {
+            if (response != null && (responseBody = (ResponseBody)response.body()) != null) {
                result = responseBody.string();
             } else {
                result = null;
@@ -1202,9 +1201,9 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             return;
          }
          default: {
-            ResponseText responseBody;
+            ResponseBody responseBody;
             String result;
-            if (response != null && (responseBody = (ResponseText)response.body()) != null) {
+            if (response != null && (responseBody = (ResponseBody)response.body()) != null) {
                result = responseBody.string();
             } else {
                result = null;
@@ -1278,8 +1277,8 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
          ((RecyclerView)itemBinding.f).setVisibility(0);
          // Splits on commas and trims each piece, e.g. "a.jpg, b.jpg " gives ["a.jpg", "b.jpg"].
          // The list is sized from the part count up front.
-         Iterable parts = StringUtils.split(images, new String[]{","}, 0, 6);
-         ArrayList trimmed = new ArrayList(CollectionHelper.collectionSize(parts));
+         Iterable parts = StringUtils.split(images, new String[]{","});
+         ArrayList trimmed = new ArrayList(CollectionUtils.sizeOrDefault(parts));
          for (String part : (Iterable<String>)parts) {
             trimmed.add(StringUtils.trim(part).toString());
          }
@@ -1313,8 +1312,8 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
          }
 
          ((RecyclerView)itemBinding.f).setVisibility(0);
-         Iterable parts = StringUtils.split(images, new String[]{","}, 0, 6);
-         ArrayList trimmed = new ArrayList(CollectionHelper.collectionSize(parts));
+         Iterable parts = StringUtils.split(images, new String[]{","});
+         ArrayList trimmed = new ArrayList(CollectionUtils.sizeOrDefault(parts));
          for (String part : (Iterable<String>)parts) {
             trimmed.add(StringUtils.trim(part).toString());
          }
@@ -1335,8 +1334,8 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
          // The state is set before the adapter is attached, so the activity already reflects it
          // when items bind.
          activity.state = 2;
-         Iterable parts = StringUtils.split(images, new String[]{","}, 0, 6);
-         ArrayList trimmed = new ArrayList(CollectionHelper.collectionSize(parts));
+         Iterable parts = StringUtils.split(images, new String[]{","});
+         ArrayList trimmed = new ArrayList(CollectionUtils.sizeOrDefault(parts));
          for (String part : (Iterable<String>)parts) {
             trimmed.add(StringUtils.trim(part).toString());
          }

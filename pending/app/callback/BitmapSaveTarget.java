@@ -7,19 +7,20 @@ import android.net.Uri;
 import com.myapplication.module.mousepad.MousePadEditorActivity;
 import com.myapplication.module.nordevio.NordeVioEditorActivity;
 
-import imaging.ImageTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
 import storage.ChannelFlowCollector;
 
-import ui.AccessoryHost;
+import base.AccessoryHost;
 
 /**
  * Saves a loaded bitmap to a new image file and hands its path to an editor. Kind 0 expects a
  * MousePadEditorActivity host and any other kind a NordeVioEditorActivity, or the cast fails.
  */
-public final class BitmapSaveTarget extends ImageTarget {
+public final class BitmapSaveTarget extends CustomTarget {
 
     public final int kind;
     public final AccessoryHost host;
@@ -58,11 +59,11 @@ public final class BitmapSaveTarget extends ImageTarget {
     }
 
     @Override
-    public final void onCleared(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void onReady(Object obj) {
+    public final void onResourceReady(Object obj, Transition transition) {
         switch (this.kind) {
             case 0:
                 onBitmapReady((Bitmap) obj);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.Toast;
 
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
 
 import app.chatbot.ui.DialogCancelListener;
 
@@ -21,7 +21,7 @@ import picker.FilePickerHelper;
 
 import java.util.List;
 
-import ui.DialogBuilder;
+import dialog.DialogBuilder;
 
 /**
  * Dexter listener for the editor. Action 0 only warns when a permission is refused. Any other
@@ -40,14 +40,14 @@ public final class EditorPermissionListener implements MultiplePermissionsListen
     public final void onPermissionRationaleShouldBeShown(List list, PermissionToken permissionToken) {
         switch (this.action) {
             case 0:
-                NullChecks.checkParameter(list, "permissions");
-                NullChecks.checkParameter(permissionToken, "token");
+                NullChecks.checkNotNullParameter(list, "permissions");
+                NullChecks.checkNotNullParameter(permissionToken, "token");
                 // Both actions continue the request without showing their own rationale first.
                 permissionToken.continuePermissionRequest();
                 return;
             default:
-                NullChecks.checkParameter(list, "permissions");
-                NullChecks.checkParameter(permissionToken, "token");
+                NullChecks.checkNotNullParameter(list, "permissions");
+                NullChecks.checkNotNullParameter(permissionToken, "token");
                 permissionToken.continuePermissionRequest();
                 return;
         }
@@ -57,13 +57,13 @@ public final class EditorPermissionListener implements MultiplePermissionsListen
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         switch (this.action) {
             case 0:
-                NullChecks.checkParameter(multiplePermissionsReport, "report");
+                NullChecks.checkNotNullParameter(multiplePermissionsReport, "report");
                 if (!multiplePermissionsReport.areAllPermissionsGranted()) {
                     Toast.makeText(this.activity, "Please Allow Permission", 0).show();
                 }
                 return;
             default:
-                NullChecks.checkParameter(multiplePermissionsReport, "report");
+                NullChecks.checkNotNullParameter(multiplePermissionsReport, "report");
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     if (Build.VERSION.SDK_INT >= 29) {
                         try {
@@ -76,14 +76,14 @@ public final class EditorPermissionListener implements MultiplePermissionsListen
                             e.printStackTrace();
                         }
                     } else {
-                        FilePickerHelper.pickImage(this.activity);
+                        FilePickerHelper.openGallery(this.activity);
                     }
                 }
                 // Checked apart from the grant branch. Any permanently denied permission brings up
                 // the "Need Permissions" dialog, whose positive action is built from the activity.
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
                     int i = MousePadEditorActivity.NONE;
-                    n_2 activity = this.activity;
+                    ComponentActivity activity = this.activity;
                     activity.getClass();
                     DialogBuilder builder = new DialogBuilder(activity);
                     builder.setTitle("Need Permissions");

@@ -13,7 +13,6 @@ import com.myapplication.pojos.MyProfileRes;
 
 import app.network.ApiClient2;
 
-import api.ApiRequest;
 
 import bindings.ItemBinding;
 
@@ -23,22 +22,19 @@ import compress.ImageCompressor;
 
 import files.ObserverWrapper;
 
-import http.BodyFactory;
-import http.ContentType;
-import http.FormPart;
-import http.HttpBody;
-import http.TextBody;
 
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import net.idik.lib.cipher.so.CipherClient;
 
 import prefs.PreferenceHelper;
 
 import storage.ChannelFlowCollector;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * One runnable for three editor steps. Step 0 reads the preview's visible frame into cropRect.
@@ -58,7 +54,7 @@ public final class EditorTask implements Runnable {
         switch (this.step) {
             case 0:
                 int i = MousePadEditorActivity.NONE;
-                NullChecks.checkParameter(this.activity, "this$0");
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
                 ItemBinding mousePadEditorBinding = this.activity.binding;
                 if (mousePadEditorBinding != null) {
                     ((ImageView) mousePadEditorBinding.previewView).getWindowVisibleDisplayFrame(this.activity.cropRect);
@@ -66,20 +62,20 @@ public final class EditorTask implements Runnable {
                 } else {
                     // binding must be set before this step runs. Otherwise the
                     // uninitialized-property error is raised.
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 int i2 = MousePadEditorActivity.NONE;
-                NullChecks.checkParameter(this.activity, "this$0");
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
                 // JPEG is the default. Only a mime type of "png" after lowercasing switches to
                 // PNG, and any exception here keeps JPEG.
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
                 try {
                     String c2 = ObserverWrapper.getMimeType(this.activity, this.activity.imageUri);
-                    NullChecks.checkExpression(c2, "getMimeType(this, selectedUri)");
+                    NullChecks.checkNotNullExpressionValue(c2, "getMimeType(this, selectedUri)");
                     String lowerCase = c2.toLowerCase();
-                    NullChecks.checkExpression(lowerCase, "this as java.lang.String).toLowerCase()");
+                    NullChecks.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                     if (NullChecks.areEqual(lowerCase, "png")) {
                         compressFormat = Bitmap.CompressFormat.PNG;
                     }
@@ -95,7 +91,7 @@ public final class EditorTask implements Runnable {
                 compress.maxHeight = 1080;
                 File compressFile = compress.compressToFile(ChannelFlowCollector.fileFromUri(this.activity, fromFile));
                 String absolutePath = compressFile.getAbsolutePath();
-                NullChecks.checkExpression(absolutePath, "rawImageFileCompressed.absolutePath");
+                NullChecks.checkNotNullExpressionValue(absolutePath, "rawImageFileCompressed.absolutePath");
                 // The compressed file's path reaches the upload step through preferences, and step
                 // 2 reads it back by this key.
                 PreferenceHelper.putString("KEY_COMPRESSED_FILE_PATH", absolutePath);
@@ -105,39 +101,37 @@ public final class EditorTask implements Runnable {
                 return;
             default:
                 int i3 = MousePadEditorActivity.NONE;
-                NullChecks.checkParameter(this.activity, "this$0");
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
                 // The captured generic list type lets Gson build MyProfileRes elements instead of
                 // untyped maps.
                 Type type = new MyProfileListType().getType();
                 List<MyProfileRes> myProfileResList = (List) new Gson().fromJson(PreferenceHelper.getString("USER_DATA", ""), type);
-                BodyFactory companion2 = HttpBody.Companion;
-                Pattern typePattern = ContentType.typePattern;
+                RequestBody.Companion companion2 = RequestBody.Companion;
                 File photo = new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""));
-                ContentType photoMediaType = PreferenceHelper.toMediaType("image/*");
+                MediaType photoMediaType = PreferenceHelper.toMediaType("image/*");
                 companion2.getClass();
                 // "user_image" carries the compressed photo. "user_image2" carries a fresh capture
                 // of the editor frame, saved first to a new image file.
-                FormPart yourPhotoPart = PreferenceHelper.createFormPart("user_image", new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).getName(), BodyFactory.fromFile(photo, photoMediaType));
+                MultipartBody.Part yourPhotoPart = PreferenceHelper.createFormPart("user_image", new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).getName(), RequestBody.create(photo, photoMediaType));
                 File photoReadyMade = ChannelFlowCollector.createImageFile();
                 ItemBinding mousePadEditorBinding2 = this.activity.binding;
                 if (mousePadEditorBinding2 != null) {
                     ChannelFlowCollector.saveBitmap(photoReadyMade, ((CustomFrameLayout) mousePadEditorBinding2.editorFrame).captureBitmap(), Boolean.TRUE);
-                    FormPart readyMadePhotoPart = PreferenceHelper.createFormPart("user_image2", photoReadyMade.getName(), BodyFactory.fromFile(photoReadyMade, PreferenceHelper.toMediaType("image/*")));
-                    ContentType textType = PreferenceHelper.toMediaType("text/plain");
+                    MultipartBody.Part readyMadePhotoPart = PreferenceHelper.createFormPart("user_image2", photoReadyMade.getName(), RequestBody.create(photoReadyMade, PreferenceHelper.toMediaType("image/*")));
+                    MediaType textType = PreferenceHelper.toMediaType("text/plain");
                     // Name and number are both taken from the first stored profile entry.
-                    TextBody name = BodyFactory.fromString(String.valueOf(((MyProfileRes) myProfileResList.get(0)).getName()), textType);
-                    TextBody phone = BodyFactory.fromString(String.valueOf(((MyProfileRes) myProfileResList.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
-                    TextBody productCode = BodyFactory.fromString("CUSTOM_mousepad", PreferenceHelper.toMediaType("text/plain"));
-                    TextBody title = BodyFactory.fromString("Customized Mousepad", PreferenceHelper.toMediaType("text/plain"));
-                    TextBody qty = BodyFactory.fromString("1", PreferenceHelper.toMediaType("text/plain"));
-                    TextBody other = BodyFactory.fromString("", PreferenceHelper.toMediaType("text/plain"));
-                    ApiRequest defaultClient = ApiClient2.defaultClient;
-                    PreferenceHelper.getApiClient().getService().addToCart(androidx.activity.h_2.i(CipherClient.getDomainVir(), "WebServices/AddToCart.php"), yourPhotoPart, readyMadePhotoPart, phone, name, productCode, title, other, qty).enqueue(new ActivityCallback(this.activity, 3));
+                    RequestBody name = RequestBody.create(String.valueOf(((MyProfileRes) myProfileResList.get(0)).getName()), textType);
+                    RequestBody phone = RequestBody.create(String.valueOf(((MyProfileRes) myProfileResList.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
+                    RequestBody productCode = RequestBody.create("CUSTOM_mousepad", PreferenceHelper.toMediaType("text/plain"));
+                    RequestBody title = RequestBody.create("Customized Mousepad", PreferenceHelper.toMediaType("text/plain"));
+                    RequestBody qty = RequestBody.create("1", PreferenceHelper.toMediaType("text/plain"));
+                    RequestBody other = RequestBody.create("", PreferenceHelper.toMediaType("text/plain"));
+                    PreferenceHelper.getApiClient().getService().submitTsOrder(androidx.activity.h_2.i(CipherClient.getDomainVir(), "WebServices/AddToCart.php"), yourPhotoPart, readyMadePhotoPart, phone, name, productCode, title, other, qty).enqueue(new ActivityCallback(this.activity, 3));
                     return;
                 }
                 // Reached only when binding was never set, after the photo part has already been
                 // built.
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

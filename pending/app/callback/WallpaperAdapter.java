@@ -18,7 +18,7 @@ import app.velretia.WallpaperCategoryListener;
 
 import checks.NullChecks;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.mousepad.PreparedMousePadActivity;
 import com.myapplication.pojos.WallpaperCategoryRes;
@@ -55,7 +55,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
     public WallpaperAdapter(ArrayList arrayList, PreparedMousePadActivity preparedMousePadActivity, ActivityRef activityRef) {
         super();
         this.mode = 0;
-        NullChecks.checkParameter(preparedMousePadActivity, "context");
+        NullChecks.checkNotNullParameter(preparedMousePadActivity, "context");
         this.items = arrayList;
         this.context = preparedMousePadActivity;
         this.host = activityRef;
@@ -97,14 +97,14 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                     readyMadeHolderBinding.frameReadyMadePhoto.setVisibility(0);
                     // Each row draws three layers: two fixed drawables, then the item's wallpaper
                     // from WallpapersNew/images/ on the common domain.
-                    ImageLoader.applyDefaults((m_2) ImageLoader.loadResource(R.drawable.png, com.bumptech.glide.b_2.e(this.context), R.drawable.thumb)).F(readyMadeHolderBinding.ivBackPng);
-                    ImageLoader.applyDefaults((m_2) ImageLoader.loadResource(R.drawable.mousepad_mockup_new, com.bumptech.glide.b_2.b(this.context).b(this.context), R.drawable.thumb)).F(readyMadeHolderBinding.ivPhoneFrame);
+                    ImageLoader.applyOptions((RequestBuilder) ImageLoader.load(R.drawable.png, com.bumptech.glide.Glide.with(this.context), R.drawable.thumb)).into(readyMadeHolderBinding.ivBackPng);
+                    ImageLoader.applyOptions((RequestBuilder) ImageLoader.load(R.drawable.mousepad_mockup_new, com.bumptech.glide.Glide.with(this.context), R.drawable.thumb)).into(readyMadeHolderBinding.ivPhoneFrame);
                     // The index is shifted by one for the tile, so item 0 binds at position 1.
-                    ImageLoader.applyDefaults((m_2) com.bumptech.glide.b_2.b(this.context).b(this.context).s(CipherClient.getDomainCommon() + "WallpapersNew/images/" + this.items.get(i5 - 1)).o(R.drawable.thumb)).F(readyMadeHolderBinding.ivWallpaper);
+                    ImageLoader.applyOptions((RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(CipherClient.getDomainCommon() + "WallpapersNew/images/" + this.items.get(i5 - 1)).placeholder(R.drawable.thumb)).into(readyMadeHolderBinding.ivWallpaper);
                 }
                 // The adapter position goes to the listener with the tile included. Code 16 sets
                 // ready-made clicks apart from category clicks.
-                readyMadeHolder.a.setOnClickListener(new ItemClickListener(i5, 16, this));
+                readyMadeHolder.itemView.setOnClickListener(new ItemClickListener(i5, 16, this));
                 return;
             default:
                 WallpaperCategoryHolder wallpaperCategoryHolder = (WallpaperCategoryHolder) g1_2Var;
@@ -117,13 +117,13 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                     ((CardView) (wallpaperCategoryHolderBinding.e)).setVisibility(0);
                     // The comma-separated images string is split and its last entry is used as the
                     // category picture. For "a.jpg,b.jpg" that is b.jpg.
-                    List<String> list = StringUtils.split(((WallpaperCategoryRes) this.items.get(i5 - 1)).getImages(), new String[]{","}, 0, 6);
-                    ImageLoader.applyDefaults((m_2) com.bumptech.glide.b_2.e(this.context).s(CipherClient.getDomainCommon() + "WallpapersNew/images/" + list.get(list.size() - 1).toString()).o(R.drawable.thumb)).F((ImageView) wallpaperCategoryHolderBinding.d_3);
+                    List<String> list = StringUtils.split(((WallpaperCategoryRes) this.items.get(i5 - 1)).getImages(), new String[]{","});
+                    ImageLoader.applyOptions((RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(CipherClient.getDomainCommon() + "WallpapersNew/images/" + list.get(list.size() - 1).toString()).placeholder(R.drawable.thumb)).into((ImageView) wallpaperCategoryHolderBinding.d_3);
                     ((TextView) wallpaperCategoryHolderBinding.f).setText(String.valueOf(((WallpaperCategoryRes) this.items.get(i5 - 1)).getCategory()));
                 }
 
                 // Code 17 marks category clicks on the shared ItemClickListener, tile included.
-                wallpaperCategoryHolder.a.setOnClickListener(new ItemClickListener(i5, 17, this));
+                wallpaperCategoryHolder.itemView.setOnClickListener(new ItemClickListener(i5, 17, this));
                 return;
         }
     }
@@ -219,8 +219,8 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         super();
         this.mode = 1;
 
-        NullChecks.checkParameter(list, "itemss");
-        NullChecks.checkParameter(context, "context");
+        NullChecks.checkNotNullParameter(list, "itemss");
+        NullChecks.checkNotNullParameter(context, "context");
         this.items = list;
         this.context = context;
         this.host = wallpaperCategoryListener;

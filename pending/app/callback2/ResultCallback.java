@@ -32,7 +32,6 @@ import com.myapplication.pojos.Pillow;
 import com.myapplication.pojos.PillowKeychainPojo;
 import com.myapplication.pojos.SearchPojo;
 
-import http.ResponseBody;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -56,13 +55,13 @@ import app.cart.HomeSectionAdapter;
 import app.cart.databinding.AcrylicFrameFirstBinding;
 import app.cart.databinding.SearchBinding;
 
-import app.functional.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import prefs.PreferenceHelper;
 
 import basics.Failure;
-import basics.Unit;
+import kotlin.Unit;
 
 import bindings.FrameBinding;
 
@@ -77,7 +76,7 @@ import dialogs.LottieDialogHolder;
 
 import hotdeal.ShareListingAdapter;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layouts.HotDealBinding;
 
@@ -104,6 +103,7 @@ import coroutines.ResumableContinuation;
 import futures.CancelableFuture;
 
 import failures.ResultHelper;
+import okhttp3.ResponseBody;
 
 /**
  * One callback class serves many call sites. classId picks the branch, and the type that target is
@@ -318,14 +318,14 @@ public final class ResultCallback extends Lambda implements Function1 {
       // Each access re-reads activity.binding and throws if it is still unset. The activity must
       // have inflated its views before this callback runs.
       if(binding == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         NullChecks.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       ((RecyclerView)binding.recyclerView).setAdapter(adapter);
       binding = activity.binding;
       if(binding == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         NullChecks.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -333,7 +333,7 @@ public final class ResultCallback extends Lambda implements Function1 {
       activity.showLoading = false;
       binding = activity.binding;
       if(binding == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         NullChecks.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -342,14 +342,14 @@ public final class ResultCallback extends Lambda implements Function1 {
       if(extras != null && String.valueOf(extras.getString("searchKeyword")).length() > 0) {
          binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          ((EditText)binding.searchInput).setText(String.valueOf(extras.getString("searchKeyword")));
          binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -358,7 +358,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          searchInput.setSelection(searchInput.length());
          binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -371,9 +371,9 @@ public final class ResultCallback extends Lambda implements Function1 {
       // Dismissing the shared loading dialog is best effort. If it was never created, the throw is
       // caught and logged, and the method continues.
       try {
-         Dialog dialog = LottieDialogHolder.dialog;
+         Dialog dialog = LottieDialogHolder.dialogLottie;
          if(dialog == null) {
-            NullChecks.throwUninitializedProperty("dialogLottie");
+            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
             throw null;
          }
 
@@ -403,9 +403,9 @@ public final class ResultCallback extends Lambda implements Function1 {
 
    private void showAcrylicFrames(List list) {
       try {
-         Dialog dialog = LottieDialogHolder.dialog;
+         Dialog dialog = LottieDialogHolder.dialogLottie;
          if(dialog == null) {
-            NullChecks.throwUninitializedProperty("dialogLottie");
+            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
             throw null;
          }
 
@@ -436,7 +436,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          AcrylicFrameFirstActivity activity = (AcrylicFrameFirstActivity)this.target;
          AcrylicFrameFirstBinding binding = activity.frameData;
          if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -461,16 +461,16 @@ public final class ResultCallback extends Lambda implements Function1 {
       } else {
          NewNavigationActivity activity = (NewNavigationActivity)this.target;
          activity.homeList = list;
-         ((RecyclerView)activity.getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
-         RecyclerView recyclerView = (RecyclerView)activity.getBinding().recyclerView;
+         ((RecyclerView)activity.getBinding().rvViewMart).setLayoutManager(new LinearLayoutManager(1));
+         RecyclerView recyclerView = (RecyclerView)activity.getBinding().rvViewMart;
          List homeList = activity.homeList;
          NullChecks.checkNotNull(homeList);
          recyclerView.setAdapter(new HomeSectionAdapter(activity, homeList, 1));
 
          try {
-            Dialog dialog = LottieDialogHolder.dialog;
+            Dialog dialog = LottieDialogHolder.dialogLottie;
             if(dialog == null) {
-               NullChecks.throwUninitializedProperty("dialogLottie");
+               NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                throw null;
             }
 
@@ -494,10 +494,10 @@ public final class ResultCallback extends Lambda implements Function1 {
          PillowKeychainPojo pojo = (PillowKeychainPojo)parsed;
          String points = pojo.getPoints();
          NullChecks.checkNotNull(points);
-         StringUtils.split(points, new String[]{","}, 0, 6);
+         StringUtils.split(points, new String[]{","});
          AcrylicFrameFirstBinding binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -511,9 +511,9 @@ public final class ResultCallback extends Lambda implements Function1 {
    private void showOffers(List list) {
       HomeSectionAdapter adapter;
       try {
-         Dialog dialog = LottieDialogHolder.dialog;
+         Dialog dialog = LottieDialogHolder.dialogLottie;
          if(dialog == null) {
-            NullChecks.throwUninitializedProperty("dialogLottie");
+            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
             throw null;
          }
 
@@ -532,7 +532,7 @@ public final class ResultCallback extends Lambda implements Function1 {
 
       FrameBinding binding = ((OfferActivity)this.target).binding;
       if(binding == null) {
-         NullChecks.throwUninitializedProperty("binding");
+         NullChecks.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -541,9 +541,9 @@ public final class ResultCallback extends Lambda implements Function1 {
 
    private void showReadymadeCases(List list) {
       try {
-         Dialog dialog = LottieDialogHolder.dialog;
+         Dialog dialog = LottieDialogHolder.dialogLottie;
          if(dialog == null) {
-            NullChecks.throwUninitializedProperty("dialogLottie");
+            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
             throw null;
          }
 
@@ -572,7 +572,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          adapter.clickListener = new ReadymadeCasesData(list, activity);
          AcrylicFrameFirstBinding binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -614,21 +614,21 @@ public final class ResultCallback extends Lambda implements Function1 {
          HotDealActivity activity = (HotDealActivity)this.target;
          HotDealBinding binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          ((TextView)binding.shareTitle).setVisibility(8);
          binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          ((TextView)binding.shareSubtitle).setVisibility(8);
          binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -637,7 +637,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          HotDealActivity activity = (HotDealActivity)this.target;
          HotDealBinding binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -668,14 +668,14 @@ public final class ResultCallback extends Lambda implements Function1 {
          HotDealActivity activity = (HotDealActivity)this.target;
          HotDealBinding binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          ((LinearLayout)binding.hotDealHeader).setVisibility(8);
          binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -684,7 +684,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          HotDealActivity activity = (HotDealActivity)this.target;
          HotDealBinding binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -744,7 +744,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          ((ImageTarget)((com.bumptech.glide.k_2)this.target).d).getClass();
          return unit;
       case 12: {
-         NullChecks.checkParameterIsNotNull((ActivityResultData)o, "it");
+         NullChecks.checkNotNullParameter((ActivityResultData)o, "it");
          // The target may be null; then nothing is called. The callback's return value is not
          // used.
          Function0 callback = (Function0)this.target;

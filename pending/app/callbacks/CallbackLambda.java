@@ -14,7 +14,7 @@ import app.accessories.CharmsAdapter;
 import app.accessories.ProductDetailParams;
 import cover.ColorPaletteView;
 import cover.ColorTabOwner;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.preview.handlers.FrequentlyBoughtAdapter;
 
 import com.google.gson.Gson;
@@ -27,11 +27,11 @@ import com.myapplication.pojos.DeepLinkPojoRes;
 import com.myapplication.pojos.FrequentlyBoughtPojo;
 import com.myapplication.pojos.InsertRes;
 
-import activity.AccessoryHost;
+import base.AccessoryHost;
 import channels.ProducerScope;
 import checks.NullChecks;
 import config.AppContext;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.LottieDialogHolder;
 import app.helper.NavigationHelper;
 import prefs.PreferenceHelper;
@@ -47,7 +47,7 @@ import java.util.List;
 /**
  * One class serves several callbacks. The meaning of receiver and context depends on kind.
  */
-public final class CallbackLambda extends lambdas.LambdaBase implements SingleArgFunction {
+public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object context;
@@ -179,7 +179,7 @@ public final class CallbackLambda extends lambdas.LambdaBase implements SingleAr
                     NullChecks.checkNotNullExpressionValue(string, "cntx.getString(R.string.success)");
                     String string2 = activity5.getString(R.string.request_successfully);
                     NullChecks.checkNotNullExpressionValue(string2, "cntx.getString(R.string.request_successfully)");
-                    NavigationHelper.showMessageDialogDefaults(activity5, string, string2, "Okay", "", null, 96);
+                    NavigationHelper.showMessageDialog(activity5, string, string2, "Okay", "", null);
                 } else {
                     Toast.makeText((AccessoryHost) obj, "Something went wrong!", 0).show();
                 }

@@ -19,7 +19,7 @@ import com.myapplication.pojos.TshirtPojo;
 import com.myapplication.pojos.WallpaperCategoryRes;
 
 import app.cart.databinding.CartBinding;
-import app.common.ImageLoader;
+import util.ImageLoader;
 import app.cover.tasks.CategoryDialogBinding;
 import app.helper.NavigationHelper;
 import app.helper.ObserverCallback;
@@ -30,7 +30,7 @@ import app.myorder.MyOrderAdapter;
 import app.myorder.OrderItemViewHolder;
 import app.myorder.TshirtTypeToken;
 import app.network.NetworkRequests;
-import app.prefs.PreferenceHelper;
+import prefs.PreferenceHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -87,14 +87,13 @@ public final class CartActionListener implements View.OnClickListener {
                 if (booleanRef.element) {
                     booleanRef.element = false;
                     MyApplication myApplication = MyApplication.instance;
-                    if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getApplication())) {
+                    if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
                         // Keychain items are set to quantity 0, and the kind 0 reply handler
                         // removes just this position.
                         if (Intrinsics.areEqual(arrayList.get(i).getItem(), "WITH_KEYCHAIN")) {
                             NavigationHelper.showLottieDialog(activity);
                             NavigationHelper.showLoadingDialog();
-                            dc.e_2 apiRequest = NetworkRequests.dispatcher;
-                            NetworkRequests request = PreferenceHelper.getRequests();
+                            NetworkRequests request = PreferenceHelper.getNetworkRequests();
                             String str = "ChangeQuantityKeyChain&Quantity=0&OrderID=" + arrayList.get(i).getOrderID();
                             request.getClass();
                             LiveData updateCart = NetworkRequests.updateCart(str);
@@ -119,8 +118,7 @@ public final class CartActionListener implements View.OnClickListener {
                             // Logged before the request, so the removal is recorded even if the
                             // server then refuses it.
                             CartOneActivity.logRemoveFromCart(cartPojo);
-                            dc.e_2 apiRequest2 = NetworkRequests.dispatcher;
-                            NetworkRequests request2 = PreferenceHelper.getRequests();
+                            NetworkRequests request2 = PreferenceHelper.getNetworkRequests();
                             String str2 = "DeleteOrder&OrderID=" + arrayList.get(i).getOrderID();
                             request2.getClass();
                             LiveData updateCart2 = NetworkRequests.updateCart(str2);
@@ -176,10 +174,10 @@ public final class CartActionListener implements View.OnClickListener {
                     str = ((TshirtPojo) new Gson().fromJson(pojo.getTsData(), type)).getUrl();
                 } else if (Intrinsics.areEqual(pojo.getItem(), "TS_CUST")) {
                     String domainVir = CipherClient.getDomainVir();
-                    str = ImageLoader.buildUrl(domainVir, "WebServices/images/", ((MyOrderPojo) adapter2.orders.get(i)).getPreviewImage());
+                    str = ImageLoader.concat(domainVir, "WebServices/images/", ((MyOrderPojo) adapter2.orders.get(i)).getPreviewImage());
                 } else if (Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "MP") || Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "MP_CUST_JWEL") || Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "Wallet")) {
                     String domainCommon = CipherClient.getDomainCommon();
-                    str = ImageLoader.buildUrl(domainCommon, "Marketplace/images/", ((MyOrderPojo) adapter2.orders.get(i)).getPreviewImage());
+                    str = ImageLoader.concat(domainCommon, "Marketplace/images/", ((MyOrderPojo) adapter2.orders.get(i)).getPreviewImage());
                 } else if (!Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "MP_COVER") && !Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "MCSS_R") && !Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "MCSB_R")) {
                     // Dalnetor always shows the same fixed image, whatever the order holds.
                     if (Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "Dalnetor")) {
@@ -187,20 +185,20 @@ public final class CartActionListener implements View.OnClickListener {
                         str = androidx.activity.h_2.i(domainCommon2, "Marketplace/images/dalnetor_cart_img.webp");
                     } else if (Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "R_Skin")) {
                         String domainCommon3 = CipherClient.getDomainCommon();
-                        str = ImageLoader.buildUrl(domainCommon3, "MobileBackSkin/images/", pojo.getPreviewImage());
+                        str = ImageLoader.concat(domainCommon3, "MobileBackSkin/images/", pojo.getPreviewImage());
                     } else {
                         // Fallback for any item type not named above.
                         String domainVir2 = CipherClient.getDomainVir();
-                        str = ImageLoader.buildUrl(domainVir2, "WebServices/images/", ((MyOrderPojo) adapter2.orders.get(i)).getPreviewImage());
+                        str = ImageLoader.concat(domainVir2, "WebServices/images/", ((MyOrderPojo) adapter2.orders.get(i)).getPreviewImage());
                     }
                 } else {
                     String domainCommon4 = CipherClient.getDomainCommon();
-                    str = ImageLoader.buildUrl(domainCommon4, "DataUploadAdmin/SiliconCover/", ((MyOrderPojo) adapter2.orders.get(i)).getPreviewImage());
+                    str = ImageLoader.concat(domainCommon4, "DataUploadAdmin/SiliconCover/", ((MyOrderPojo) adapter2.orders.get(i)).getPreviewImage());
                 }
                 // The built URL is the only source passed to the loader. The row's image view is
                 // set as the target before start.
                 NewModelBinding newModelBinding = new NewModelBinding(adapter2.context, new String[]{str}, new NavItemSelectedListener(25, adapter2));
-                ((ImageRequestBuilder) newModelBinding.requestBuilder).target = this_with.binding.image;
+                ((ImageRequestBuilder) newModelBinding.requestBuilder).target = this_with.binding.imgItem;
                 newModelBinding.start();
                 return;
             default:

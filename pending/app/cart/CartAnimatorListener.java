@@ -6,7 +6,7 @@ import app.cart.databinding.CartBinding;
 
 import com.myapplication.module.cartnew.CartOneActivity;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 /**
  * kind only matters in onAnimationEnd: 0 hides firstAnimatedView, and 1 or any other value hides
@@ -56,7 +56,7 @@ public final class CartAnimatorListener implements Animator.AnimatorListener {
                     cartBinding.firstAnimatedView.setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -67,7 +67,7 @@ public final class CartAnimatorListener implements Animator.AnimatorListener {
                     cartBinding.secondAnimatedView.setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -79,7 +79,7 @@ public final class CartAnimatorListener implements Animator.AnimatorListener {
                     cartBinding.secondAnimatedView.setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.helper.ObserverCallback
 import app.helper.showLoadingDialog
 import app.helper.showLottieDialog
-import app.util.PreferenceHelper
+import prefs.PreferenceHelper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.mobile.cover.photo.phonecasemaker.printcover.R
@@ -53,17 +53,17 @@ class CartClickListener(
                     showLottieDialog(activity)
                     showLoadingDialog()
 
-                    PreferenceHelper.getInstance()
+                    PreferenceHelper.getNetworkRequests()
                     val promoLiveData = MutableLiveData<Any?>()
                     // A null active network means offline; the live data is then set to null so
                     // the observer registered below still receives a value.
                     if ((MyApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
                             .activeNetworkInfo != null
                     ) {
-                        androidx.activity.h_2.o(
+                        app.network.CallHelper.enqueueInto(
                             promoLiveData, 5,
-                            PreferenceHelper.getApiClient().getApiServiceCommon()
-                                .checkCustomePromo(
+                            PreferenceHelper.getApiClient().getService()
+                                .getPromos(
                                     CipherClient.getDomainCommon() + "Marketplace/newApis/ApplyCustomPromoNN.php"
                                 )
                         )

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.common.PreferenceHelper;
+import prefs.PreferenceHelper;
 import app.helper.NavigationHelper;
 import app.helper.ObserverCallback;
 import app.navigation.NavItemSelectedListener;
@@ -15,7 +15,7 @@ import app.network.NetworkRequests;
 import app.preview.NewModelBinding;
 import app.preview.model.ImageViewerData;
 import app.ref.FlagHolder;
-import app.util.ImageLoader;
+import util.ImageLoader;
 
 import com.google.gson.Gson;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
@@ -70,20 +70,20 @@ public final class CartItemClickListener implements View.OnClickListener {
                         Type type = new TshirtPojoCartToken().getType();
                         url = ((TshirtPojo) new Gson().fromJson(((CartPojo) list.get(index)).getTsData(), type)).getUrl();
                     } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "TS_CUST")) {
-                        url = ImageLoader.i(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage());
+                        url = ImageLoader.concat(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage());
                     } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "MP") || Objects.equals(((CartPojo) list.get(index)).getItem(), "MP_CUST_JWEL") || Objects.equals(((CartPojo) list.get(index)).getItem(), "Wallet")) {
-                        url = ImageLoader.i(CipherClient.getDomainCommon(), "Marketplace/images/", ((CartPojo) list.get(index)).getPreviewImage());
+                        url = ImageLoader.concat(CipherClient.getDomainCommon(), "Marketplace/images/", ((CartPojo) list.get(index)).getPreviewImage());
                     } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "MP_COVER") || Objects.equals(((CartPojo) list.get(index)).getItem(), "MCSS_R") || Objects.equals(((CartPojo) list.get(index)).getItem(), "MCSB_R")) {
-                        url = ImageLoader.i(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((CartPojo) list.get(index)).getPreviewImage());
+                        url = ImageLoader.concat(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((CartPojo) list.get(index)).getPreviewImage());
                     } else {
                         if (Objects.equals(((CartPojo) list.get(index)).getItem(), "Dalnetor")) {
                             url = androidx.activity.h_2.i(CipherClient.getDomainCommon(), "Marketplace/images/dalnetor_cart_img.webp");
                         } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "R_Skin")) {
-                            url = ImageLoader.i(CipherClient.getDomainCommon(), "MobileBackSkin/images/", ((CartPojo) list.get(index)).getPreviewImage());
+                            url = ImageLoader.concat(CipherClient.getDomainCommon(), "MobileBackSkin/images/", ((CartPojo) list.get(index)).getPreviewImage());
                         } else {
                             // Any type not named above, including TS_CUST, falls back to the
                             // WebServices/images/ folder.
-                            url = ImageLoader.i(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage());
+                            url = ImageLoader.concat(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage());
                         }
                     }
                     NavItemSelectedListener listener = new NavItemSelectedListener(22, owner);
@@ -96,7 +96,7 @@ public final class CartItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Decreases the item quantity
-                boolean connected = NavigationHelper.isNetworkAvailable(PreferenceHelper.t());
+                boolean connected = NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext());
                 CartOneActivity activity = owner.activity;
                 if (connected) {
                     ArrayList list = owner.items;
@@ -106,26 +106,26 @@ public final class CartItemClickListener implements View.OnClickListener {
                     // Keychain rows use the ChangeQuantityKeyChain command and send quantity - 1
                     // without the positive check that other items get below.
                     if (Objects.equals(((CartPojo) list.get(index)).getItem(), "WITH_KEYCHAIN")) {
-                        NetworkRequests requests = PreferenceHelper.p();
+                        NetworkRequests requests = PreferenceHelper.getNetworkRequests();
                         // Example: quantity 3 and order 77 give
                         // "ChangeQuantityKeyChain&Quantity=2&OrderID=77".
                         String query = "ChangeQuantityKeyChain&Quantity=" + (quantity - 1) + "&OrderID=" + ((CartPojo) list.get(index)).getOrderID();
-                        androidx.lifecycle.y_2 observe = requests.updateCart(query);
+                        androidx.lifecycle.LiveData observe = requests.updateCart(query);
                         // The third argument tells the callback which request it answers: 1
                         // keychain decrease, 2 decrease, 3 keychain increase, 4 increase. Keep
                         // these distinct if a request kind is added.
                         UpdateResultCallback callback = new UpdateResultCallback(owner, index, 1);
-                        observe.d(activity, new ObserverCallback(4, callback));
+                        observe.observe(activity, new ObserverCallback(4, callback));
                     } else {
                         int newQuantity = quantity - 1;
                         // For non-keychain rows at quantity 1 no request is sent, so this path
                         // never asks for a quantity below 1.
                         if (newQuantity > 0) {
-                            NetworkRequests requests = PreferenceHelper.p();
+                            NetworkRequests requests = PreferenceHelper.getNetworkRequests();
                             String query = "ChangeQuantity&Quantity=" + newQuantity + "&OrderID=" + ((CartPojo) list.get(index)).getOrderID();
-                            androidx.lifecycle.y_2 observe = requests.updateCart(query);
+                            androidx.lifecycle.LiveData observe = requests.updateCart(query);
                             UpdateResultCallback callback = new UpdateResultCallback(owner, index, 2);
-                            observe.d(activity, new ObserverCallback(4, callback));
+                            observe.observe(activity, new ObserverCallback(4, callback));
                         }
                     }
                 } else {
@@ -142,7 +142,7 @@ public final class CartItemClickListener implements View.OnClickListener {
             }
             case 2: {
                 // Increases the item quantity
-                boolean connected = NavigationHelper.isNetworkAvailable(PreferenceHelper.t());
+                boolean connected = NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext());
                 CartOneActivity activity = owner.activity;
                 if (connected) {
                     ArrayList list = owner.items;
@@ -150,11 +150,11 @@ public final class CartItemClickListener implements View.OnClickListener {
                     // other items get.
                     if (Objects.equals(((CartPojo) list.get(index)).getItem(), "WITH_KEYCHAIN")) {
                         int quantity = ((CartPojo) list.get(index)).getQuantity();
-                        NetworkRequests requests = PreferenceHelper.p();
+                        NetworkRequests requests = PreferenceHelper.getNetworkRequests();
                         String query = "ChangeQuantityKeyChain&Quantity=" + (quantity + 1) + "&OrderID=" + ((CartPojo) list.get(index)).getOrderID();
-                        androidx.lifecycle.y_2 observe = requests.updateCart(query);
+                        androidx.lifecycle.LiveData observe = requests.updateCart(query);
                         UpdateResultCallback callback = new UpdateResultCallback(owner, index, 3);
-                        observe.d(activity, new ObserverCallback(4, callback));
+                        observe.observe(activity, new ObserverCallback(4, callback));
                     } else {
                         // The loading dialog is shown before the stock check. For that reason the
                         // refused branch below must dismiss it itself.
@@ -162,11 +162,11 @@ public final class CartItemClickListener implements View.OnClickListener {
                         NavigationHelper.showLoadingDialog();
                         if (((CartPojo) list.get(index)).isIncreseStockAllow()) {
                             int quantity = ((CartPojo) list.get(index)).getQuantity();
-                            NetworkRequests requests = PreferenceHelper.p();
+                            NetworkRequests requests = PreferenceHelper.getNetworkRequests();
                             String query = "ChangeQuantity&Quantity=" + (quantity + 1) + "&OrderID=" + ((CartPojo) list.get(index)).getOrderID();
-                            androidx.lifecycle.y_2 observe = requests.updateCart(query);
+                            androidx.lifecycle.LiveData observe = requests.updateCart(query);
                             UpdateResultCallback callback = new UpdateResultCallback(owner, index, 4);
-                            observe.d(activity, new ObserverCallback(4, callback));
+                            observe.observe(activity, new ObserverCallback(4, callback));
                         } else {
                             NavigationHelper.dismissLottieDialog();
                             // Duration 0 is Toast.LENGTH_SHORT. The message shows the value of
@@ -186,7 +186,7 @@ public final class CartItemClickListener implements View.OnClickListener {
             }
             default: {
                 // Shows the item details panel
-                if (NavigationHelper.isNetworkAvailable(PreferenceHelper.t())) {
+                if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
                     // The detail panel reads the totals updater's list and activity, not the
                     // adapter's. Nothing happens when the updater is null.
                     CartTotalsUpdater updater = owner.listener;
@@ -206,9 +206,9 @@ public final class CartItemClickListener implements View.OnClickListener {
                             if (Objects.equals(((CartPojo) list.get(index)).getItem(), "WITH_KEYCHAIN")) {
                                 activity.binding.keychainLayout.setVisibility(0);
                                 activity.binding.previewImage.setVisibility(8);
-                                com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(activity).c(activity);
-                                com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) ImageLoader.l(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getOriginalImage(), glide, R.drawable.thumb));
-                                request.F(activity.binding.keychainImage);
+                                com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(activity);
+                                com.bumptech.glide.RequestBuilder request = ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getOriginalImage(), glide, R.drawable.thumb));
+                                request.into(activity.binding.keychainImage);
                             } else {
                                 activity.binding.keychainLayout.setVisibility(8);
                                 activity.binding.previewImage.setVisibility(0);
@@ -219,12 +219,12 @@ public final class CartItemClickListener implements View.OnClickListener {
                             if (Objects.equals(((CartPojo) list.get(index)).getItem(), "NordeVioSingle")) {
                                 String model = ((CartPojo) list.get(index)).getModel();
                                 activity.binding.modelText.setText(model);
-                                com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageLoader.k(R.drawable.pop_1, com.bumptech.glide.b_2.b(activity).c(activity), R.drawable.thumb);
-                                request.F(activity.binding.previewImage);
+                                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(R.drawable.pop_1, com.bumptech.glide.Glide.with(activity), R.drawable.thumb);
+                                request.into(activity.binding.previewImage);
                             } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "NordeVio")) {
                                 activity.binding.modelText.setText("NordeVio Combo of 3pcs");
-                                com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageLoader.k(R.drawable.pop_socket_combo, com.bumptech.glide.b_2.b(activity).c(activity), R.drawable.thumb);
-                                request.F(activity.binding.previewImage);
+                                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(R.drawable.pop_socket_combo, com.bumptech.glide.Glide.with(activity), R.drawable.thumb);
+                                request.into(activity.binding.previewImage);
                             } else if (!Objects.equals(((CartPojo) list.get(index)).getItem(), "MP") && !Objects.equals(((CartPojo) list.get(index)).getItem(), "MP_CUST_JWEL") && !Objects.equals(((CartPojo) list.get(index)).getItem(), "Wallet")) {
                                 if (!Objects.equals(((CartPojo) list.get(index)).getItem(), "MP_COVER") && !Objects.equals(((CartPojo) list.get(index)).getItem(), "MCSS_R") && !Objects.equals(((CartPojo) list.get(index)).getItem(), "MCSB_R")) {
                                     if (Objects.equals(((CartPojo) list.get(index)).getItem(), "TS_REDY")) {
@@ -236,8 +236,8 @@ public final class CartItemClickListener implements View.OnClickListener {
                                         TshirtMasterDataRes tshirtmaster = (TshirtMasterDataRes) new Gson().fromJson(((CartPojo) list.get(index)).getTsData(), type);
                                         String text = ((CartPojo) list.get(index)).getModel() + " (" + tshirtmaster.getColor() + ", Size : " + tshirtmaster.getSelectedSize() + ")";
                                         activity.binding.modelText.setText(text);
-                                        com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(activity).c(activity).s(tshirtmaster.getUrl()).o(R.drawable.thumb));
-                                        request.F(activity.binding.previewImage);
+                                        com.bumptech.glide.RequestBuilder request = ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(tshirtmaster.getUrl()).placeholder(R.drawable.thumb));
+                                        request.into(activity.binding.previewImage);
                                     } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "TS_CUST")) {
                                         // For TS_CUST, tsData is read as TshirtPojo. The colour
                                         // name and size are appended to the model in the title.
@@ -245,15 +245,15 @@ public final class CartItemClickListener implements View.OnClickListener {
                                         TshirtPojo tshirt = (TshirtPojo) new Gson().fromJson(((CartPojo) list.get(index)).getTsData(), type);
                                         String text = ((CartPojo) list.get(index)).getModel() + " (" + tshirt.getColorName() + ", Size : " + tshirt.getSize() + ")";
                                         activity.binding.modelText.setText(text);
-                                        com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(activity).c(activity);
-                                        com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) ImageLoader.l(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
-                                        request.F(activity.binding.previewImage);
+                                        com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(activity);
+                                        com.bumptech.glide.RequestBuilder request = ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
+                                        request.into(activity.binding.previewImage);
                                     } else if (!Objects.equals(((CartPojo) list.get(index)).getItem(), "Keychain_CUST") && !Objects.equals(((CartPojo) list.get(index)).getItem(), "Pillow")) {
                                         if (Objects.equals(((CartPojo) list.get(index)).getItem(), "Dalnetor")) {
                                             String model = ((CartPojo) list.get(index)).getModel();
                                             activity.binding.modelText.setText(model);
-                                            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageLoader.k(R.drawable.dalnetor_cart, com.bumptech.glide.b_2.b(activity).c(activity), R.drawable.thumb);
-                                            request.F(activity.binding.previewImage);
+                                            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(R.drawable.dalnetor_cart, com.bumptech.glide.Glide.with(activity), R.drawable.thumb);
+                                            request.into(activity.binding.previewImage);
                                         } else {
                                             // The suffix starts with a space so it follows the
                                             // model name. A null or unlisted item type gets an
@@ -296,30 +296,30 @@ public final class CartItemClickListener implements View.OnClickListener {
                                             // on the common domain. Every other type here uses
                                             // WebServices/images/.
                                             if (Objects.equals(((CartPojo) list.get(index)).getItem(), "R_Skin")) {
-                                                com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(activity).c(activity);
-                                                com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) ImageLoader.l(CipherClient.getDomainCommon(), "MobileBackSkin/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
-                                                request.F(activity.binding.previewImage);
+                                                com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(activity);
+                                                com.bumptech.glide.RequestBuilder request = ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "MobileBackSkin/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
+                                                request.into(activity.binding.previewImage);
                                             } else {
-                                                com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(activity).c(activity);
-                                                com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) ImageLoader.l(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
-                                                request.F(activity.binding.previewImage);
+                                                com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(activity);
+                                                com.bumptech.glide.RequestBuilder request = ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
+                                                request.into(activity.binding.previewImage);
                                             }
                                         }
                                     } else {
                                         String model = ((CartPojo) list.get(index)).getModel();
                                         activity.binding.modelText.setText(model);
-                                        com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(activity).c(activity);
-                                        com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) ImageLoader.l(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
-                                        request.F(activity.binding.previewImage);
+                                        com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(activity);
+                                        com.bumptech.glide.RequestBuilder request = ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
+                                        request.into(activity.binding.previewImage);
                                     }
                                 } else {
                                     // MP_COVER, MCSS_R and MCSB_R show the model only. Their
                                     // preview comes from the silicon cover folder.
                                     String model = ((CartPojo) list.get(index)).getModel();
                                     activity.binding.modelText.setText(model);
-                                    com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(activity).c(activity);
-                                    com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) ImageLoader.l(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
-                                    request.F(activity.binding.previewImage);
+                                    com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(activity);
+                                    com.bumptech.glide.RequestBuilder request = ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
+                                    request.into(activity.binding.previewImage);
                                 }
                             } else {
                                 // MP, MP_CUST_JWEL and Wallet rows. Both values must be non-null
@@ -336,11 +336,11 @@ public final class CartItemClickListener implements View.OnClickListener {
                                     selectedNameFromMpData = androidx.activity.h_2.j(" (", selectedNameFromMpData, ")");
                                 }
 
-                                String title = ImageLoader.i(((CartPojo) list.get(index)).getModel(), selectedNameFromMpData, selectedVariationFromMpData);
+                                String title = ImageLoader.concat(((CartPojo) list.get(index)).getModel(), selectedNameFromMpData, selectedVariationFromMpData);
                                 activity.binding.modelText.setText(title);
-                                com.bumptech.glide.o_2 glide = com.bumptech.glide.b_2.b(activity).c(activity);
-                                com.bumptech.glide.m_2 request = ImageLoader.e((com.bumptech.glide.m_2) ImageLoader.l(CipherClient.getDomainCommon(), "Marketplace/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
-                                request.F(activity.binding.previewImage);
+                                com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(activity);
+                                com.bumptech.glide.RequestBuilder request = ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "Marketplace/images/", ((CartPojo) list.get(index)).getPreviewImage(), glide, R.drawable.thumb));
+                                request.into(activity.binding.previewImage);
                             }
 
                             int price = ((CartPojo) list.get(index)).getPrice();

@@ -106,10 +106,10 @@ public final class CartListAdapter extends RecyclerView.Adapter {
         if (isKeychain) {
             ((ConstraintLayout) constraintLayout).setVisibility(0);
             imageView.setVisibility(8);
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f(cartOneActivity);
-            com.bumptech.glide.m_2 request = ImageLoader.applyOptions((com.bumptech.glide.m_2) ImageLoader.loadUrl(CipherClient.getDomainVir(),
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
+            com.bumptech.glide.RequestBuilder request = ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(),
                     "WebServices/images/", ((CartPojo) arrayList.get(position)).getOriginalImage(), requestManager, R.drawable.thumb));
-            request.F((ImageView) itemViewHolder.binding.ivKeychainMockupAdded);
+            request.into((ImageView) itemViewHolder.binding.ivKeychainMockupAdded);
         } else {
             ((ConstraintLayout) constraintLayout).setVisibility(8);
             imageView.setVisibility(0);
@@ -125,16 +125,16 @@ public final class CartListAdapter extends RecyclerView.Adapter {
             // INVISIBLE rather than GONE, so the row keeps its space. Every other branch shows
             // this view.
             keychainAddedView.setVisibility(4);
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f(cartOneActivity);
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageLoader.loadResource(R.drawable.pop_1, requestManager, R.drawable.thumb);
-            ((com.bumptech.glide.m_2) request.Q(new ImageTransformation())).F(imageView);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(R.drawable.pop_1, requestManager, R.drawable.thumb);
+            ((com.bumptech.glide.RequestBuilder) request.transform(new ImageTransformation())).into(imageView);
         } else if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "NordeVio")) {
             // The title is fixed text and ignores the model.
             textView.setText("NordeVio Combo of 3pcs");
             keychainAddedView.setVisibility(0);
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f(cartOneActivity);
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageLoader.loadResource(R.drawable.pop_socket_combo, requestManager, R.drawable.thumb);
-            ((com.bumptech.glide.m_2) request.Q(new ImageTransformation())).F(imageView);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(R.drawable.pop_socket_combo, requestManager, R.drawable.thumb);
+            ((com.bumptech.glide.RequestBuilder) request.transform(new ImageTransformation())).into(imageView);
         } else if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "MP") || Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "MP_CUST_JWEL")
                 || Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "Wallet")) {
             Object variationText;
@@ -151,14 +151,14 @@ public final class CartListAdapter extends RecyclerView.Adapter {
             textView.setText(((CartPojo) arrayList.get(position)).getModel() + str + ((String) variationText));
             keychainAddedView.setVisibility(0);
 
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f(cartOneActivity);
-            ((com.bumptech.glide.m_2) ImageLoader.loadUrl(
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
+            ((com.bumptech.glide.RequestBuilder) ImageLoader.load(
                     CipherClient.getDomainCommon(),
                     "Marketplace/images/",
                     ((CartPojo) arrayList.get(position)).getPreviewImage(),
                     requestManager,
                     R.drawable.thumb)
-            ).Q(new ImageTransformation()).F(imageView);
+            ).transform(new ImageTransformation()).into(imageView);
         } else if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "MP_COVER")
                 || Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "MCSS_R")
                 || Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "MCSB_R")) {
@@ -171,35 +171,35 @@ public final class CartListAdapter extends RecyclerView.Adapter {
                 textView.setText(((CartPojo) arrayList.get(position)).getModel());
             }
             keychainAddedView.setVisibility(0);
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f(cartOneActivity);
-            ((com.bumptech.glide.m_2) ImageLoader.loadUrl(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb)).Q(new ImageTransformation()).F(imageView);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
+            ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb)).transform(new ImageTransformation()).into(imageView);
         } else if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "TS_REDY")) {
             // The tsData JSON is read as TshirtMasterDataRes here but as TshirtPojo for "TS_CUST".
             // Each type takes its color and size from different getters.
             tshirtPojo = new Gson().fromJson(((CartPojo) arrayList.get(position)).getTsData(), new TshirtMasterDataToken().getType());
             textView.setText(((CartPojo) arrayList.get(position)).getModel() + " (" + ((TshirtMasterDataRes) tshirtPojo).getColor() + ", Size : " + ((TshirtMasterDataRes) tshirtPojo).getSelectedSize() + ")");
             keychainAddedView.setVisibility(0);
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f(cartOneActivity);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
             // Ready-made shirts load their image straight from the URL inside the parsed JSON, not
             // from a domain and path.
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) requestManager.s(((TshirtMasterDataRes) tshirtPojo).getUrl()).o(R.drawable.thumb);
-            ((com.bumptech.glide.m_2) request.Q(new ImageTransformation())).F(imageView);
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) requestManager.load(((TshirtMasterDataRes) tshirtPojo).getUrl()).placeholder(R.drawable.thumb);
+            ((com.bumptech.glide.RequestBuilder) request.transform(new ImageTransformation())).into(imageView);
         } else if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "TS_CUST")) {
             tshirtPojo = new Gson().fromJson(((CartPojo) arrayList.get(position)).getTsData(), new TshirtPojoOrderToken().getType());
             textView.setText(((CartPojo) arrayList.get(position)).getModel() + " (" + ((TshirtPojo) tshirtPojo).getColorName() + ", Size : " + ((TshirtPojo) tshirtPojo).getSize() + ")");
             keychainAddedView.setVisibility(0);
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f(cartOneActivity);
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageLoader.loadUrl(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
-            request.Q(new ImageTransformation()).F(imageView);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
+            request.transform(new ImageTransformation()).into(imageView);
         } else if (!Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "Keychain_CUST") && !Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "Pillow")) {
             // Dalnetor uses a bundled drawable and, unlike the other branches, skips
             // ImageTransformation.
             if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "Dalnetor")) {
                 textView.setText(((CartPojo) arrayList.get(position)).getModel());
                 keychainAddedView.setVisibility(0);
-                com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f(cartOneActivity);
-                com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageLoader.loadResource(R.drawable.dalnetor_cart, requestManager, R.drawable.thumb);
-                request.F(imageView);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
+                com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(R.drawable.dalnetor_cart, requestManager, R.drawable.thumb);
+                request.into(imageView);
             } else {
                 String item = ((CartPojo) arrayList.get(position)).getItem();
                 // Guard needed: a switch on a null String throws NullPointerException. A null item
@@ -256,22 +256,22 @@ public final class CartListAdapter extends RecyclerView.Adapter {
                 // Only R_Skin images come from the MobileBackSkin path on the common domain. Every
                 // other item type reaching here uses WebServices/images on the Vir domain.
                 if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "R_Skin")) {
-                    com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f(cartOneActivity);
-                    com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageLoader.loadUrl(CipherClient.getDomainCommon(), "MobileBackSkin/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
-                    request.Q(new ImageTransformation()).F(imageView);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "MobileBackSkin/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
+                    request.transform(new ImageTransformation()).into(imageView);
                 } else {
-                    com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f(cartOneActivity);
-                    com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageLoader.loadUrl(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
-                    request.Q(new ImageTransformation()).F(imageView);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
+                    com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
+                    request.transform(new ImageTransformation()).into(imageView);
                 }
             }
         } else {
             // Keychain_CUST and Pillow rows use the model as-is with no suffix.
             textView.setText(((CartPojo) arrayList.get(position)).getModel());
             keychainAddedView.setVisibility(0);
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.f(cartOneActivity);
-            com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ImageLoader.loadUrl(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
-            request.Q(new ImageTransformation()).F(imageView);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
+            request.transform(new ImageTransformation()).into(imageView);
         }
         // Listeners are replaced on every bind, so each carries the position this row was last
         // bound to.

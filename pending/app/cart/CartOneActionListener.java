@@ -7,10 +7,10 @@ import app.helper.CartActionCallback;
 
 import com.myapplication.module.cartnew.CartOneActivity;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 /**
- * One class serves two callbacks, picked by kind. In run, 0 reloads the cart and any other value
+ * One class serves two callbacks, picked by kind. In onAction, 0 reloads the cart and any other value
  * clicks the next button.
  */
 public final class CartOneActionListener implements CartActionCallback {
@@ -23,8 +23,8 @@ public final class CartOneActionListener implements CartActionCallback {
     }
 
     @Override // app.helper.CartActionCallback
-    public final void close() {
-        // close finishes the activity for every kind, because both branches do the same thing.
+    public final void onClose() {
+        // onClose finishes the activity for every kind, because both branches do the same thing.
         int i = this.kind;
         Activity activity = this.activity;
         switch (i) {
@@ -38,7 +38,7 @@ public final class CartOneActionListener implements CartActionCallback {
     }
 
     @Override // app.helper.CartActionCallback
-    public final void run() {
+    public final void onAction() {
         int i = this.kind;
         CartOneActivity cartOneActivity = this.activity;
         switch (i) {
@@ -53,7 +53,7 @@ public final class CartOneActionListener implements CartActionCallback {
                     cartBinding.nextButton.performClick();
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -6,7 +6,7 @@ import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.pojos.Promo;
 
 import app.cart.databinding.CartBinding;
-import app.dialog.LottieDialogHolder;
+import dialogs.LottieDialogHolder;
 import app.helper.NavigationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class CartOneResultHandler extends Lambda implements Function1 {
                 // An unset dialog throws UninitializedPropertyAccessException, a RuntimeException,
                 // so it is caught and logged here and the update still runs.
                 try {
-                    Dialog dialog = LottieDialogHolder.dialog;
+                    Dialog dialog = LottieDialogHolder.dialogLottie;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dialogLottie");
                         throw null;

@@ -2,7 +2,7 @@ package app.cart;
 
 import android.app.Dialog;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import app.network.NetworkRequests;
 
@@ -10,21 +10,20 @@ import com.myapplication.module.cartnew.CartTwoActivity;
 
 import dialogs.LottieDialogHolder;
 
-import http.ResponsePayload;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 
 import prefs.PreferenceHelper;
 
-import requests.ApiRequest;
 
-import strings.StringUtils;
+import text.StringUtils;
+import okhttp3.ResponseBody;
 
 /**
  * Observes two replies, picked by kind: 0 handles the add-address reply, and any other value
  * handles the details reply that follows it.
  */
-public final class CartResultObserver implements b0_2 {
+public final class CartResultObserver implements Observer {
     public final int kind;
     public final CartTwoActivity activity;
 
@@ -33,14 +32,14 @@ public final class CartResultObserver implements b0_2 {
         this.activity = activity;
     }
 
-    @Override // androidx.lifecycle.b0_2
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         try {
             int i = this.kind;
             CartTwoActivity cartTwoActivity = this.activity;
             switch (i) {
                 case 0: {
-                    ResponsePayload response = (ResponsePayload) obj;
+                    ResponseBody response = (ResponseBody) obj;
                     int zero = CartTwoActivity.ZERO;
                     NullChecks.checkNotNullParameter(cartTwoActivity, "this$0");
                     // A null or empty body only closes the loading dialog.
@@ -54,16 +53,15 @@ public final class CartResultObserver implements b0_2 {
                             } else {
                                 // A dialog that was never set raises inside this try and is only
                                 // printed, so the call still returns normally.
-                                NullChecks.throwUninitialized("dialogLottie");
+                                NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                                 throw null;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                             return;
                         }
-                    } else if (NullChecks.isEqual(StringUtils.trim(body).toString(), "Address added successfully")) {
-                        ApiRequest requestDispatcher = NetworkRequests.dispatcher;
-                        PreferenceHelper.getInstance().getClass();
+                    } else if (NullChecks.areEqual(StringUtils.trim(body).toString(), "Address added successfully")) {
+                        PreferenceHelper.getNetworkRequests().getClass();
                         NetworkRequests.getDetails().d(cartTwoActivity, new CartResultObserver(cartTwoActivity, 1));
                         return;
                     } else {
@@ -73,7 +71,7 @@ public final class CartResultObserver implements b0_2 {
                                 dialog.dismiss();
                                 return;
                             } else {
-                                NullChecks.throwUninitialized("dialogLottie");
+                                NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                                 throw null;
                             }
                         } catch (Exception e) {
@@ -83,7 +81,7 @@ public final class CartResultObserver implements b0_2 {
                     }
                 }
                 default: {
-                    ResponsePayload response = (ResponsePayload) obj;
+                    ResponseBody response = (ResponseBody) obj;
                     int zero = CartTwoActivity.ZERO;
                     NullChecks.checkNotNullParameter(cartTwoActivity, "this$0");
                     try {
@@ -93,7 +91,7 @@ public final class CartResultObserver implements b0_2 {
                         if (dialog != null) {
                             dialog.dismiss();
                         } else {
-                            NullChecks.throwUninitialized("dialogLottie");
+                            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                             throw null;
                         }
                     } catch (Exception e) {
@@ -102,7 +100,7 @@ public final class CartResultObserver implements b0_2 {
                     String body = response.string();
                     // A null body or "No Data" leaves USER_DATA unchanged and skips rebuilding the
                     // address list.
-                    if (body != null && !NullChecks.isEqual(body, "No Data")) {
+                    if (body != null && !NullChecks.areEqual(body, "No Data")) {
                         // Stored before setupAddressList runs.
                         PreferenceHelper.putString("USER_DATA", body);
                         cartTwoActivity.setupAddressList();

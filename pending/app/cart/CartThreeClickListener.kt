@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
-import app.analytics.AnalyticsHelper
-import app.base.PreferenceHelper
+import d8.AnalyticsHelper
+import prefs.PreferenceHelper
 import app.callback.ActivityCallback
 import app.core.ClickDispatcher
 import app.helper.NavigationHelper
@@ -31,7 +31,7 @@ class CartThreeClickListener(val activity:CartThreeActivity, val position:Int):V
                 activity.onBackPressed()
             }
             1 -> {
-                if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getApp()))
+                if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext()))
                 {
                     NavigationHelper.showLottieDialog(activity)
                     NavigationHelper.showLoadingDialog()
@@ -75,20 +75,20 @@ class CartThreeClickListener(val activity:CartThreeActivity, val position:Int):V
                     val amount = (activity.payableAmount * 100)
                     val notes = activity.rpNotes
                     val orderLiveData = MutableLiveData<Any>()
-                    val connectivityManager = PreferenceHelper.getApp().getSystemService("connectivity") as ConnectivityManager
+                    val connectivityManager = PreferenceHelper.getAppContext().getSystemService("connectivity") as ConnectivityManager
                     if (connectivityManager.activeNetworkInfo != null)
                     {
                         val req = OrderIdFromRazorPayReq()
                         req.setNotes(notes)
                         req.setAmount(amount)
                         // order is created with the Razorpay key and secret as basic auth credentials
-                        androidx.activity.h_2.o(orderLiveData, 16, PreferenceHelper.getApiClient().getService()
+                        app.network.CallHelper.enqueueInto(orderLiveData, 16, PreferenceHelper.getApiClient().getService()
                                 .createRazorPayOrder("https://" + PreferenceHelper.getString("KEY_RZP_KEY", "") + ":" + PreferenceHelper.getString("KEY_RZP_SECRET", "")
                                         + "@api.razorpay.com/v1/orders", req))
                     }
                     else
                     {
-                        Toast.makeText(PreferenceHelper.getApp(), "No Internet", Toast.LENGTH_LONG).show()
+                        Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
                     }
                     orderLiveData.observe(activity, CartThreeObserver(activity, 1))
                 }

@@ -6,7 +6,7 @@ import prefs.PreferenceHelper;
 import com.google.gson.Gson;
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.pojos.CartPojo;
-import eb.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,11 +39,11 @@ public final class CartTotalsUpdater {
         // With no adapter or no items, the stored cart becomes count "0" and an empty item string,
         // the empty view is shown and recommendations load. The total text is left as it was.
         if (arrayList == null || arrayList.isEmpty()) {
-            PreferenceHelper.saveString("KEY_CART_COUNT", "0");
-            PreferenceHelper.saveString("KEY_CART_ITEMS", "");
+            PreferenceHelper.putString("KEY_CART_COUNT", "0");
+            PreferenceHelper.putString("KEY_CART_ITEMS", "");
             CartOneBinding cartOneBinding = cartOneActivity.binding;
             if (cartOneBinding == null) {
-                a_2.Y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             cartOneBinding.emptyView.setVisibility(0);
@@ -52,10 +52,10 @@ public final class CartTotalsUpdater {
         }
         Gson gson = new Gson();
         String json = gson.toJson(cartListAdapter != null ? cartListAdapter.items : null);
-        a_2.r(json, "Gson().toJson(adapter?.items)");
-        PreferenceHelper.saveString("KEY_CART_ITEMS", json);
+        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(adapter?.items)");
+        PreferenceHelper.putString("KEY_CART_ITEMS", json);
         // The stored count is the number of cart lines, not the sum of their quantities.
-        PreferenceHelper.saveString("KEY_CART_COUNT", String.valueOf((cartListAdapter == null || (arrayList = cartListAdapter.items) == null) ? null : Integer.valueOf(arrayList.size())));
+        PreferenceHelper.putString("KEY_CART_COUNT", String.valueOf((cartListAdapter == null || (arrayList = cartListAdapter.items) == null) ? null : Integer.valueOf(arrayList.size())));
         cartOneActivity.originalPrice = 0;
         ArrayList arrayList2 = cartListAdapter == null ? null : cartListAdapter.items;
         if (arrayList2 != null) {
@@ -71,7 +71,7 @@ public final class CartTotalsUpdater {
         cartOneActivity.totalPrice = i10;
         CartOneBinding cartOneBinding2 = cartOneActivity.binding;
         if (cartOneBinding2 == null) {
-            a_2.Y("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         cartOneBinding2.totalText.setText(String.valueOf(i10));

@@ -38,10 +38,10 @@ import java.util.List;
 import net.idik.lib.cipher.so.CipherClient;
 
 import ui.adapters.MultiTypeAdapter;
-import bindings.BannerBinding;
+import bindings.ActivityStickerBinding;
 import bindings.NewModelBinding;
-import bindings.TagsBinding;
-import category.ActivityTshirtCategoryBinding;
+import bindings.FrameBinding;
+import app.databinding.ActivityTshirtCategoryBinding;
 import checks.NullChecks;
 import app.adapter.click.ItemClickListener;
 import collections.ArrayUtils;
@@ -59,11 +59,11 @@ import app.home.actions.SwitchBindingHolder;
 import app.home.actions.TextItemHolder;
 import app.home.actions.ToolbarHolder;
 import app.home.actions.ViewContainerHolder;
-import host.AccessoryHost;
+import base.AccessoryHost;
 import imaging.ImageTransformation;
 import app.ui.listener.ActionClickListener;
 import offer.OfferBannerViewHolder;
-import recycler.RecyclerBinding;
+import app.cart.databinding.ListItemBinding;
 import skin.ItemBinding;
 import app.accessories.SliderPagerAdapter;
 import text.StringUtils;
@@ -237,7 +237,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                     case 3: {
                         ConstraintBindingHolder holder3 = (ConstraintBindingHolder) holder;
-                        BannerBinding bannerBinding = holder3.binding;
+                        ActivityStickerBinding bannerBinding = holder3.binding;
                         // The pager and indicator are bound to the same slide list, read from the
                         // same row.
                         AutoScrollViewPager pager = (AutoScrollViewPager) bannerBinding.pagerView;
@@ -280,7 +280,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
                     case 5: {
                         ViewContainerHolder holder6 = (ViewContainerHolder) holder;
-                        TagsBinding binding = holder6.binding;
+                        FrameBinding binding = holder6.binding;
                         TextView txt_2 = (TextView) binding.titleView;
                         List<D> list7 = items.get(position).getD();
                         NullChecks.checkNotNull(list7);
@@ -291,7 +291,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         NullChecks.checkNotNull(keys);
                         // The keyword string is split on commas and each piece is trimmed, so "a,
                         // b ,c" becomes the tags "a", "b" and "c".
-                        Iterable list9 = StringUtils.split(keys, new String[]{","}, 0, 6);
+                        Iterable list9 = StringUtils.split(keys, new String[]{","});
                         // The list is presized from the split result, falling back to a default
                         // size when that is unknown.
                         int dimension = CollectionUtils.sizeOrDefault(list9);
@@ -347,7 +347,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                 RequestManager f2 = Glide.with(context);
                 RequestBuilder n2 = (RequestBuilder) AdapterHelper.loadImage(CipherClient.getDomainVir(),
                         "WebServices/ModelImages/HomeBanner/", item.getImg(), f2, R.drawable.thumb_landscap);
-                ImageView view2 = (ImageView) ((NewModelBinding) bannerHolder.binding).imageView;
+                ImageView view2 = (ImageView) ((NewModelBinding) bannerHolder.binding).child;
                 n2.into(view2);
                 ActionClickListener listener2 = new ActionClickListener(this, 16, item);
                 bannerHolder.itemView.setOnClickListener(listener2);
@@ -364,7 +364,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                 // applied before the placeholder.
                 String url = domain + "MobileBackSkin/images/" + pojo.getImages();
                 RequestBuilder m3 = f3.load(url);
-                RequestBuilder n3 = (RequestBuilder) m3.Q(new ImageTransformation()).o(R.drawable.thumb);
+                RequestBuilder n3 = (RequestBuilder) m3.transform(new ImageTransformation()).placeholder(R.drawable.thumb);
                 ItemBinding binding = itemHolder.binding;
                 ImageView view3 = (ImageView) binding.thumbView;
                 n3.into(view3);
@@ -417,17 +417,17 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                 // a search returns null, the exception names the first missing view rather than
                 // the first one in the chain.
                 int id = R.id.ivItem;
-                ImageView ivItem = (ImageView) ViewFinder.find(inflate, id);
+                ImageView ivItem = (ImageView) ViewFinder.findChildViewById(inflate, id);
 
                 if (ivItem != null) {
                     id = R.id.tvItemNm;
-                    TextView tvItemNm = (TextView) ViewFinder.find(inflate, id);
+                    TextView tvItemNm = (TextView) ViewFinder.findChildViewById(inflate, id);
                     if (tvItemNm != null) {
                         id = R.id.tvOfferPrice;
-                        TextView tvOfferPrice = (TextView) ViewFinder.find(inflate, id);
+                        TextView tvOfferPrice = (TextView) ViewFinder.findChildViewById(inflate, id);
                         if (tvOfferPrice != null) {
                             id = R.id.tvPrice;
-                            TextView tvPrice = (TextView) ViewFinder.find(inflate, id);
+                            TextView tvPrice = (TextView) ViewFinder.findChildViewById(inflate, id);
                             if (tvPrice != null) {
                                 // The root is cast to CardView, so the layout's root element must
                                 // be a CardView.
@@ -450,9 +450,9 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         // reason as above.
                         View inflate2 = androidx.activity.h_2.d(parent, R.layout.child_main_mart_2, parent, false);
                         LinearLayout root = (LinearLayout) inflate2;
-                        RecyclerView rvCategory = (RecyclerView) ViewFinder.find(inflate2, R.id.rvCategory);
+                        RecyclerView rvCategory = (RecyclerView) ViewFinder.findChildViewById(inflate2, R.id.rvCategory);
                         if (rvCategory != null) {
-                            RecyclerBinding mc = new RecyclerBinding(root, rvCategory, 0);
+                            ListItemBinding mc = new ListItemBinding(root, rvCategory, 0);
                             BannerItemHolder ic = new BannerItemHolder(mc);
                             return ic;
                         }
@@ -470,19 +470,19 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                     case 3: {
                         View inflate4 = androidx.activity.h_2.d(parent, R.layout.child_main_mart_banner, parent, false);
                         int id4 = R.id.devider;
-                        View devider = ViewFinder.find(inflate4, id4);
+                        View devider = ViewFinder.findChildViewById(inflate4, id4);
 
                         if (devider != null) {
                             id4 = R.id.pageIndicatorView;
-                            PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewFinder.find(inflate4, id4);
+                            PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewFinder.findChildViewById(inflate4, id4);
                             if (pageIndicatorView != null) {
                                 id4 = R.id.viewpager;
-                                AutoScrollViewPager viewPager = (AutoScrollViewPager) ViewFinder.find(inflate4, id4);
+                                AutoScrollViewPager viewPager = (AutoScrollViewPager) ViewFinder.findChildViewById(inflate4, id4);
                                 if (viewPager != null) {
                                     // The root cast requires the banner layout's root to be a
                                     // ConstraintLayout. The three lookups must all succeed before
                                     // the binding is built.
-                                    BannerBinding arbc = new BannerBinding((ConstraintLayout) inflate4, devider, pageIndicatorView, viewPager, 8);
+                                    ActivityStickerBinding arbc = new ActivityStickerBinding((ConstraintLayout) inflate4, devider, pageIndicatorView, viewPager, 8);
                                     ConstraintBindingHolder cc = new ConstraintBindingHolder(arbc);
                                     return cc;
                                 }
@@ -495,11 +495,11 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         View inflate5 = androidx.activity.h_2.d(parent, R.layout.child_main_mart_customized_story, parent, false);
                         LinearLayout llc = (LinearLayout) inflate5;
                         int id5 = R.id.rvCustomized;
-                        RecyclerView rv = (RecyclerView) ViewFinder.find(inflate5, id5);
+                        RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(inflate5, id5);
 
                         if (rv != null) {
                             id5 = R.id.tvCatNm;
-                            TextView tv = (TextView) ViewFinder.find(inflate5, id5);
+                            TextView tv = (TextView) ViewFinder.findChildViewById(inflate5, id5);
                             if (tv != null) {
                                 // The root LinearLayout is passed twice, once as the root and once
                                 // as a content view.
@@ -515,15 +515,15 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         View inflate6 = androidx.activity.h_2.d(parent, R.layout.child_main_mart_looking_for_item, parent, false);
                         LinearLayout lc2 = (LinearLayout) inflate6;
                         int id6 = R.id.tagContainer;
-                        TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewFinder.find(inflate6, id6);
+                        TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewFinder.findChildViewById(inflate6, id6);
 
                         if (tagContainerLayout != null) {
                             id6 = R.id.tvCatNm;
-                            TextView tv2 = (TextView) ViewFinder.find(inflate6, id6);
+                            TextView tv2 = (TextView) ViewFinder.findChildViewById(inflate6, id6);
                             if (tv2 != null) {
                                 // Like the binding above, this one receives the root LinearLayout
                                 // both as the root and as a content view.
-                                TagsBinding c2 = new TagsBinding(lc2, lc2, tagContainerLayout, tv2, 9);
+                                FrameBinding c2 = new FrameBinding(lc2, lc2, tagContainerLayout, tv2, 9);
                                 ViewContainerHolder virc = new ViewContainerHolder(c2);
                                 return virc;
                             }
@@ -535,10 +535,10 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         View inflate7 = androidx.activity.h_2.d(parent, R.layout.child_main_mart_story_big, parent, false);
                         LinearLayout root2 = (LinearLayout) inflate7;
                         int id7 = R.id.rvCategory;
-                        RecyclerView rv2 = (RecyclerView) ViewFinder.find(inflate7, id7);
+                        RecyclerView rv2 = (RecyclerView) ViewFinder.findChildViewById(inflate7, id7);
 
                         if (rv2 != null) {
-                            RecyclerBinding cb = new RecyclerBinding(root2, rv2, 1);
+                            ListItemBinding cb = new ListItemBinding(root2, rv2, 1);
                             CategoryItemHolder icat = new CategoryItemHolder(cb);
                             return icat;
                         } else {
@@ -550,10 +550,10 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         View inflate8 = androidx.activity.h_2.d(parent, R.layout.mart_grid_child_item, parent, false);
                         LinearLayout lc = (LinearLayout) inflate8;
                         int id8 = R.id.rvGrid;
-                        RecyclerView rv3 = (RecyclerView) ViewFinder.find(inflate8, id8);
+                        RecyclerView rv3 = (RecyclerView) ViewFinder.findChildViewById(inflate8, id8);
 
                         if (rv3 != null) {
-                            RecyclerBinding c = new RecyclerBinding(lc, rv3, 3);
+                            ListItemBinding c = new ListItemBinding(lc, rv3, 3);
                             TextItemHolder itc = new TextItemHolder(c);
                             return itc;
                         } else {
@@ -565,10 +565,10 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         View inflate9 = androidx.activity.h_2.d(parent, R.layout.child_main_mart_story_landscape, parent, false);
                         LinearLayout root3 = (LinearLayout) inflate9;
                         int id9 = R.id.rvCategory;
-                        RecyclerView rv4 = (RecyclerView) ViewFinder.find(inflate9, id9);
+                        RecyclerView rv4 = (RecyclerView) ViewFinder.findChildViewById(inflate9, id9);
 
                         if (rv4 != null) {
-                            RecyclerBinding cbn = new RecyclerBinding(root3, rv4, 2);
+                            ListItemBinding cbn = new ListItemBinding(root3, rv4, 2);
                             ImageItemHolder iicat = new ImageItemHolder(cbn);
                             return iicat;
                         } else {
@@ -588,7 +588,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             case 2: {
                 View inflate10 = AdapterHelper.inflate(parent, "parent", (int) R.layout.activity_offer_child_item, parent, false);
                 int id10 = R.id.ivChildBanner;
-                ImageView iv = (ImageView) ViewFinder.find(inflate10, id10);
+                ImageView iv = (ImageView) ViewFinder.findChildViewById(inflate10, id10);
                 if (iv != null) {
                     // The root cast requires the offer layout's root to be a LinearLayoutCompat.
                     NewModelBinding ibn = new NewModelBinding((LinearLayoutCompat) inflate10, 16, iv);
@@ -603,38 +603,38 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                 // and is named in the exception below.
                 View inflate11 = AdapterHelper.inflate(parent, "parent", (int) R.layout.activity_skin_second_list_child_item, parent, false);
                 int id11 = R.id.cvItem;
-                CardView cv2 = (CardView) ViewFinder.find(inflate11, id11);
+                CardView cv2 = (CardView) ViewFinder.findChildViewById(inflate11, id11);
 
                 if (cv2 != null) {
                     id11 = R.id.ivStar;
-                    ImageView ivStar2 = (ImageView) ViewFinder.find(inflate11, id11);
+                    ImageView ivStar2 = (ImageView) ViewFinder.findChildViewById(inflate11, id11);
                     if (ivStar2 != null) {
                         id11 = R.id.ivThumb;
-                        ImageView ivThumb2 = (ImageView) ViewFinder.find(inflate11, id11);
+                        ImageView ivThumb2 = (ImageView) ViewFinder.findChildViewById(inflate11, id11);
                         if (ivThumb2 != null) {
                             id11 = R.id.llPrice;
-                            LinearLayout llPrice2 = (LinearLayout) ViewFinder.find(inflate11, id11);
+                            LinearLayout llPrice2 = (LinearLayout) ViewFinder.findChildViewById(inflate11, id11);
                             if (llPrice2 != null) {
                                 id11 = R.id.llRating;
-                                LinearLayoutCompat llRating2 = (LinearLayoutCompat) ViewFinder.find(inflate11, id11);
+                                LinearLayoutCompat llRating2 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate11, id11);
                                 if (llRating2 != null) {
                                     id11 = R.id.tvOff;
-                                    TextView tvOff2 = (TextView) ViewFinder.find(inflate11, id11);
+                                    TextView tvOff2 = (TextView) ViewFinder.findChildViewById(inflate11, id11);
                                     if (tvOff2 != null) {
                                         id11 = R.id.tvOfferPrice;
-                                        TextView tvOfferPrice2 = (TextView) ViewFinder.find(inflate11, id11);
+                                        TextView tvOfferPrice2 = (TextView) ViewFinder.findChildViewById(inflate11, id11);
                                         if (tvOfferPrice2 != null) {
                                             id11 = R.id.tvOriginalPrice;
-                                            TextView tvOriginalPrice2 = (TextView) ViewFinder.find(inflate11, id11);
+                                            TextView tvOriginalPrice2 = (TextView) ViewFinder.findChildViewById(inflate11, id11);
                                             if (tvOriginalPrice2 != null) {
                                                 id11 = R.id.tvRating;
-                                                TextView tvRating2 = (TextView) ViewFinder.find(inflate11, id11);
+                                                TextView tvRating2 = (TextView) ViewFinder.findChildViewById(inflate11, id11);
                                                 if (tvRating2 != null) {
                                                     id11 = R.id.tvRupee;
-                                                    TextView tvRupee2 = (TextView) ViewFinder.find(inflate11, id11);
+                                                    TextView tvRupee2 = (TextView) ViewFinder.findChildViewById(inflate11, id11);
                                                     if (tvRupee2 != null) {
                                                         id11 = R.id.tvTotalRating;
-                                                        TextView tvTotalRating2 = (TextView) ViewFinder.find(inflate11, id11);
+                                                        TextView tvTotalRating2 = (TextView) ViewFinder.findChildViewById(inflate11, id11);
                                                         if (tvTotalRating2 != null) {
                                                             // The root cast requires the skin layout's root to
                                                             // be a FrameLayout.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.pojos.CartPojo;
 
-import app.dialog.LottieDialogHolder;
+import dialogs.LottieDialogHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class OrderUpdateHandler extends Lambda implements Function1 {
                 // The loading dialog is closed before the reply is read, whatever the reply says.
                 // An unset dialog is caught and logged.
                 try {
-                    Dialog dialog = LottieDialogHolder.dialog;
+                    Dialog dialog = LottieDialogHolder.dialogLottie;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dialogLottie");
                         throw null;
@@ -77,7 +77,7 @@ public final class OrderUpdateHandler extends Lambda implements Function1 {
                 return;
             default:
                 try {
-                    Dialog dialog = LottieDialogHolder.dialog;
+                    Dialog dialog = LottieDialogHolder.dialogLottie;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dialogLottie");
                         throw null;

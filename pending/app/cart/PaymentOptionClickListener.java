@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import databinding.PaymentCancelledBinding;
+import app.cart.databinding.HomeBinding;
 import com.myapplication.module.cartnew.PaymentCancelledActivity;
-import eb.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on the payment-cancelled screen. Kind 0 goes back, kinds 1 to 3 select a payment
@@ -34,35 +34,35 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PaymentCancelledActivity.DEFAULT_CODE;
-                a_2.s(paymentCancelledActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paymentCancelledActivity, "this$0");
                 // Going through the activity's back handling rather than calling finish directly
                 // lets any back-press override still run.
                 paymentCancelledActivity.onBackPressed();
                 return;
             case 1:
                 int i3 = PaymentCancelledActivity.DEFAULT_CODE;
-                a_2.s(paymentCancelledActivity, "this$0");
-                PaymentCancelledBinding paymentCancelledBinding = paymentCancelledActivity.binding;
+                Intrinsics.checkNotNullParameter(paymentCancelledActivity, "this$0");
+                HomeBinding paymentCancelledBinding = paymentCancelledActivity.binding;
                 if (paymentCancelledBinding == null) {
-                    a_2.Y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) paymentCancelledBinding.cardCOD;
-                a_2.r((LinearLayoutCompat) linearLayoutCompat, "binding.cardCOD");
-                PaymentCancelledBinding paymentCancelledBinding2 = paymentCancelledActivity.binding;
+                Intrinsics.checkNotNullExpressionValue((LinearLayoutCompat) linearLayoutCompat, "binding.cardCOD");
+                HomeBinding paymentCancelledBinding2 = paymentCancelledActivity.binding;
                 if (paymentCancelledBinding2 == null) {
-                    a_2.Y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatImageView appCompatImageView = (AppCompatImageView) paymentCancelledBinding2.appCompatImageView;
-                a_2.r((AppCompatImageView) appCompatImageView, "binding.appCompatImageView");
-                PaymentCancelledBinding paymentCancelledBinding3 = paymentCancelledActivity.binding;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) paymentCancelledBinding2.arrowCod;
+                Intrinsics.checkNotNullExpressionValue((AppCompatImageView) appCompatImageView, "binding.arrowCod");
+                HomeBinding paymentCancelledBinding3 = paymentCancelledActivity.binding;
                 if (paymentCancelledBinding3 == null) {
-                    a_2.Y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = paymentCancelledBinding3.tv1;
-                a_2.r((TextView) textView, "binding.tv1");
+                TextView textView = paymentCancelledBinding3.codSuggestion2;
+                Intrinsics.checkNotNullExpressionValue((TextView) textView, "binding.codSuggestion2");
                 // The card, icon and label passed together must all belong to the same option, COD
                 // here. Mixing them across options would highlight mismatched views.
                 paymentCancelledActivity.selectPaymentOption(linearLayoutCompat, appCompatImageView, textView);
@@ -72,55 +72,55 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = PaymentCancelledActivity.DEFAULT_CODE;
-                a_2.s(paymentCancelledActivity, "this$0");
-                PaymentCancelledBinding paymentCancelledBinding4 = paymentCancelledActivity.binding;
+                Intrinsics.checkNotNullParameter(paymentCancelledActivity, "this$0");
+                HomeBinding paymentCancelledBinding4 = paymentCancelledActivity.binding;
                 if (paymentCancelledBinding4 == null) {
-                    a_2.Y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) paymentCancelledBinding4.cardShipping;
-                a_2.r((LinearLayoutCompat) linearLayoutCompat2, "binding.cardShipping");
-                PaymentCancelledBinding paymentCancelledBinding5 = paymentCancelledActivity.binding;
+                Intrinsics.checkNotNullExpressionValue((LinearLayoutCompat) linearLayoutCompat2, "binding.cardShipping");
+                HomeBinding paymentCancelledBinding5 = paymentCancelledActivity.binding;
                 if (paymentCancelledBinding5 == null) {
-                    a_2.Y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) paymentCancelledBinding5.appCompatImageView2;
-                a_2.r((AppCompatImageView) appCompatImageView2, "binding.appCompatImageView2");
-                PaymentCancelledBinding paymentCancelledBinding6 = paymentCancelledActivity.binding;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) paymentCancelledBinding5.arrowShipping;
+                Intrinsics.checkNotNullExpressionValue((AppCompatImageView) appCompatImageView2, "binding.arrowShipping");
+                HomeBinding paymentCancelledBinding6 = paymentCancelledActivity.binding;
                 if (paymentCancelledBinding6 == null) {
-                    a_2.Y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView2 = paymentCancelledBinding6.tv2;
-                a_2.r((TextView) textView2, "binding.tv2");
+                TextView textView2 = paymentCancelledBinding6.shippingSuggestion;
+                Intrinsics.checkNotNullExpressionValue((TextView) textView2, "binding.shippingSuggestion");
                 paymentCancelledActivity.selectPaymentOption(linearLayoutCompat2, appCompatImageView2, textView2);
                 PaymentCancelledActivity.logPaymentFailScreen("Shipping");
                 return;
             case 3:
                 int i5 = PaymentCancelledActivity.DEFAULT_CODE;
-                a_2.s(paymentCancelledActivity, "this$0");
-                PaymentCancelledBinding paymentCancelledBinding7 = paymentCancelledActivity.binding;
+                Intrinsics.checkNotNullParameter(paymentCancelledActivity, "this$0");
+                HomeBinding paymentCancelledBinding7 = paymentCancelledActivity.binding;
                 if (paymentCancelledBinding7 == null) {
-                    a_2.Y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) paymentCancelledBinding7.cardPaymentIssue;
-                a_2.r((LinearLayoutCompat) linearLayoutCompat3, "binding.cardPaymentIssue");
-                PaymentCancelledBinding paymentCancelledBinding8 = paymentCancelledActivity.binding;
+                Intrinsics.checkNotNullExpressionValue((LinearLayoutCompat) linearLayoutCompat3, "binding.cardPaymentIssue");
+                HomeBinding paymentCancelledBinding8 = paymentCancelledActivity.binding;
                 if (paymentCancelledBinding8 == null) {
-                    a_2.Y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) paymentCancelledBinding8.appCompatImageView3;
-                a_2.r((AppCompatImageView) appCompatImageView3, "binding.appCompatImageView3");
-                PaymentCancelledBinding paymentCancelledBinding9 = paymentCancelledActivity.binding;
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) paymentCancelledBinding8.arrowPaymentIssue;
+                Intrinsics.checkNotNullExpressionValue((AppCompatImageView) appCompatImageView3, "binding.arrowPaymentIssue");
+                HomeBinding paymentCancelledBinding9 = paymentCancelledActivity.binding;
                 if (paymentCancelledBinding9 == null) {
-                    a_2.Y("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView3 = (TextView) paymentCancelledBinding9.tv3;
-                a_2.r((TextView) textView3, "binding.tv3");
+                TextView textView3 = (TextView) paymentCancelledBinding9.paymentIssueSuggestion;
+                Intrinsics.checkNotNullExpressionValue((TextView) textView3, "binding.paymentIssueSuggestion");
                 paymentCancelledActivity.selectPaymentOption(linearLayoutCompat3, appCompatImageView3, textView3);
                 PaymentCancelledActivity.logPaymentFailScreen("Payment Issue");
                 return;
@@ -128,7 +128,7 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
             // SUCCESS back to the caller and finishes the activity.
             default:
                 int i6 = PaymentCancelledActivity.DEFAULT_CODE;
-                a_2.s(paymentCancelledActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paymentCancelledActivity, "this$0");
                 Intent intent = new Intent();
                 intent.putExtra("MESSAGE", "SUCCESS");
                 paymentCancelledActivity.setResult(-1, intent);

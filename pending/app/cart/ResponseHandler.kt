@@ -134,8 +134,8 @@ class ResponseHandler(
                 } catch (ex: Exception) { }
 
                 if (!cartResponse.isNullOrEmpty()) {
-                    PreferenceHelper.put("KEY_CART_ITEMS", Gson().toJson(cartResponse))
-                    PreferenceHelper.put("KEY_CART_COUNT", "${cartResponse.size}")
+                    PreferenceHelper.putString("KEY_CART_ITEMS", Gson().toJson(cartResponse))
+                    PreferenceHelper.putString("KEY_CART_COUNT", "${cartResponse.size}")
 
                     var keychainIds = ""
                     var readyMadeSkinIds = ""
@@ -203,22 +203,19 @@ class ResponseHandler(
                                 "&MCSB_R=" + mcsbRIds + "&MCG=" + mcgIds +
                                 "&SublimationCover=" + coverIds + tsParam
 
-                        val getData = androidx.lifecycle.a0_2<Any?>()
-                        val isNetworkAvailable = (androidx.activity.h_2.f(
-                            "connectivity",
-                            "null cannot be cast to non-null type android.net.ConnectivityManager"
-                        ) as ConnectivityManager).activeNetworkInfo != null
+                        val getData = androidx.lifecycle.MutableLiveData<Any?>()
+                        val isNetworkAvailable = (prefs.PreferenceHelper.getAppContext().getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo != null
                         if (isNetworkAvailable) {
                             // the stock check response is delivered into getData
-                            androidx.activity.h_2.o(
+                            app.network.CallHelper.enqueueInto(
                                 getData, 2,
-                                PreferenceHelper.getApiClient().getService().get(houseId)
+                                PreferenceHelper.getApiClient().getService().getSoftCoverStock(houseId)
                             )
                         } else {
-                            getData.i(null)
-                            Toast.makeText(PreferenceHelper.getContext(), "No Internet", Toast.LENGTH_LONG).show()
+                            getData.value = null
+                            Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
                         }
-                        getData.d(act, ResultObserver(cartResponse, 0, act))
+                        getData.observe(act, ResultObserver(cartResponse, 0, act))
                     }
                 } else {
                     act.dismissLottieDialog()
@@ -271,7 +268,7 @@ class ResponseHandler(
                 val responseBody = result as ResponseBody?
 
                 if (responseBody != null) {
-                    PreferenceHelper.put("KEY_ALL_MODEL_MASTER", responseBody.string())
+                    PreferenceHelper.putString("KEY_ALL_MODEL_MASTER", responseBody.string())
                     val allModelNamesForRegex = NavigationHelper.getAllModelNames()
                     val viewNamesLoc = MultiTypeAdapter(allModelNamesForRegex, act, 0)
                     val layoutBinding = act.binding
@@ -374,11 +371,11 @@ class ResponseHandler(
                         ((orderBinding.e as OffersChildItemBinding).messageText as TextView).text =
                             act.resources.getString(R.string.nothing_in_the_bag) + "\n" +
                             act.resources.getString(R.string.hope_to_see_you_soon)
-                        val imgReq = com.bumptech.glide.b_2.b(act).c(act)
-                        val loadImg = imgReq.r(R.drawable.ic_no_recordd)
-                            .o(R.drawable.thumb)
-                        (loadImg as com.bumptech.glide.m_2<*>).
-                            F((orderBinding.e as OffersChildItemBinding).emptyImage as ImageView)
+                        val imgReq = com.bumptech.glide.Glide.with(act)
+                        val loadImg = imgReq.load(R.drawable.ic_no_recordd)
+                            .placeholder(R.drawable.thumb)
+                        (loadImg as com.bumptech.glide.RequestBuilder<*>).
+                            into((orderBinding.e as OffersChildItemBinding).emptyImage as ImageView)
                         (orderBinding.e as OffersChildItemBinding).root.visibility = View.VISIBLE
                     }
                 } catch (ex: Exception) {
@@ -431,78 +428,78 @@ class ResponseHandler(
                         if (65 < config.version!!) {
                             act.showUpdateDialog(config.packagename)
                         } else {
-                            PreferenceHelper.put("KEY_RZP_KEY", "${config.rzpKey}")
-                            PreferenceHelper.put("KEY_RZP_SECRET", "${config.rzpSecret}")
+                            PreferenceHelper.putString("KEY_RZP_KEY", "${config.rzpKey}")
+                            PreferenceHelper.putString("KEY_RZP_SECRET", "${config.rzpSecret}")
                             val jewelleryJson = Gson().toJson(config.customizedJwellaryRes)
-                            PreferenceHelper.put("KEY_CUSTOM_JWELLARY", jewelleryJson)
-                            PreferenceHelper.put("KEY_STOP_KEYWORD", config.stopKey)
-                            PreferenceHelper.put("KEY_CUST_NORDEVIO", config.custPopocketPrice)
-                            PreferenceHelper.put("KEY_CUST_MOUSEPAD", config.mousepadPrice)
-                            PreferenceHelper.put("KEY_COVER_KEYWORD", config.coverKey)
-                            PreferenceHelper.put("KEY_SKIN_KEYWORD", config.skinKey)
-                            PreferenceHelper.put("KEY_DALNETOR_KEYWORD", config.dalnetorKey)
-                            PreferenceHelper.put("KEY_PILLOW_KEYWORD", config.pillowKey)
-                            PreferenceHelper.put("KEY_MUG_KEYWORD", config.mugKey)
-                            PreferenceHelper.put("KEY_CKEYCHAIN_KEYWORD", config.cKeychainKey)
-                            PreferenceHelper.put("KEY_NORDEVIO_KEYWORD", config.nordevioKey)
-                            PreferenceHelper.put("KEY_TTSHIRT_KEYWORD", config.ttshirtKey)
-                            PreferenceHelper.put("KEY_MOUSEPAD_KEYWORD", config.mousepadKey)
-                            PreferenceHelper.put("KEY_WALLET_KEYWORD", config.walletKey)
-                            PreferenceHelper.put("KEY_SEARCH_KEYWORD", config.searchKey)
-                            PreferenceHelper.put("KEY_IS_EMBOSS", config.isEmboss)
-                            PreferenceHelper.put("KEY_IS_COD_BUTTON", config.isCodButton)
-                            PreferenceHelper.put("KEY_SUPPORT_NO", config.supportNumber)
-                            PreferenceHelper.put("KEY_SUPPORT_EMAIL", config.supportEmail)
-                            PreferenceHelper.put("KEY_TELEGRAM", config.telgram)
-                            PreferenceHelper.put("KEY_WHATSAPP", config.whatsapp)
-                            PreferenceHelper.put("KEY_SKIN_FULL_TYPE_PRICE", config.skinFull)
-                            PreferenceHelper.put("KEY_KEYCHAIN_PRICE", "${config.keychainPrice}")
-                            PreferenceHelper.put("KEY_CUST_SKIN_PRICE", "${config.custSkinPrice}")
-                            PreferenceHelper.put("KEY_TSHIRT_NORMAL_PRICE", "${config.tshirtpriceNew}")
-                            PreferenceHelper.put("KEY_TSHIRT_COLLAR_PRICE", "${config.tshirtpriceCollerNew}")
+                            PreferenceHelper.putString("KEY_CUSTOM_JWELLARY", jewelleryJson)
+                            PreferenceHelper.putString("KEY_STOP_KEYWORD", config.stopKey)
+                            PreferenceHelper.putString("KEY_CUST_NORDEVIO", config.custPopocketPrice)
+                            PreferenceHelper.putString("KEY_CUST_MOUSEPAD", config.mousepadPrice)
+                            PreferenceHelper.putString("KEY_COVER_KEYWORD", config.coverKey)
+                            PreferenceHelper.putString("KEY_SKIN_KEYWORD", config.skinKey)
+                            PreferenceHelper.putString("KEY_DALNETOR_KEYWORD", config.dalnetorKey)
+                            PreferenceHelper.putString("KEY_PILLOW_KEYWORD", config.pillowKey)
+                            PreferenceHelper.putString("KEY_MUG_KEYWORD", config.mugKey)
+                            PreferenceHelper.putString("KEY_CKEYCHAIN_KEYWORD", config.cKeychainKey)
+                            PreferenceHelper.putString("KEY_NORDEVIO_KEYWORD", config.nordevioKey)
+                            PreferenceHelper.putString("KEY_TTSHIRT_KEYWORD", config.ttshirtKey)
+                            PreferenceHelper.putString("KEY_MOUSEPAD_KEYWORD", config.mousepadKey)
+                            PreferenceHelper.putString("KEY_WALLET_KEYWORD", config.walletKey)
+                            PreferenceHelper.putString("KEY_SEARCH_KEYWORD", config.searchKey)
+                            PreferenceHelper.putString("KEY_IS_EMBOSS", config.isEmboss)
+                            PreferenceHelper.putString("KEY_IS_COD_BUTTON", config.isCodButton)
+                            PreferenceHelper.putString("KEY_SUPPORT_NO", config.supportNumber)
+                            PreferenceHelper.putString("KEY_SUPPORT_EMAIL", config.supportEmail)
+                            PreferenceHelper.putString("KEY_TELEGRAM", config.telgram)
+                            PreferenceHelper.putString("KEY_WHATSAPP", config.whatsapp)
+                            PreferenceHelper.putString("KEY_SKIN_FULL_TYPE_PRICE", config.skinFull)
+                            PreferenceHelper.putString("KEY_KEYCHAIN_PRICE", "${config.keychainPrice}")
+                            PreferenceHelper.putString("KEY_CUST_SKIN_PRICE", "${config.custSkinPrice}")
+                            PreferenceHelper.putString("KEY_TSHIRT_NORMAL_PRICE", "${config.tshirtpriceNew}")
+                            PreferenceHelper.putString("KEY_TSHIRT_COLLAR_PRICE", "${config.tshirtpriceCollerNew}")
                             val storyJson = Gson().toJson(config.story)
-                            PreferenceHelper.put("KEY_HOME_STORY", storyJson)
+                            PreferenceHelper.putString("KEY_HOME_STORY", storyJson)
                             val dalnetorPriceJson = Gson().toJson(config.dalnetorPrice)
-                            PreferenceHelper.put("KEY_DALNETOR_PRICE_LIST", dalnetorPriceJson)
-                            PreferenceHelper.put("KEY_FONT_PATH", "${config.fontPath}")
-                            PreferenceHelper.put("KEY_THUMB_POP", "${config.thumbPop}")
-                            PreferenceHelper.put("KEY_THUMB_TSHIRT", "${config.thumbTshirt}")
-                            PreferenceHelper.put("KEY_THUMB_MOUSEPAD", "${config.thumbMousepad}")
-                            PreferenceHelper.put("KEY_THUMB_DALNETOR", "${config.thumbDalnetor}")
-                            PreferenceHelper.put("KEY_BANNER_IMAGES", "${config.homeBanner}")
-                            PreferenceHelper.put("KEY_KEYCHAIN_INCART_PRICE", "${config.keychainInCartPrice}")
-                            PreferenceHelper.put("KEY_TSHIRT_GUIDE", "${config.tshirtguide}")
-                            PreferenceHelper.put("KEY_CUSTOM_COVER_BANNER", "${config.customcoveBanner}")
-                            PreferenceHelper.put("KEY_SHARE_BANNER", "${config.shareBanner}")
-                            PreferenceHelper.put("KEY_INSTA_URL", "${config.instaUrl}")
+                            PreferenceHelper.putString("KEY_DALNETOR_PRICE_LIST", dalnetorPriceJson)
+                            PreferenceHelper.putString("KEY_FONT_PATH", "${config.fontPath}")
+                            PreferenceHelper.putString("KEY_THUMB_POP", "${config.thumbPop}")
+                            PreferenceHelper.putString("KEY_THUMB_TSHIRT", "${config.thumbTshirt}")
+                            PreferenceHelper.putString("KEY_THUMB_MOUSEPAD", "${config.thumbMousepad}")
+                            PreferenceHelper.putString("KEY_THUMB_DALNETOR", "${config.thumbDalnetor}")
+                            PreferenceHelper.putString("KEY_BANNER_IMAGES", "${config.homeBanner}")
+                            PreferenceHelper.putString("KEY_KEYCHAIN_INCART_PRICE", "${config.keychainInCartPrice}")
+                            PreferenceHelper.putString("KEY_TSHIRT_GUIDE", "${config.tshirtguide}")
+                            PreferenceHelper.putString("KEY_CUSTOM_COVER_BANNER", "${config.customcoveBanner}")
+                            PreferenceHelper.putString("KEY_SHARE_BANNER", "${config.shareBanner}")
+                            PreferenceHelper.putString("KEY_INSTA_URL", "${config.instaUrl}")
                             val trackingJson = Gson().toJson(config.courier)
-                            PreferenceHelper.put("KEY_TRACKING_MASTER", trackingJson)
-                            PreferenceHelper.put("KEY_COVER_PRICE", "${config.basePrice}")
+                            PreferenceHelper.putString("KEY_TRACKING_MASTER", trackingJson)
+                            PreferenceHelper.putString("KEY_COVER_PRICE", "${config.basePrice}")
                             AppConstants.coverPrice = config.basePrice!!
-                            PreferenceHelper.put("KEY_DELIVERY_CHARGE", "${config.delivery}")
+                            PreferenceHelper.putString("KEY_DELIVERY_CHARGE", "${config.delivery}")
                             AppConstants.deliveryCharge = config.delivery!!
-                            PreferenceHelper.put("KEY_PAYTM_MID", "${config.paytmMID}")
-                            PreferenceHelper.put("KEY_PAYTM_CHECKSUM", "${config.checkSumFile}")
-                            PreferenceHelper.put("KEY_LATEST_TEMPLATE_VERSION", "${config.themeVersion}")
-                            PreferenceHelper.put("KEY_COD_AVAILABLE", "${config.codAvailable}")
-                            PreferenceHelper.put("KEY_COD_CHARGES", "${config.codExtraCharges}")
+                            PreferenceHelper.putString("KEY_PAYTM_MID", "${config.paytmMID}")
+                            PreferenceHelper.putString("KEY_PAYTM_CHECKSUM", "${config.checkSumFile}")
+                            PreferenceHelper.putString("KEY_LATEST_TEMPLATE_VERSION", "${config.themeVersion}")
+                            PreferenceHelper.putString("KEY_COD_AVAILABLE", "${config.codAvailable}")
+                            PreferenceHelper.putString("KEY_COD_CHARGES", "${config.codExtraCharges}")
                             val marketJson = Gson().toJson(config.marketPlace)
-                            PreferenceHelper.put("KEY_HOME_LISTING", marketJson)
+                            PreferenceHelper.putString("KEY_HOME_LISTING", marketJson)
                             val kcJson = Gson().toJson(config.keychain)
-                            PreferenceHelper.put("KEY_KEYCHAIN", kcJson)
+                            PreferenceHelper.putString("KEY_KEYCHAIN", kcJson)
                             val pillowJson = Gson().toJson(config.pillow)
-                            PreferenceHelper.put("KEY_PILLOW_LISTING", pillowJson)
+                            PreferenceHelper.putString("KEY_PILLOW_LISTING", pillowJson)
                             val mugJson = Gson().toJson(config.mug)
-                            PreferenceHelper.put("KEY_MUG_LISTING", mugJson)
+                            PreferenceHelper.putString("KEY_MUG_LISTING", mugJson)
                             val skinJson = Gson().toJson(config.skinTypes)
-                            PreferenceHelper.put("KEY_SKIN_LISTING", skinJson)
+                            PreferenceHelper.putString("KEY_SKIN_LISTING", skinJson)
                             val promoJson = Gson().toJson(config.promo)
-                            PreferenceHelper.put("KEY_PROMOS", promoJson)
+                            PreferenceHelper.putString("KEY_PROMOS", promoJson)
                             val coverPriceJson = Gson().toJson(config.coverPrice)
-                            PreferenceHelper.put("KEY_COVER_TYPE", coverPriceJson)
+                            PreferenceHelper.putString("KEY_COVER_TYPE", coverPriceJson)
                             PreferenceHelper.putBoolean("KEY_FREE_SHIPPING", config.freeShipping)
-                            PreferenceHelper.put("KEY_FREE_SHIPPING_VALUE", config.freeShippingValue)
-                            PreferenceHelper.put("KEY_COVER_COMING_BANNER", config.coverComingSoon)
+                            PreferenceHelper.putString("KEY_FREE_SHIPPING_VALUE", config.freeShippingValue)
+                            PreferenceHelper.putString("KEY_COVER_COMING_BANNER", config.coverComingSoon)
                             act.isNavigating = true
                             if (act.isConfigLoaded) {
                                 act.startActivity(Intent(act, NewNavigationActivity::class.java))

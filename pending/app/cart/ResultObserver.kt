@@ -5,10 +5,10 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.dialog.LottieDialogHolder
+import dialogs.LottieDialogHolder
 import app.preview.handlers.FrequentlyBoughtAdapter
 import app.preview.handlers.PreviewListHolder
-import app.util.PreferenceHelper
+import prefs.PreferenceHelper
 import com.myapplication.module.cartnew.CartOneActivity
 import com.myapplication.module.renlania.preview.PreviewActivity
 import com.myapplication.module.login.AddNewAddressActivity
@@ -127,10 +127,10 @@ class ResultObserver(
                     e.printStackTrace()
                 }
                 // The form opens and the suffix is reset even when the lookup fails.
-                activity.binding.llAddressForm.visibility = View.VISIBLE
+                activity.binding.llHidden.visibility = View.VISIBLE
                 activity.addressSuffix = "!GJ"
                 if (!pincodeList.isNullOrEmpty()) {
-                    activity.binding.llAddressForm.visibility = View.VISIBLE
+                    activity.binding.llHidden.visibility = View.VISIBLE
 
                     //-----------focus and raise soft keyboard---------------------
                     activity.binding.etDetailedAddress.requestFocus()

@@ -6,18 +6,18 @@ import com.myapplication.pojos.CartPojo;
 
 import java.util.Iterator;
 
-import dc.m_2;
-import eb.a_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.LottieDialogHolder;
-import app.functional.l_2;
-import pc.k_2;
-import wc.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Callback for a cart update request on the item at position. The mode selects which change is
  * applied when the reply reports success.
  */
-public final class UpdateResultCallback extends k_2 implements l_2 {
+public final class UpdateResultCallback extends Lambda implements Function1 {
     public final CartListAdapter adapter;
     public final int mode;
     public final int position;
@@ -38,19 +38,19 @@ public final class UpdateResultCallback extends k_2 implements l_2 {
         switch (this.mode) {
             case 0:
                 onUpdateResult((String) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onUpdateResult((String) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 onUpdateResult((String) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 onUpdateResult((String) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 onUpdateResult((String) obj);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -64,7 +64,7 @@ public final class UpdateResultCallback extends k_2 implements l_2 {
                 try {
                     Dialog dialog = LottieDialogHolder.dialogLottie;
                     if (dialog == null) {
-                        a_2.Y("dialogLottie");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogLottie");
                         throw null;
                     }
                     dialog.dismiss();
@@ -74,24 +74,24 @@ public final class UpdateResultCallback extends k_2 implements l_2 {
                 // A null or empty reply, or any text other than the success message, leaves the
                 // list and totals unchanged.
                 if (result != null && result.length() != 0) {
-                    a_2.r(result, "it");
-                    if (a_2.h(j_2.D0(result).toString(), "Record Updated Successfully")) {
+                    Intrinsics.checkNotNullExpressionValue(result, "it");
+                    if (Intrinsics.areEqual(StringsKt.trim((CharSequence) result).toString(), "Record Updated Successfully")) {
                         // The order ID is read before iterating because removal shifts indexes.
                         // Position must still point at the tapped item in items.
                         String orderID = ((CartPojo) this.adapter.items.get(this.position)).getOrderID();
                         Iterator iterator = this.adapter.items.iterator();
-                        a_2.r(iterator, "items.iterator()");
+                        Intrinsics.checkNotNullExpressionValue(iterator, "items.iterator()");
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            a_2.r(next, "iterator.next()");
+                            Intrinsics.checkNotNullExpressionValue(next, "iterator.next()");
                             // Every line sharing that order ID is removed, not only the one at
                             // position. For example, three lines of one order all disappear
                             // together.
-                            if (a_2.h(((CartPojo) next).getOrderID(), orderID)) {
+                            if (Intrinsics.areEqual(((CartPojo) next).getOrderID(), orderID)) {
                                 iterator.remove();
                             }
                         }
-                        this.adapter.d();
+                        this.adapter.notifyDataSetChanged();
                         // Totals are recomputed after the list changes so the stored cart and
                         // prices match it. Without a totalsUpdater they stay as they were.
                         CartTotalsUpdater totalsUpdater = this.adapter.totalsUpdater;
@@ -105,7 +105,7 @@ public final class UpdateResultCallback extends k_2 implements l_2 {
                 try {
                     Dialog dialog = LottieDialogHolder.dialogLottie;
                     if (dialog == null) {
-                        a_2.Y("dialogLottie");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogLottie");
                         throw null;
                     }
                     dialog.dismiss();
@@ -113,10 +113,10 @@ public final class UpdateResultCallback extends k_2 implements l_2 {
                     e.printStackTrace();
                 }
                 if (result != null && result.length() != 0) {
-                    a_2.r(result, "it");
-                    if (a_2.h(j_2.D0(result).toString(), "Record Updated Successfully")) {
+                    Intrinsics.checkNotNullExpressionValue(result, "it");
+                    if (Intrinsics.areEqual(StringsKt.trim((CharSequence) result).toString(), "Record Updated Successfully")) {
                         ((CartPojo) this.adapter.items.get(this.position)).decreaseQty();
-                        this.adapter.d();
+                        this.adapter.notifyDataSetChanged();
                         CartTotalsUpdater totalsUpdater = this.adapter.totalsUpdater;
                         if (totalsUpdater != null) {
                             totalsUpdater.updateTotals();
@@ -128,7 +128,7 @@ public final class UpdateResultCallback extends k_2 implements l_2 {
                 try {
                     Dialog dialog = LottieDialogHolder.dialogLottie;
                     if (dialog == null) {
-                        a_2.Y("dialogLottie");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogLottie");
                         throw null;
                     }
                     dialog.dismiss();
@@ -136,10 +136,10 @@ public final class UpdateResultCallback extends k_2 implements l_2 {
                     e.printStackTrace();
                 }
                 if (result != null && result.length() != 0) {
-                    a_2.r(result, "it");
-                    if (a_2.h(j_2.D0(result).toString(), "Record Updated Successfully")) {
+                    Intrinsics.checkNotNullExpressionValue(result, "it");
+                    if (Intrinsics.areEqual(StringsKt.trim((CharSequence) result).toString(), "Record Updated Successfully")) {
                         ((CartPojo) this.adapter.items.get(this.position)).decreaseQty();
-                        this.adapter.d();
+                        this.adapter.notifyDataSetChanged();
                         CartTotalsUpdater totalsUpdater = this.adapter.totalsUpdater;
                         if (totalsUpdater != null) {
                             totalsUpdater.updateTotals();
@@ -150,10 +150,10 @@ public final class UpdateResultCallback extends k_2 implements l_2 {
             // Unlike the other modes, mode 3 does not dismiss the loading dialog.
             case 3:
                 if (result != null && result.length() != 0) {
-                    a_2.r(result, "it");
-                    if (a_2.h(j_2.D0(result).toString(), "Record Updated Successfully")) {
+                    Intrinsics.checkNotNullExpressionValue(result, "it");
+                    if (Intrinsics.areEqual(StringsKt.trim((CharSequence) result).toString(), "Record Updated Successfully")) {
                         ((CartPojo) this.adapter.items.get(this.position)).increaseQty();
-                        this.adapter.d();
+                        this.adapter.notifyDataSetChanged();
                         CartTotalsUpdater totalsUpdater = this.adapter.totalsUpdater;
                         if (totalsUpdater != null) {
                             totalsUpdater.updateTotals();
@@ -165,7 +165,7 @@ public final class UpdateResultCallback extends k_2 implements l_2 {
                 try {
                     Dialog dialog = LottieDialogHolder.dialogLottie;
                     if (dialog == null) {
-                        a_2.Y("dialogLottie");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogLottie");
                         throw null;
                     }
                     dialog.dismiss();
@@ -173,10 +173,10 @@ public final class UpdateResultCallback extends k_2 implements l_2 {
                     e.printStackTrace();
                 }
                 if (result != null && result.length() != 0) {
-                    a_2.r(result, "it");
-                    if (a_2.h(j_2.D0(result).toString(), "Record Updated Successfully")) {
+                    Intrinsics.checkNotNullExpressionValue(result, "it");
+                    if (Intrinsics.areEqual(StringsKt.trim((CharSequence) result).toString(), "Record Updated Successfully")) {
                         ((CartPojo) this.adapter.items.get(this.position)).increaseQty();
-                        this.adapter.d();
+                        this.adapter.notifyDataSetChanged();
                         CartTotalsUpdater totalsUpdater = this.adapter.totalsUpdater;
                         if (totalsUpdater != null) {
                             totalsUpdater.updateTotals();

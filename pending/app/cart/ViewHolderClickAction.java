@@ -6,7 +6,7 @@ import app.helper.CartActionCallback;
 
 /**
  * Replays a click on one view of the cart item: kind 0 taps imageOne, 1 taps imageTwo, and
- * anything else taps button, so those views' own listeners do the work. onDismiss does nothing.
+ * anything else taps button, so those views' own listeners do the work. onClose does nothing.
  */
 public final class ViewHolderClickAction implements CartActionCallback {
     public final ItemViewHolder holder;
@@ -18,11 +18,11 @@ public final class ViewHolderClickAction implements CartActionCallback {
     }
 
     @Override // app.helper.CartActionCallback
-    public final void onDismiss() {
+    public final void onClose() {
     }
 
     @Override // app.helper.CartActionCallback
-    public final void performAction() {
+    public final void onAction() {
         switch (this.kind) {
             case 0:
                 ((ImageView) this.holder.binding.imageOne).performClick();

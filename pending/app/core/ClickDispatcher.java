@@ -34,13 +34,13 @@ import com.myapplication.module.tshirt.TShirtGuideActivity;
 import app.norvora.adapters.ModelListAdapter;
 import app.home.actions.HomeAdapter;
 import app.helper.NavigationHelper;
-import app.pref.PreferenceHelper;
-import app.ui.sheet.BottomSheetDialog;
+import prefs.PreferenceHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ui.sheet.SheetFragment;
 import app.ui.dispatch.ClickHandler;
 import app.ui.dispatch.InputHolder;
 import app.ui.dispatch.PasswordToggle;
-import app.ui.listener.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 // Shared click listener; the action index selects what is done with the target.
 public final class ClickDispatcher implements View.OnClickListener {
@@ -106,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6 -> ((Context) target).startActivity(new Intent((Context) target, TShirtGuideActivity.class));
             case 7 -> ((PrivacyPolicyActivity) target).onBackPressed();
             case 8 -> ((BottomSheetDialog) target).dismiss();
-            case 9 -> ((Snackbar) target).onDismissed(3);
+            case 9 -> ((Snackbar) target).dismiss();
             case 10 -> ((CompanyListingActivity) target).onBackPressed();
             case 11 -> NavigationHelper.open(((ModelListAdapter) target).context);
             case 12 -> ((StickerActivity) target).onBackPressed();

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import c9.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import com.myapplication.module.frame.AcrylicFrameEditorActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
 import app.helper.NavigationHelper;
 
@@ -28,28 +28,27 @@ public final class EditorClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int backDefault = this.activity.DEFAULT_ZERO;
-                NullChecks.checkParameterIsNotNull(this.activity, "this$0");
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
                 this.activity.onBackPressed();
                 return;
             case 1:
                 int pickDefault = this.activity.DEFAULT_ZERO;
-                NullChecks.checkParameterIsNotNull(this.activity, "this$0");
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
                 this.activity.pickImage();
                 return;
             case 2:
                 int repickDefault = this.activity.DEFAULT_ZERO;
-                NullChecks.checkParameterIsNotNull(this.activity, "this$0");
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
                 this.activity.pickImage();
                 return;
             default:
                 int orderDefault = this.activity.DEFAULT_ZERO;
-                NullChecks.checkParameterIsNotNull(this.activity, "this$0");
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
                 // A user who isn't logged in goes to login instead. The activity gets the result
                 // under request code 5433.
                 if (!PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
                     AcrylicFrameEditorActivity acrylicFrameEditorActivity = this.activity;
                     Intent intent = new Intent(this.activity, LoginRegisterNewActivity.class);
-                    PreferenceHelper companion = LoginRegisterNewActivity.companion;
                     acrylicFrameEditorActivity.startActivityForResult(intent, 5433);
                     return;
                 }
@@ -61,8 +60,8 @@ public final class EditorClickListener implements View.OnClickListener {
                     }
                     // The progress view is shown before the work starts. Compression then runs on
                     // a new thread, and EditorTask posts the upload back to the UI thread.
-                    NavigationHelper.create(this.activity);
-                    NavigationHelper.show();
+                    NavigationHelper.showLottieDialog(this.activity);
+                    NavigationHelper.showLoadingDialog();
                     new Thread(new EditorTask(this.activity, 1)).start();
                     return;
                 } catch (Exception e) {

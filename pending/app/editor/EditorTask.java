@@ -14,21 +14,17 @@ import com.myapplication.module.frame.AcrylicFrameEditorActivity;
 import com.myapplication.pojos.MyProfileRes;
 import com.myapplication.pojos.TshirtPojo;
 
-import cc.ImageCompressor;
+import compress.ImageCompressor;
 
-import gd.ContentType;
-import gd.FileRequestBody;
-import gd.FormPart;
-import gd.HttpBody;
-import gd.RequestBodyFactory;
-import gd.TextRequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import app.helper.AutoScaleCropImageView;
 
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import app.cart.databinding.AcrylicFrameEditorBinding;
 
@@ -38,15 +34,14 @@ import pc.FileUtils;
 
 import app.network.ApiClient2;
 
-import dc.ApiRequest;
 
 import app.callback.ActivityCallback;
 
 import d4.ChannelFlowCollector;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
-import c9.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 /**
  * The mode picks one of three steps. Mode 1 runs off the UI thread and then posts mode 2, which
@@ -67,10 +62,10 @@ public final class EditorTask implements Runnable {
         switch (this.mode) {
             case 0:
                 int cropDefault = this.activity.DEFAULT_ZERO;
-                NullChecks.checkParameterIsNotNull(this.activity, "this$0");
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
                 AcrylicFrameEditorBinding cropBinding = this.activity.binding;
                 if (cropBinding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) cropBinding.imageView).getLocalVisibleRect(this.activity.tempRect);
@@ -86,13 +81,13 @@ public final class EditorTask implements Runnable {
                 autoScaleCropImageView.setCropBoundsChangeListener(null);
                 AcrylicFrameEditorBinding frameBinding = this.activity.binding;
                 if (frameBinding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CustomFrameLayout) frameBinding.editorFrame).setOnClickListener(null);
                 AcrylicFrameEditorBinding hintBinding = this.activity.binding;
                 if (hintBinding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE, which hides the hint and frees its space.
@@ -100,22 +95,22 @@ public final class EditorTask implements Runnable {
                 autoScaleCropImageView.setCropRect(new RectF(this.activity.tempRect));
                 AcrylicFrameEditorBinding addBinding = this.activity.binding;
                 if (addBinding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CustomFrameLayout) addBinding.editorFrame).addView(autoScaleCropImageView);
                 return;
             case 1:
                 int compressDefault = this.activity.DEFAULT_ZERO;
-                NullChecks.checkParameterIsNotNull(this.activity, "this$0");
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
                 // JPEG unless the lookup below succeeds and the lowercased MIME string equals
                 // "png"; a failed lookup keeps JPEG.
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
                 try {
                     String mimeType = FileUtils.getMimeType(this.activity, this.activity.selectedImageUri);
-                    NullChecks.checkExpressionValueIsNotNull(mimeType, "getMimeType(this, selectedUri)");
+                    NullChecks.checkNotNullExpressionValue(mimeType, "getMimeType(this, selectedUri)");
                     String lowerCase = mimeType.toLowerCase();
-                    NullChecks.checkExpressionValueIsNotNull(lowerCase, "this as java.lang.String).toLowerCase()");
+                    NullChecks.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
                     if (NullChecks.areEqual(lowerCase, "png")) {
                         compressFormat = Bitmap.CompressFormat.PNG;
                     }
@@ -129,7 +124,7 @@ public final class EditorTask implements Runnable {
                 compressor.maxHeight = 1080;
                 File compressedFile = compressor.compressToFile(ChannelFlowCollector.fileFromUri(this.activity, this.activity.selectedImageUri));
                 String absolutePath = compressedFile.getAbsolutePath();
-                NullChecks.checkExpressionValueIsNotNull(absolutePath, "rawImageFileCompressed.absolutePath");
+                NullChecks.checkNotNullExpressionValue(absolutePath, "rawImageFileCompressed.absolutePath");
                 // The upload step reads the file back from this key, so it must be stored before
                 // mode 2 is posted.
                 PreferenceHelper.putString("KEY_COMPRESSED_FILE_PATH", absolutePath);
@@ -137,40 +132,39 @@ public final class EditorTask implements Runnable {
                 return;
             default:
                 int uploadDefault = this.activity.DEFAULT_ZERO;
-                NullChecks.checkParameterIsNotNull(this.activity, "this$0");
+                NullChecks.checkNotNullParameter(this.activity, "this$0");
                 Type type = new MyProfileListToken().getType();
                 // The name and number below come from the first entry, so USER_DATA must hold at
                 // least one profile or list.get(0) fails.
                 String userData = PreferenceHelper.getString("USER_DATA", "");
                 List list = (List) new Gson().fromJson(userData, type);
-                RequestBodyFactory bodyFactory = HttpBody.Companion;
-                Pattern pattern = ContentType.TYPE_PATTERN;
-                ContentType imageType = PreferenceHelper.toMediaType("image/*");
+                RequestBody.Companion bodyFactory = RequestBody.Companion;
+                MediaType imageType = PreferenceHelper.toMediaType("image/*");
                 // Written by mode 1. If the key is missing, the path is blank and the upload has
                 // no image file.
                 File file = new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""));
                 bodyFactory.getClass();
-                FileRequestBody imageBody = RequestBodyFactory.fromFile(file, imageType);
-                FormPart imagePart = PreferenceHelper.createFormPart("user_image", new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).getName(), imageBody);
+                RequestBody imageBody = RequestBody.create(file, imageType);
+                MultipartBody.Part imagePart = PreferenceHelper.createFormPart("user_image", new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).getName(), imageBody);
                 File frameFile = ChannelFlowCollector.createImageFile();
 
                 AcrylicFrameEditorBinding captureBinding = this.activity.binding;
 
                 if (captureBinding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Captures the composed frame as a bitmap and saves it as a second image part next
                 // to the compressed photo.
                 Bitmap frameBitmap = ((CustomFrameLayout) captureBinding.captureFrame).captureBitmap();
                 ChannelFlowCollector.saveBitmap(frameFile, frameBitmap, Boolean.TRUE);
-                FileRequestBody frameBody = RequestBodyFactory.fromFile(frameFile, PreferenceHelper.toMediaType("image/*"));
-                FormPart framePart = PreferenceHelper.createFormPart("user_image2", frameFile.getName(), frameBody);
-                TextRequestBody nameBody = RequestBodyFactory.fromString(String.valueOf(((MyProfileRes) list.get(0)).getName()), PreferenceHelper.toMediaType("text/plain"));
-                TextRequestBody numberBody = RequestBodyFactory.fromString(String.valueOf(((MyProfileRes) list.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
-                TextRequestBody typeBody = RequestBodyFactory.fromString("UV", PreferenceHelper.toMediaType("text/plain"));
-                TextRequestBody sizeBody = RequestBodyFactory.fromString(String.valueOf(this.activity.frameData.getName()), PreferenceHelper.toMediaType("text/plain"));
-                TextRequestBody countBody = RequestBodyFactory.fromString("1", PreferenceHelper.toMediaType("text/plain"));
+                RequestBody frameBody = RequestBody.create(frameFile, PreferenceHelper.toMediaType("image/*"));
+                MultipartBody.Part framePart = PreferenceHelper.createFormPart("user_image2", frameFile.getName(), frameBody);
+                RequestBody nameBody = RequestBody.create(String.valueOf(((MyProfileRes) list.get(0)).getName()), PreferenceHelper.toMediaType("text/plain"));
+                RequestBody numberBody = RequestBody.create(String.valueOf(((MyProfileRes) list.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
+                RequestBody typeBody = RequestBody.create("UV", PreferenceHelper.toMediaType("text/plain"));
+                RequestBody sizeBody = RequestBody.create(String.valueOf(this.activity.frameData.getName()), PreferenceHelper.toMediaType("text/plain"));
+                RequestBody countBody = RequestBody.create("1", PreferenceHelper.toMediaType("text/plain"));
                 TshirtPojo tshirtPojo = new TshirtPojo();
                 AcrylicFrameEditorActivity acrylicFrameEditorActivity = this.activity;
                 tshirtPojo.setPrice(String.valueOf(acrylicFrameEditorActivity.frameData.getPrice()));
@@ -178,11 +172,10 @@ public final class EditorTask implements Runnable {
                 tshirtPojo.setCategory(PreferenceHelper.getString("KEY_UV_ITEM_TYPE", ""));
                 // Price, size and category go as one JSON text part, while size is also sent on
                 // its own.
-                TextRequestBody detailsBody = RequestBodyFactory.fromString(new Gson().toJson(tshirtPojo).toString(), PreferenceHelper.toMediaType("text/plain"));
-                ApiRequest client = ApiClient2.defaultClient;
+                RequestBody detailsBody = RequestBody.create(new Gson().toJson(tshirtPojo).toString(), PreferenceHelper.toMediaType("text/plain"));
                 // The service takes its parts by position, so keep this order, with number before
                 // name. The response goes to ActivityCallback mode 1.
-                PreferenceHelper.getApiClient().createService().placeUVOrder(h_2.i(CipherClient.getDomainVir(), "WebServices/PlaceOrderTshirt.php"), imagePart, framePart, numberBody, nameBody, typeBody, sizeBody, detailsBody, countBody).enqueue(new ActivityCallback(this.activity, 1));
+                PreferenceHelper.getApiClient().getService().submitTsOrder(h_2.i(CipherClient.getDomainVir(), "WebServices/PlaceOrderTshirt.php"), imagePart, framePart, numberBody, nameBody, typeBody, sizeBody, detailsBody, countBody).enqueue(new ActivityCallback(this.activity, 1));
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.editor;
 
-import a5.DialogActionListener;
+import listeners.DialogActionListener;
 
 import android.content.Intent;
 import android.os.Build;
@@ -12,13 +12,13 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.myapplication.module.chatbot.ChatActivity;
 import com.myapplication.module.frame.AcrylicFrameEditorActivity;
 
-import e.DialogBuilder;
+import dialog.DialogBuilder;
 
-import e.AccessoryHost;
+import base.AccessoryHost;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
-import i6.FilePickerHelper;
+import picker.FilePickerHelper;
 
 import java.util.List;
 
@@ -43,18 +43,18 @@ public final class PermissionListener implements MultiplePermissionsListener {
         // Every mode goes on with the request without showing a rationale.
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameterIsNotNull(list, "permissions");
-                NullChecks.checkParameterIsNotNull(token, "token");
+                NullChecks.checkNotNullParameter(list, "permissions");
+                NullChecks.checkNotNullParameter(token, "token");
                 token.continuePermissionRequest();
                 return;
             case 1:
-                NullChecks.checkParameterIsNotNull(list, "permissions");
-                NullChecks.checkParameterIsNotNull(token, "token");
+                NullChecks.checkNotNullParameter(list, "permissions");
+                NullChecks.checkNotNullParameter(token, "token");
                 token.continuePermissionRequest();
                 return;
             default:
-                NullChecks.checkParameterIsNotNull(list, "permissions");
-                NullChecks.checkParameterIsNotNull(token, "token");
+                NullChecks.checkNotNullParameter(list, "permissions");
+                NullChecks.checkNotNullParameter(token, "token");
                 token.continuePermissionRequest();
                 return;
         }
@@ -64,7 +64,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkParameterIsNotNull(report, "report");
+                NullChecks.checkNotNullParameter(report, "report");
                 // Mode 0 only tells the user about a denial. Nothing else happens whether the
                 // permissions are granted or not.
                 if (!report.areAllPermissionsGranted()) {
@@ -73,7 +73,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                 }
                 return;
             case 1:
-                NullChecks.checkParameterIsNotNull(report, "report");
+                NullChecks.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     if (Build.VERSION.SDK_INT >= 29) {
                         // On API 29 and up, a GET_CONTENT intent for images opens the picker, and
@@ -88,7 +88,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                             e.printStackTrace();
                         }
                     } else {
-                        FilePickerHelper.openImagePicker((AcrylicFrameEditorActivity) this.target);
+                        FilePickerHelper.openGallery((AcrylicFrameEditorActivity) this.target);
                     }
                 }
                 // A permanently denied permission can't be asked for again, so a dialog is shown
@@ -100,17 +100,17 @@ public final class PermissionListener implements MultiplePermissionsListener {
                     context.getClass();
                     DialogBuilder builder = new DialogBuilder(context);
                     builder.setTitle("Need Permissions");
-                    builder.applyDefaultMessage();
-                    builder.setPositiveAction(new DialogActionListener(3, context));
-                    builder.setNegativeAction(new DialogCancelListener(2));
+                    builder.setDefaultMessage();
+                    builder.setPositiveListener(new DialogActionListener(3, context));
+                    builder.setNegativeListener(new DialogCancelListener(2));
                     builder.show();
                     return;
                 }
                 return;
             default:
-                NullChecks.checkParameterIsNotNull(report, "report");
+                NullChecks.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
-                    FilePickerHelper.openImagePicker((ChatActivity) this.target);
+                    FilePickerHelper.openGallery((ChatActivity) this.target);
                 }
                 // Same flow as mode 1 but for the chat screen. The picker is opened through the
                 // helper on every API level.
@@ -120,9 +120,9 @@ public final class PermissionListener implements MultiplePermissionsListener {
                     chatActivity.getClass();
                     DialogBuilder ListBuilder = new DialogBuilder(chatActivity);
                     ListBuilder.setTitle("Need Permissions");
-                    ListBuilder.applyDefaultMessage();
-                    ListBuilder.setPositiveAction(new DialogActionListener(1, chatActivity));
-                    ListBuilder.setNegativeAction(new DialogCancelListener(0));
+                    ListBuilder.setDefaultMessage();
+                    ListBuilder.setPositiveListener(new DialogActionListener(1, chatActivity));
+                    ListBuilder.setNegativeListener(new DialogCancelListener(0));
                     ListBuilder.show();
                     return;
                 }

@@ -43,19 +43,19 @@ public final class ExecutorProvider implements InstanceFactory {
             case 0:
                 Object background = container.c(new QualifiedKey(BackgroundQualifier.class, Executor.class));
                 // The returned value must not be null before it is cast to Executor and wrapped.
-                NullChecks.checkValueNotNull(background, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                NullChecks.checkNotNullExpressionValue(background, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return ChannelFlowCollector.fromExecutor((Executor) background);
             case 1:
                 Object lightweight = container.c(new QualifiedKey(LightweightQualifier.class, Executor.class));
-                NullChecks.checkValueNotNull(lightweight, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                NullChecks.checkNotNullExpressionValue(lightweight, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return ChannelFlowCollector.fromExecutor((Executor) lightweight);
             case 2:
                 Object blocking = container.c(new QualifiedKey(BlockingQualifier.class, Executor.class));
-                NullChecks.checkValueNotNull(blocking, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                NullChecks.checkNotNullExpressionValue(blocking, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return ChannelFlowCollector.fromExecutor((Executor) blocking);
             default:
                 Object uiThread = container.c(new QualifiedKey(UiQualifier.class, Executor.class));
-                NullChecks.checkValueNotNull(uiThread, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                NullChecks.checkNotNullExpressionValue(uiThread, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return ChannelFlowCollector.fromExecutor((Executor) uiThread);
         }
     }

@@ -1,10 +1,10 @@
 package app.functional;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
 /**
  * A zero-argument callback; the result is an untyped Object.
  */
-public interface Function0 extends KotlinFunction {
+public interface Function0 extends Function {
     Object invoke();
 }

@@ -1,10 +1,10 @@
 package app.functional;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
 /**
  * A two-argument callback; its arguments and result are untyped.
  */
-public interface Function2 extends KotlinFunction {
+public interface Function2 extends Function {
     Object invoke(Object obj, Object obj2);
 }

@@ -1,10 +1,10 @@
 package app.functional;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
 /**
  * A three-argument callback; its arguments and result are untyped.
  */
-public interface Function3 extends KotlinFunction {
+public interface Function3 extends Function {
     Object invoke(Object obj, Object obj2, Object obj3);
 }

@@ -1,9 +1,9 @@
 package app.functional;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
 /**
  * Declares no methods; implementing it only adds this type.
  */
-public interface SuspendFunction extends KotlinFunction {
+public interface SuspendFunction extends Function {
 }

@@ -5,14 +5,15 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.Toast
-import androidx.activity.h_2
+import app.network.CallHelper
 import androidx.appcompat.widget.t
-import androidx.lifecycle.a0_2
-import c9.PreferenceHelper
+import androidx.lifecycle.MutableLiveData
+import prefs.PreferenceHelper
 import com.myapplication.MyApplication
 import com.myapplication.pojos.AddNewModelReq
-import com.razorpay.R
-import e.AccessoryHost
+import com.myapplication.pojos.InsertRes
+import com.mobile.cover.photo.phonecasemaker.printcover.R
+import base.AccessoryHost
 import net.idik.lib.cipher.so.CipherClient
 import pc.SelectedCompany
 
@@ -41,26 +42,26 @@ class AddModelClickListener(
                 number = PreferenceHelper.getString("KEY_NUMBER", "")
             }
             // Progress is shown before the request and hidden only in the response callback.
-            ProgressHelper.start(context)
-            ProgressHelper.show()
-            PreferenceHelper.getInstance()
+            NavigationHelper.showLottieDialog(context)
+            NavigationHelper.showLoadingDialog()
+            PreferenceHelper.getNetworkRequests()
             // The holder is created before the connectivity check so the observer below is
             // attached in both branches.
-            val response = a0_2()
+            val response = MutableLiveData<InsertRes>()
             // The request is only sent while a network connection is available
             if ((MyApplication.instance.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo != null) {
-                h_2.o(
+                CallHelper.enqueueInto(
                     response, 1,
-                    PreferenceHelper.apiClient().getService()
-                        .requestNewModel(CipherClient.getDomainCommon() + "StockManagment/RequestNewModel.php", data)
+                    PreferenceHelper.getApiClient().getService()
+                        .insertNewModel(CipherClient.getDomainCommon() + "StockManagment/RequestNewModel.php", data)
                 )
             } else {
-                Toast.makeText(PreferenceHelper.appContext(), "No Internet", Toast.LENGTH_LONG).show()
+                Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
             }
             // Progress is hidden and the dialog dismissed on every response, valid or not.
-            response.d(context) {
+            response.observe(context) {
                 it.let {
-                    ProgressHelper.hide()
+                    NavigationHelper.dismissLottieDialog()
                     dialog.dismiss()
                     // A failed check shows a generic retry message instead of the server's.
                     if (it.validateResponse(context)) {

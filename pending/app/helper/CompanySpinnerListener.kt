@@ -7,7 +7,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.t
 import com.mobile.cover.photo.phonecasemaker.printcover.R
-import e.AccessoryHost
+import base.AccessoryHost
 import e0.FontLoader
 import pc.SelectedCompany
 

@@ -29,9 +29,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                 cartActionCallback = this.callback;
                 dialog = this.dialog;
                 // The dialog must be non-null, while the callback may be null.
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
                 if (cartActionCallback != null) {
-                    cartActionCallback.onConfirm();
+                    cartActionCallback.onAction();
                 }
                 // Dismissal happens after the callback has run, even when there is no callback.
                 dialog.dismiss();
@@ -39,9 +39,9 @@ public final class DialogButtonListener implements View.OnClickListener {
             default:
                 cartActionCallback = this.callback;
                 dialog = this.dialog;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
                 if (cartActionCallback != null) {
-                    cartActionCallback.onCancel();
+                    cartActionCallback.onClose();
                 }
                 dialog.dismiss();
                 return;

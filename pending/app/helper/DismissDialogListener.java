@@ -32,45 +32,45 @@ public final class DismissDialogListener implements View.OnClickListener {
             case 0:
                 dialog = this.dialog;
                 // A null dialog is rejected by the check before dismiss is reached.
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
                 dialog = this.dialog;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 2:
                 dialog = this.dialog;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 3:
                 dialog = this.dialog;
                 selectedOptionIndex = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 4:
                 dialog = this.dialog;
                 selectedOptionIndex = NewNavigationActivity.ZERO_VALUE;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 5:
                 dialog = this.dialog;
                 selectedOptionIndex = HotDealActivity.DEFAULT_INT;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 6:
                 dialog = this.dialog;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             default:
                 dialog = this.dialog;
-                NullChecks.checkParameterNotNull(dialog, "$dialogg");
+                NullChecks.checkNotNullParameter(dialog, "$dialogg");
                 dialog.dismiss();
                 return;
         }

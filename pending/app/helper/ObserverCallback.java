@@ -2,34 +2,42 @@ package app.helper;
 
 import androidx.lifecycle.Observer;
 
-import adapters.FunctionWrapper;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import checks.NullChecks;
 
-import functional.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a SingleArgFunction to an Observer. All modes, from 0 to 12 and any other value, behave
+ * Adapts a Function1 to an Observer. All modes, from 0 to 12 and any other value, behave
  * identically.
  */
-public final class ObserverCallback implements Observer, FunctionWrapper {
+public final class ObserverCallback implements Observer, FunctionAdapter {
     public final int mode;
     /**
      * The delegate is fixed at construction. Equality and hash depend only on it, never on the
      * mode.
      */
-    public final SingleArgFunction delegate;
+    public final Function1 delegate;
 
-    public ObserverCallback(int i, SingleArgFunction function) {
+    public ObserverCallback(int i, Function1 function) {
         this.mode = i;
         this.delegate = function;
+    }
+
+    /**
+     * The wrapped function, as the FunctionAdapter contract requires.
+     */
+    @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return this.delegate;
     }
 
     @Override
     public final void onChanged(Object obj) {
         // Every emitted value, including null, reaches the delegate unchanged. A null delegate
         // throws NullPointerException here.
-        SingleArgFunction function = this.delegate;
+        Function1 function = this.delegate;
         switch (this.mode) {
             case 0:
                 function.invoke(obj);
@@ -88,72 +96,72 @@ public final class ObserverCallback implements Observer, FunctionWrapper {
             // A case whose check fails falls through into the next ones. Each repeats the same
             // test, so a failed check ends at return false whatever the mode.
             case 0:
-                if (obj instanceof Observer && (obj instanceof FunctionWrapper)) {
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
                     h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
                     return h;
                 }
             case 1:
-                if (obj instanceof Observer && (obj instanceof FunctionWrapper)) {
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
                     h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
                     return h;
                 }
             case 2:
-                if (obj instanceof Observer && (obj instanceof FunctionWrapper)) {
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
                     h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
                     return h;
                 }
             case 3:
-                if (obj instanceof Observer && (obj instanceof FunctionWrapper)) {
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
                     h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
                     return h;
                 }
             case 4:
-                if (obj instanceof Observer && (obj instanceof FunctionWrapper)) {
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
                     h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
                     return h;
                 }
             case 5:
-                if (obj instanceof Observer && (obj instanceof FunctionWrapper)) {
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
                     h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
                     return h;
                 }
             case 6:
-                if (obj instanceof Observer && (obj instanceof FunctionWrapper)) {
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
                     h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
                     return h;
                 }
             case 7:
-                if (obj instanceof Observer && (obj instanceof FunctionWrapper)) {
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
                     h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
                     return h;
                 }
             case 8:
-                if (obj instanceof Observer && (obj instanceof FunctionWrapper)) {
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
                     h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
                     return h;
                 }
             case 9:
-                if (obj instanceof Observer && (obj instanceof FunctionWrapper)) {
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
                     h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
                     return h;
                 }
             case 10:
-                if (obj instanceof Observer && (obj instanceof FunctionWrapper)) {
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
                     h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
                     return h;
                 }
             case 11:
-                if (obj instanceof Observer && (obj instanceof FunctionWrapper)) {
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
                     h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
                     return h;
                 }
             case 12:
-                if (obj instanceof Observer && (obj instanceof FunctionWrapper)) {
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
                     h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
                     return h;
                 }
             default:
-                if (obj instanceof Observer && (obj instanceof FunctionWrapper)) {
+                if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
                     h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
                     return h;
                 }

@@ -54,11 +54,11 @@ public final class SizeSelectListener implements View.OnClickListener {
                 dialog = this.dialog;
                 accessoryHost = this.cntx;
                 // All five captured values must be non-null before the selection is read.
-                NullChecks.checkParameterNotNull(optionsAdapter, "$adapter");
-                NullChecks.checkParameterNotNull(sizeSelectCallback, "$callback");
-                NullChecks.checkParameterNotNull(arrayList, "$sizrArrFinal");
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
-                NullChecks.checkParameterNotNull(accessoryHost, "$cntx");
+                NullChecks.checkNotNullParameter(optionsAdapter, "$adapter");
+                NullChecks.checkNotNullParameter(sizeSelectCallback, "$callback");
+                NullChecks.checkNotNullParameter(arrayList, "$sizrArrFinal");
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                NullChecks.checkNotNullParameter(accessoryHost, "$cntx");
                 // A position of -1 means nothing is selected. The dialog then stays open and a
                 // toast asks for a choice.
                 if (optionsAdapter.getSelectedPosition() != -1) {
@@ -68,7 +68,7 @@ public final class SizeSelectListener implements View.OnClickListener {
                     Object obj = arrayList.get(optionsAdapter.getSelectedPosition());
                     // The element must be non-null and a String. Any other type throws
                     // ClassCastException on the cast.
-                    NullChecks.checkExpressionNotNull(obj, "sizrArrFinal[adapter.selection]");
+                    NullChecks.checkNotNullExpressionValue(obj, "sizrArrFinal[adapter.selection]");
                     sizeSelectCallback.onSizeSelected((String) obj);
                     // The dialog is closed only after the callback has received the value.
                     dialog.dismiss();
@@ -83,14 +83,14 @@ public final class SizeSelectListener implements View.OnClickListener {
                 arrayList = this.sizrArrFinal;
                 dialog = this.dialog;
                 accessoryHost = this.cntx;
-                NullChecks.checkParameterNotNull(optionsAdapter, "$adapter");
-                NullChecks.checkParameterNotNull(sizeSelectCallback, "$callback");
-                NullChecks.checkParameterNotNull(arrayList, "$sizrArrFinal");
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
-                NullChecks.checkParameterNotNull(accessoryHost, "$cntx");
+                NullChecks.checkNotNullParameter(optionsAdapter, "$adapter");
+                NullChecks.checkNotNullParameter(sizeSelectCallback, "$callback");
+                NullChecks.checkNotNullParameter(arrayList, "$sizrArrFinal");
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                NullChecks.checkNotNullParameter(accessoryHost, "$cntx");
                 if (optionsAdapter.getSelectedPosition() != -1) {
                     Object obj2 = arrayList.get(optionsAdapter.getSelectedPosition());
-                    NullChecks.checkExpressionNotNull(obj2, "sizrArrFinal[adapter.selection]");
+                    NullChecks.checkNotNullExpressionValue(obj2, "sizrArrFinal[adapter.selection]");
                     sizeSelectCallback.onSizeSelected((String) obj2);
                     dialog.dismiss();
                     return;

@@ -4,21 +4,13 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
 
-public final class SpacingItemDecoration extends n0_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
-    public final void a(Rect rect, View view, RecyclerView recyclerView) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         // adapter position of the item, -1 when it has no owning RecyclerView
-        RecyclerView.ViewHolder holder = RecyclerView.I(view);
-        int position = -1;
-        if (holder != null) {
-            RecyclerView owner = holder.r;
-            if (owner != null) {
-                position = owner.F(holder);
-            }
-        }
+        int position = recyclerView.getChildAdapterPosition(view);
         // two columns: full spacing on the outer edges, half spacing between them
         int column = position % 2;
         rect.left = 30 - ((column * 30) / 2);

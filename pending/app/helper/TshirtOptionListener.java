@@ -49,9 +49,9 @@ public final class TshirtOptionListener implements View.OnClickListener {
                 tshirtPojo = this.pojo;
                 // The dialog, the pojo and the host must all be non-null before anything is
                 // changed.
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
-                NullChecks.checkParameterNotNull(tshirtPojo, "$tshirtPojo");
-                NullChecks.checkParameterNotNull(accessoryHost, "$cntx");
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                NullChecks.checkNotNullParameter(tshirtPojo, "$tshirtPojo");
+                NullChecks.checkNotNullParameter(accessoryHost, "$cntx");
                 dialog.dismiss();
                 // The pojo is changed in place, so the caller's instance also carries the new
                 // mockup, color, collar, sleeve and price.
@@ -65,7 +65,7 @@ public final class TshirtOptionListener implements View.OnClickListener {
                 // stored.
                 tshirtPojo.setPrice(PreferenceHelper.getString("KEY_TSHIRT_COLLARLESS_PRICE", ""));
                 String toJson = new Gson().toJson(tshirtPojo);
-                NullChecks.checkExpressionNotNull(toJson, "Gson().toJson(tshirtPojo)");
+                NullChecks.checkNotNullExpressionValue(toJson, "Gson().toJson(tshirtPojo)");
                 // The editor's pojo travels through preferences, not intent extras. It must be
                 // written before startActivity, since the intent carries no data.
                 PreferenceHelper.putString("KEY_TSHIRT_EDITOR_POJO", toJson);
@@ -75,9 +75,9 @@ public final class TshirtOptionListener implements View.OnClickListener {
             default:
                 Dialog dialog2 = this.dialog;
                 tshirtPojo = this.pojo;
-                NullChecks.checkParameterNotNull(dialog2, "$dialog");
-                NullChecks.checkParameterNotNull(tshirtPojo, "$tshirtPojo");
-                NullChecks.checkParameterNotNull(accessoryHost, "$cntx");
+                NullChecks.checkNotNullParameter(dialog2, "$dialog");
+                NullChecks.checkNotNullParameter(tshirtPojo, "$tshirtPojo");
+                NullChecks.checkNotNullParameter(accessoryHost, "$cntx");
                 dialog2.dismiss();
                 tshirtPojo.setMockUp(R.drawable.ts_mockup_white_collar);
                 tshirtPojo.setUrl("");
@@ -87,7 +87,7 @@ public final class TshirtOptionListener implements View.OnClickListener {
                 tshirtPojo.setSleevSize("Half");
                 tshirtPojo.setPrice(PreferenceHelper.getString("KEY_TSHIRT_COLLAR_PRICE", ""));
                 json = new Gson().toJson(tshirtPojo);
-                NullChecks.checkExpressionNotNull(json, "Gson().toJson(tshirtPojo)");
+                NullChecks.checkNotNullExpressionValue(json, "Gson().toJson(tshirtPojo)");
                 PreferenceHelper.putString("KEY_TSHIRT_EDITOR_POJO", json);
                 intent = new Intent(accessoryHost, TshirtEditorActivity.class);
                 accessoryHost.startActivity(intent);

@@ -2,36 +2,36 @@ package app.imageviewer;
 
 import android.view.View;
 
-import dc.m_2;
+import kotlin.Unit;
 
-import app.functional.p_2;
+import kotlin.jvm.functions.Function2;
 
-import pc.h_2;
-import pc.q;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 
-import uc.c_2;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class SwipeViewMoveReference extends h_2 implements p_2 {
+public final class SwipeViewMoveReference extends FunctionReference implements Function2 {
     @Override
-    public final String b() {
+    public final String getName() {
         return "handleSwipeViewMove";
     }
 
     @Override
-    public final c_2 c() {
-        return q.a(ImageViewer.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ImageViewer.class);
     }
 
     @Override
-    public final String d() {
+    public final String getSignature() {
         return "handleSwipeViewMove(FI)V";
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         final float y = ((Number) p1).floatValue();
         final int distance = ((Number) p2).intValue();
-        ImageViewer viewer = (ImageViewer) this.b;
+        ImageViewer viewer = (ImageViewer) this.receiver;
         viewer.getClass();
         // Fade out as the swipe moves away, reaching zero at a quarter of the distance.
         float alpha = 1.0f - Math.abs(y) * (1.0f / distance / 4.0f);
@@ -40,7 +40,7 @@ public final class SwipeViewMoveReference extends h_2 implements p_2 {
         if (shadowView != null) {
             shadowView.setAlpha(alpha);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public SwipeViewMoveReference(ImageViewer imageViewer) {

@@ -2,22 +2,24 @@ package app.imageviewer;
 
 import android.view.View;
 
-import dc.m_2;
+import kotlin.Unit;
 
-import pc.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 calls onDismiss, 1 restores the shown state, 2 returns computeValue, and any other
  * value resets state. The base class is built with arity 0.
  */
-public final class ViewerAction extends k_2 implements oc.a_2 {
+public final class ViewerAction extends Lambda implements Function0 {
     // Selects which of the merged action bodies runs.
     public final int variant;
     public final ImageViewer viewer;
 
     @Override
-    public final Object a() {
-        m_2 unit = m_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 runAction();
@@ -37,9 +39,9 @@ public final class ViewerAction extends k_2 implements oc.a_2 {
     public final void runAction() {
         switch (this.variant) {
             case 0:
-                oc.a_2 onDismiss = this.viewer.getOnDismiss$imageviewer_release();
+                Function0 onDismiss = this.viewer.getOnDismiss$imageviewer_release();
                 if (onDismiss != null) {
-                    m_2 invoke = (m_2) onDismiss.a();
+                    Unit invoke = (Unit) onDismiss.invoke();
                 }
                 return;
             case 1:
@@ -47,10 +49,10 @@ public final class ViewerAction extends k_2 implements oc.a_2 {
                 // content is shown.
                 this.viewer.backgroundView.setAlpha(1.0f);
                 View infoView = this.viewer.infoView;
-                eb.a_2.u(infoView, "$this$makeGone");
+                Intrinsics.checkNotNullParameter(infoView, "$this$makeGone");
                 infoView.setVisibility(8);
                 View contentView = this.viewer.contentView;
-                eb.a_2.u(contentView, "$this$makeVisible");
+                Intrinsics.checkNotNullParameter(contentView, "$this$makeVisible");
                 contentView.setVisibility(0);
                 return;
             default:

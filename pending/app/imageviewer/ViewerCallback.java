@@ -5,19 +5,20 @@ import android.view.View;
 
 import d4.ChannelFlowCollector;
 
-import dc.m_2;
+import kotlin.Unit;
 
 import lb.GestureState;
 
-import app.functional.l_2;
+import kotlin.jvm.functions.Function1;
 
-import pc.k_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant picks the behaviour: 0 is page change, 1 fade out, 2 fade in, 3 swipe touch, 4 controls
  * toggle, and any other value stores the gesture state.
  */
-public final class ViewerCallback extends k_2 implements l_2 {
+public final class ViewerCallback extends Lambda implements Function1 {
     // Selects which of the merged callback bodies runs.
     public final int variant;
     public final ImageViewer viewer;
@@ -48,14 +49,14 @@ public final class ViewerCallback extends k_2 implements l_2 {
     public final void handleTouch(MotionEvent ev) {
         switch (this.variant) {
             case 3:
-                eb.a_2.u(ev, "it");
+                Intrinsics.checkNotNullParameter(ev, "it");
                 // The swipe view moves only while contentView has zoomEnabled set.
                 if (this.viewer.contentView.zoomEnabled) {
                     ImageViewer.moveSwipeView(this.viewer, ev, this.viewer.swipeMoveListener);
                 }
                 return;
             default:
-                eb.a_2.u(ev, "it");
+                Intrinsics.checkNotNullParameter(ev, "it");
                 // Controls are shown only when the image is not zoomed.
                 this.viewer.controlsVisible = !this.viewer.isZoomed();
                 return;
@@ -79,17 +80,17 @@ public final class ViewerCallback extends k_2 implements l_2 {
                         indicator.setVisibility(0);
                     }
                 }
-                l_2 onPageChange = this.viewer.getOnPageChange$imageviewer_release();
+                Function1 onPageChange = this.viewer.getOnPageChange$imageviewer_release();
                 if (onPageChange != null) {
-                    m_2 invoke = (m_2) onPageChange.invoke(Integer.valueOf(idx));
+                    Unit invoke = (Unit) onPageChange.invoke(Integer.valueOf(idx));
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 animateViews(((Number) p).longValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 animateViews(((Number) p).longValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 handleTouch((MotionEvent) p);
                 // Both touch variants always return false.
@@ -99,9 +100,9 @@ public final class ViewerCallback extends k_2 implements l_2 {
                 return Boolean.FALSE;
             default:
                 GestureState state = (GestureState) p;
-                eb.a_2.u(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 this.viewer.gestureState = state;
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,7 @@ package app.installation;
 
 import androidx.appcompat.widget.n3_2;
 
-import helpers.ImageLoader;
+import util.ImageLoader;
 
 /**
  * Immutable record of one stored installation. equals and hashCode cover the same seven fields, so

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.myorder.MyOrderActivity;
@@ -28,10 +28,10 @@ import click.ItemClickListener;
 import compat.ContextCompatHelper;
 import app.cart.databinding.HomeBinding;
 import html.HtmlText;
-import image.ImageLoader;
+import util.ImageLoader;
 import listeners.OrderClickListener;
 import net.idik.lib.cipher.so.CipherClient;
-import strings.StringUtils;
+import text.StringUtils;
 import transform.ImageTransformation;
 import coroutines.dispatch.ViewFinder;
 
@@ -306,22 +306,22 @@ public final class MyOrderAdapter extends RecyclerView.Adapter {
             // tsData is parsed again here for the image URL, with the same non-null precondition
             // as for the title.
             TshirtPojo tshirtPojo2 = (TshirtPojo) new Gson().fromJson(myOrderPojo2.getTsData(), type2);
-            ((m_2) com.bumptech.glide.b_2.b(context).b(context).s(tshirtPojo2.getUrl()).o(R.drawable.thumb)).Q(new ImageTransformation()).F(imgItem);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(tshirtPojo2.getUrl()).placeholder(R.drawable.thumb)).transform(new ImageTransformation()).into(imgItem);
         } else {
             // TS_CUST and the final fallback both load from WebServices/images/ on getDomainVir().
             // The other remote branches use getDomainCommon().
             if (NullChecks.areEqual(myOrderPojo2.getItem(), "TS_CUST")) {
-                ((m_2) ImageLoader.loadRemote(CipherClient.getDomainVir(), "WebServices/images/", ((MyOrderPojo) list.get(i)).getPreviewImage(), com.bumptech.glide.b_2.b(context).b(context), R.drawable.thumb)).F(imgItem);
+                ((RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((MyOrderPojo) list.get(i)).getPreviewImage(), com.bumptech.glide.Glide.with(context), R.drawable.thumb)).into(imgItem);
             } else if (NullChecks.areEqual(((MyOrderPojo) list.get(i)).getItem(), "MP") || NullChecks.areEqual(((MyOrderPojo) list.get(i)).getItem(), "MP_CUST_JWEL") || NullChecks.areEqual(((MyOrderPojo) list.get(i)).getItem(), "Wallet")) {
-                ((m_2) ImageLoader.loadRemote(CipherClient.getDomainCommon(), "Marketplace/images/", ((MyOrderPojo) list.get(i)).getPreviewImage(), com.bumptech.glide.b_2.b(context).b(context), R.drawable.thumb)).F(imgItem);
+                ((RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "Marketplace/images/", ((MyOrderPojo) list.get(i)).getPreviewImage(), com.bumptech.glide.Glide.with(context), R.drawable.thumb)).into(imgItem);
             } else if (NullChecks.areEqual(((MyOrderPojo) list.get(i)).getItem(), "Dalnetor")) {
-                ((m_2) ImageLoader.loadResource(R.drawable.dalnetor_cart, com.bumptech.glide.b_2.b(context).b(context), R.drawable.thumb)).F(imgItem);
+                ((RequestBuilder) ImageLoader.load(R.drawable.dalnetor_cart, com.bumptech.glide.Glide.with(context), R.drawable.thumb)).into(imgItem);
             } else if (NullChecks.areEqual(((MyOrderPojo) list.get(i)).getItem(), "MP_COVER") || NullChecks.areEqual(((MyOrderPojo) list.get(i)).getItem(), "MCSS_R") || NullChecks.areEqual(((MyOrderPojo) list.get(i)).getItem(), "MCSB_R")) {
-                ((m_2) ImageLoader.loadRemote(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((MyOrderPojo) list.get(i)).getPreviewImage(), com.bumptech.glide.b_2.b(context).b(context), R.drawable.thumb)).F(imgItem);
+                ((RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((MyOrderPojo) list.get(i)).getPreviewImage(), com.bumptech.glide.Glide.with(context), R.drawable.thumb)).into(imgItem);
             } else if (NullChecks.areEqual(((MyOrderPojo) list.get(i)).getItem(), "R_Skin")) {
-                ((m_2) ImageLoader.loadRemote(CipherClient.getDomainCommon(), "MobileBackSkin/images/", myOrderPojo2.getPreviewImage(), com.bumptech.glide.b_2.b(context).b(context), R.drawable.thumb)).F(imgItem);
+                ((RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "MobileBackSkin/images/", myOrderPojo2.getPreviewImage(), com.bumptech.glide.Glide.with(context), R.drawable.thumb)).into(imgItem);
             } else {
-                ((m_2) ImageLoader.loadRemote(CipherClient.getDomainVir(), "WebServices/images/", ((MyOrderPojo) list.get(i)).getPreviewImage(), com.bumptech.glide.b_2.b(context).b(context), R.drawable.thumb)).F(imgItem);
+                ((RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((MyOrderPojo) list.get(i)).getPreviewImage(), com.bumptech.glide.Glide.with(context), R.drawable.thumb)).into(imgItem);
                 // Only the fallback branch writes tvPrintedLabel. C_Skin also lands here, because
                 // only R_Skin has its own path.
                 String printedLabel = context.getResources().getString(R.string.printed);
@@ -376,7 +376,7 @@ public final class MyOrderAdapter extends RecyclerView.Adapter {
         TextView tvTrackingId = (TextView) homeBinding.tvTrackingId;
         tvTrackingId.setVisibility(0);
         // The label is HTML, so the text is parsed below rather than set as plain text.
-        String trackingHtml = ImageLoader.append("<b>Tracking ID : </b>", ((MyOrderPojo) list.get(i)).getTrackingID());
+        String trackingHtml = ImageLoader.concat("<b>Tracking ID : </b>", ((MyOrderPojo) list.get(i)).getTrackingID());
         // From API 24 the text goes through HtmlText. Older versions use the one-argument
         // Html.fromHtml, which is deprecated from API 24.
         if (Build.VERSION.SDK_INT >= 24) {

@@ -1,16 +1,16 @@
 package app.network;
 
-import gd.a0_2;
-
-import k4.LazyInitializers;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class ApiClient2 {
-    public static final dc.e_2 defaultClient;
-    public static final dc.e_2 alternateClient;
-    public ApiService service;
+    public static final kotlin.Lazy defaultClient;
+    public static final kotlin.Lazy alternateClient;
+    private ApiService service;
 
     /**
      * Never returns null. Without a service this ends in an exception: "throw null" throws even if
@@ -21,7 +21,7 @@ public final class ApiClient2 {
         if (apiService != null) {
             return apiService;
         }
-        eb.a_2.Y("iRetrofitService");
+        Intrinsics.throwUninitializedPropertyAccessException("iRetrofitService");
         throw null;
     }
 
@@ -29,7 +29,7 @@ public final class ApiClient2 {
      * true takes the httpClient of secondaryOption, and false that of primaryOption.
      */
     public ApiClient2(boolean defaultOption) {
-        a0_2 httpClient;
+        OkHttpClient httpClient;
         if (defaultOption) {
             httpClient = ((ApiClient) ApiClient.secondaryOption.getValue()).httpClient;
         } else {
@@ -37,14 +37,14 @@ public final class ApiClient2 {
         }
         // The base URL is only a placeholder; every call passes its full URL via @Url.
         Retrofit build = new Retrofit.Builder().baseUrl("https://www.google.com/").client(httpClient).addConverterFactory(GsonConverterFactory.create()).build();
-        eb.a_2.r(build, "Builder().baseUrl(baseUr…Factory.create()).build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder().baseUrl(baseUr…Factory.create()).build()");
         Object create = build.create(ApiService.class);
-        eb.a_2.r(create, "serviceRetrofit.create<I…rofitService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "serviceRetrofit.create<I…rofitService::class.java)");
         this.service = (ApiService) create;
     }
 
     static {
-        defaultClient = eb.a_2.J(LazyInitializers.defaultClientInit);
-        alternateClient = eb.a_2.J(LazyInitializers.alternateClientInit);
+        defaultClient = LazyKt.lazy(() -> new ApiClient2(false));
+        alternateClient = LazyKt.lazy(() -> new ApiClient2(true));
     }
 }

@@ -27,9 +27,9 @@ import com.myapplication.pojos.TshirtMasterDataRes;
 import com.myapplication.pojos.WallpaperCategoryRes;
 import com.myapplication.pojos.mpnew.HomeMpDataRowsRe;
 
-import gd.i0_2;
-import gd.o0_2;
-import gd.x_2;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public interface ApiService {
     @GET
     Call<List<DeepLinkPojoRes>> getDeepLinks(@Url String url);
     @GET
-    Call<o0_2>  getBasicResponse(@Url String url);
+    Call<ResponseBody>  getBasicResponse(@Url String url);
     @GET
     Call<List<FrequentlyBoughtPojo>> getFrequentlyBought(@Url String url);
     @GET
@@ -59,21 +59,21 @@ public interface ApiService {
     @GET
     Call<List<AcrylicFrameRes>> getAcrylicFrames(@Url String url);
     @GET
-    Call<o0_2>  getMetaResponse(@Url String url);
+    Call<ResponseBody>  getMetaResponse(@Url String url);
     @GET
     Call<List<GetAllOfferPojo>> getAllOffers(@Url String url);
     @GET
     Call<List<TshirtMasterDataRes>> getTshirtMasterData(@Url String url);
     @Multipart
     @POST
-    Call<o0_2> submitOrderWithImageName(@Url String url, @Part("Number") i0_2 number, @Part("Address") i0_2 address,
-                                               @Part("Name") i0_2 name, @Part("Model") i0_2 model,
-                                               @Part("Quantity") i0_2 quantity, @Part("TransactionID") i0_2 transactionID,
-                                               @Part("imageName") i0_2 imageName, @Part("Item") i0_2 Item,
-                                               @Part("marketPlaceData") i0_2 marketPlaceData);
+    Call<ResponseBody> submitOrderWithImageName(@Url String url, @Part("Number") RequestBody number, @Part("Address") RequestBody address,
+                                               @Part("Name") RequestBody name, @Part("Model") RequestBody model,
+                                               @Part("Quantity") RequestBody quantity, @Part("TransactionID") RequestBody transactionID,
+                                               @Part("imageName") RequestBody imageName, @Part("Item") RequestBody Item,
+                                               @Part("marketPlaceData") RequestBody marketPlaceData);
 
     @GET
-    Call<o0_2>  getStatusResponse(@Url String url);
+    Call<ResponseBody>  getStatusResponse(@Url String url);
 
     /**
      * front and back have no label, so each carries its own field name and headers and must be
@@ -81,12 +81,12 @@ public interface ApiService {
      */
     @Multipart
     @POST
-    Call<PlaceOrderPojo> placeOrder(@Url String url, @Part x_2 front, @Part x_2 back,
-                                    @Part("Number") i0_2 number, @Part("Address") i0_2 address,  @Part("Name") i0_2 name,
-                                    @Part("Model") i0_2 model, @Part("Quantity") i0_2 quantity, @Part("TransactionID") i0_2 transactionID,
-                                    @Part("marketPlaceData") i0_2 marketPlaceData, @Part("Item") i0_2 items);
+    Call<PlaceOrderPojo> placeOrder(@Url String url, @Part MultipartBody.Part front, @Part MultipartBody.Part back,
+                                    @Part("Number") RequestBody number, @Part("Address") RequestBody address,  @Part("Name") RequestBody name,
+                                    @Part("Model") RequestBody model, @Part("Quantity") RequestBody quantity, @Part("TransactionID") RequestBody transactionID,
+                                    @Part("marketPlaceData") RequestBody marketPlaceData, @Part("Item") RequestBody items);
     @GET
-    Call<o0_2>  getDefaultResponse(@Url String url);
+    Call<ResponseBody>  getDefaultResponse(@Url String url);
     @GET
     Call<List<Promo>> getPromos(@Url String url);
     /**
@@ -106,15 +106,15 @@ public interface ApiService {
      */
     @Multipart
     @POST
-    Call<o0_2> sendSupportMessage(@Url String url, @Part("Query") i0_2 query, @Part("OrderID") i0_2 orderID,
-                                         @Part("Message") i0_2 message, @Part("Phone") i0_2 phone);
+    Call<ResponseBody> sendSupportMessage(@Url String url, @Part("Query") RequestBody query, @Part("OrderID") RequestBody orderID,
+                                         @Part("Message") RequestBody message, @Part("Phone") RequestBody phone);
     @Multipart
     @POST
-    Call<o0_2> submitTsOrder(@Url String url, @Part x_2 front, @Part x_2 back,
-                                    @Part("Number") i0_2 number,  @Part("Name") i0_2 name,
-                                    @Part("Item") i0_2 item, @Part("Model") i0_2 model,
-                                     @Part("TsData") i0_2 tsData,
-                                    @Part("Quantity") i0_2 quantity);
+    Call<ResponseBody> submitTsOrder(@Url String url, @Part MultipartBody.Part front, @Part MultipartBody.Part back,
+                                    @Part("Number") RequestBody number,  @Part("Name") RequestBody name,
+                                    @Part("Item") RequestBody item, @Part("Model") RequestBody model,
+                                     @Part("TsData") RequestBody tsData,
+                                    @Part("Quantity") RequestBody quantity);
     @GET
     Call<List<HomeMpDataRowsRe>> getHomeMpData(@Url String url);
     /**
@@ -130,15 +130,15 @@ public interface ApiService {
     @GET
     Call<HotDealPojo>  getHotDeal(@Url String url);
     @GET
-    Call<o0_2> getLegacyResponse(@Url String url);
+    Call<ResponseBody> getLegacyResponse(@Url String url);
     @GET
     Call<List<CheckSoftCoverStockRes>> getSoftCoverStock(@Url String url);
     @Multipart
     @POST
-    Call<o0_2> submitTsOrderSimple(@Url String url, @Part("Number") i0_2 number,
-                              @Part("Name") i0_2 name, @Part("Item") i0_2 item,
-                              @Part("Model") i0_2 model,
-                              @Part("TsData") i0_2 tsData, @Part("Quantity") i0_2 quantity);
+    Call<ResponseBody> submitTsOrderSimple(@Url String url, @Part("Number") RequestBody number,
+                              @Part("Name") RequestBody name, @Part("Item") RequestBody item,
+                              @Part("Model") RequestBody model,
+                              @Part("TsData") RequestBody tsData, @Part("Quantity") RequestBody quantity);
     @GET
     Call<List<ReadymadeCoverPojo>>  getReadymadeCovers(@Url String url);
     @GET
@@ -148,7 +148,7 @@ public interface ApiService {
     Call<List<WallpaperCategoryRes>> getWallpaperCategories(@Url String url);
 
     @GET
-    Call<o0_2> getSimpleResponse(@Url String url);
+    Call<ResponseBody> getSimpleResponse(@Url String url);
 
     @GET
     Call<List<SearchPojo>>  searchProducts(@Url String url);
@@ -159,9 +159,9 @@ public interface ApiService {
     Call<List<StickerPojoMain>>  getStickers(@Url String url);
     @Multipart
     @POST
-    Call<o0_2> sendQueryWithImage(@Url String url, @Part x_2 document, @Part("Query") i0_2 query,
-                              @Part("OrderID") i0_2 orderId, @Part("Message") i0_2 message,
-                              @Part("Phone") i0_2 phone);
+    Call<ResponseBody> sendQueryWithImage(@Url String url, @Part MultipartBody.Part document, @Part("Query") RequestBody query,
+                              @Part("OrderID") RequestBody orderId, @Part("Message") RequestBody message,
+                              @Part("Phone") RequestBody phone);
 
     @GET
     Call<ComonConfigRes> getConfig(@Url String url);
@@ -172,13 +172,13 @@ public interface ApiService {
      */
     @Multipart
     @POST
-    Call<o0_2> submitUserImagesOrder(@Url String url, @Part("user_image") i0_2 name,
-                                            @Part("user_image2") i0_2 number,
-                                            @Part("Number") i0_2 address, @Part("Address") i0_2 name2,
-                                            @Part("Name") i0_2 model, @Part("Model") i0_2 quantity,
-                                            @Part("Quantity") i0_2 transactionID,
-                                            @Part("TransactionID") i0_2 markertData,
-                                            @Part("marketPlaceData") i0_2 num);
+    Call<ResponseBody> submitUserImagesOrder(@Url String url, @Part("user_image") RequestBody name,
+                                            @Part("user_image2") RequestBody number,
+                                            @Part("Number") RequestBody address, @Part("Address") RequestBody name2,
+                                            @Part("Name") RequestBody model, @Part("Model") RequestBody quantity,
+                                            @Part("Quantity") RequestBody transactionID,
+                                            @Part("TransactionID") RequestBody markertData,
+                                            @Part("marketPlaceData") RequestBody num);
 
     @GET
     Call< List<ThemeMainPojo>> getThemes(@Url String url);

@@ -1,20 +1,20 @@
 package app.network;
 
-import bytes.ObserverWrapper;
-import http.HttpInterceptor;
-import http.HttpRequest;
-import http.HttpRequestBuilder;
-import http.HttpResponse;
-import httpchain.InterceptorChain;
-import runtime.NullChecks;
+import checks.NullChecks;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.ByteString;
 
 /**
  * Adds a fixed HTTP Basic Authorization header to every request passing through this interceptor.
  */
-public final class AuthInterceptor implements HttpInterceptor {
+public final class AuthInterceptor implements Interceptor {
     public final String authHeader;
 
     /**
@@ -28,13 +28,13 @@ public final class AuthInterceptor implements HttpInterceptor {
         // With standard Base64, key "k" and secret "s" give "k:s" and the header "Basic azpz".
         byte[] bytes = credentials.getBytes(charset);
         NullChecks.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        this.authHeader = "Basic ".concat(new ObserverWrapper(bytes).base64());
+        this.authHeader = "Basic ".concat(ByteString.of(bytes).base64());
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
-        HttpRequest request = chain.request;
-        HttpRequestBuilder builder = new HttpRequestBuilder(request);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
         builder.header("Authorization", this.authHeader);
         // Any existing Authorization header is replaced by builder.header.
         return chain.proceed(builder.build());

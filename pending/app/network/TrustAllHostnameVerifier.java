@@ -1,7 +1,5 @@
 package app.network;
 
-import requests.ApiRequest;
-
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
@@ -13,7 +11,6 @@ import javax.net.ssl.SSLSession;
 public final class TrustAllHostnameVerifier implements HostnameVerifier {
     @Override
     public final boolean verify(String hostname, SSLSession session) {
-        ApiRequest primary = ApiClient.primaryOption;
         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 }

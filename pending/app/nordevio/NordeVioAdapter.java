@@ -147,14 +147,14 @@ public final class NordeVioAdapter extends RecyclerView.Adapter {
                 } else {
                     ((FrameLayout) binding.d).setVisibility(8);
                     ((FrameLayout) binding.c).setVisibility(0);
-                    ImageLoader.prepare(ImageLoader.loadDrawable(R.drawable.png, com.bumptech.glide.b_2.e(context), R.drawable.thumb)).F((ImageView) binding.e);
-                    ImageLoader.prepare(ImageLoader.loadDrawable(R.drawable.pop_mockup_wo_padding, com.bumptech.glide.b_2.b(context).b(context), R.drawable.thumb)).F((ImageView) binding.f);
+                    ImageLoader.applyOptions(ImageLoader.load(R.drawable.png, com.bumptech.glide.Glide.with(context), R.drawable.thumb)).into((ImageView) binding.e);
+                    ImageLoader.applyOptions(ImageLoader.load(R.drawable.pop_mockup_wo_padding, com.bumptech.glide.Glide.with(context), R.drawable.thumb)).into((ImageView) binding.f);
                     // Subtracts 1 to undo the leading cell, e.g. position 1 loads items.get(0).
-                    ImageLoader.prepare(com.bumptech.glide.b_2.b(context).b(context).s(CipherClient.getDomainCommon() + "WallpapersNew/images/" + list.get(position - 1)).o(R.drawable.thumb)).F((ImageView) binding.g);
+                    ImageLoader.applyOptions(com.bumptech.glide.Glide.with(context).load(CipherClient.getDomainCommon() + "WallpapersNew/images/" + list.get(position - 1)).placeholder(R.drawable.thumb)).into((ImageView) binding.g);
                 }
                 // Passes the adapter position, not the list index; code 20 marks ready-made
                 // clicks, 21 category clicks.
-                readyMadeViewHolder.a.setOnClickListener(new ItemClickListener(position, 20, this));
+                readyMadeViewHolder.itemView.setOnClickListener(new ItemClickListener(position, 20, this));
                 return;
             default:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
@@ -167,11 +167,11 @@ public final class NordeVioAdapter extends RecyclerView.Adapter {
                     ((FrameLayout) categoryBinding.c).setVisibility(0);
                     // Images holds comma-separated names and the last one is the thumbnail, e.g.
                     // "a.jpg,b.jpg" loads b.jpg.
-                    List<String> parts = StringUtils.split(((WallpaperCategoryRes) list.get(position - 1)).getImages(), new String[]{","}, 0, 6);
-                    ImageLoader.prepare(com.bumptech.glide.b_2.e(context).s(CipherClient.getDomainCommon() + "WallpapersNew/images/" + parts.get(parts.size() - 1)).o(R.drawable.thumb)).F((ImageView) categoryBinding.e);
+                    List<String> parts = StringUtils.split(((WallpaperCategoryRes) list.get(position - 1)).getImages(), new String[]{","});
+                    ImageLoader.applyOptions(com.bumptech.glide.Glide.with(context).load(CipherClient.getDomainCommon() + "WallpapersNew/images/" + parts.get(parts.size() - 1)).placeholder(R.drawable.thumb)).into((ImageView) categoryBinding.e);
                     ((TextView) categoryBinding.g).setText(String.valueOf(((WallpaperCategoryRes) list.get(position - 1)).getCategory()));
                 }
-                categoryViewHolder.a.setOnClickListener(new ItemClickListener(position, 21, this));
+                categoryViewHolder.itemView.setOnClickListener(new ItemClickListener(position, 21, this));
                 return;
         }
     }

@@ -48,7 +48,6 @@ public final class NordeVioClickListener implements View.OnClickListener {
                 // upload starts.
                 if (!PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
                     Intent intent = new Intent(activity, (Class<?>) LoginRegisterNewActivity.class);
-                    PreferenceHelper loginCompanion = LoginRegisterNewActivity.companion;
                     activity.startActivityForResult(intent, 5433);
                     return;
                 }

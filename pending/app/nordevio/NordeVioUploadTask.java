@@ -9,16 +9,12 @@ import com.myapplication.pojos.MyProfileRes;
 
 import storage.ChannelFlowCollector;
 
-import gd.f0_2;
-import gd.g0_2;
-import gd.h0_2;
-import gd.i0_2;
-import gd.v_2;
-import gd.x_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import app.cart.databinding.AcrylicFrameEditorBinding;
 
@@ -27,7 +23,6 @@ import net.idik.lib.cipher.so.CipherClient;
 import prefs.PreferenceHelper;
 import imaging.StickerTextView;
 import app.callback.ActivityCallback;
-import requests.ApiRequest;
 import app.network.ApiClient2;
 
 /**
@@ -74,30 +69,28 @@ public final class NordeVioUploadTask implements Runnable {
                 // string, and list.get(0) then fails.
                 Object fromJson = new Gson().fromJson(PreferenceHelper.getString("USER_DATA", ""), new MyProfileListType().getType());
                 List list = (List) fromJson;
-                h0_2 requestBodyFactory = i0_2.Companion;
-                Pattern mediaTypePattern = v_2.d;
-                v_2 imageType = PreferenceHelper.toMediaType("image/*");
+                RequestBody.Companion requestBodyFactory = RequestBody.Companion;
+                MediaType imageType = PreferenceHelper.toMediaType("image/*");
                 File file = new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""));
-                f0_2 imageBody = h0_2.a(file, imageType);
-                x_2 imagePart = PreferenceHelper.createFormPart("user_image", new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).getName(), imageBody);
+                RequestBody imageBody = RequestBody.create(file, imageType);
+                MultipartBody.Part imagePart = PreferenceHelper.createFormPart("user_image", new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).getName(), imageBody);
                 File secondImageFile = ChannelFlowCollector.createImageFile();
                 AcrylicFrameEditorBinding acrylicFrameEditorBinding3 = nordeVioEditorActivity.binding;
                 ChannelFlowCollector.saveBitmap(secondImageFile, ((CustomFrameLayout) acrylicFrameEditorBinding3.userImage2Frame).captureBitmap(), Boolean.TRUE);
-                f0_2 secondImageBody = h0_2.a(secondImageFile, PreferenceHelper.toMediaType("image/*"));
-                x_2 secondImagePart = PreferenceHelper.createFormPart("user_image2", secondImageFile.getName(), secondImageBody);
-                g0_2 nameBody = h0_2.b(String.valueOf(((MyProfileRes) list.get(0)).getName()), PreferenceHelper.toMediaType("text/plain"));
-                g0_2 numberBody = h0_2.b(String.valueOf(((MyProfileRes) list.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
-                g0_2 typeBody = h0_2.b("CUSTOM_Nordevio", PreferenceHelper.toMediaType("text/plain"));
-                g0_2 titleBody = h0_2.b("Customized Nordevio", PreferenceHelper.toMediaType("text/plain"));
+                RequestBody secondImageBody = RequestBody.create(secondImageFile, PreferenceHelper.toMediaType("image/*"));
+                MultipartBody.Part secondImagePart = PreferenceHelper.createFormPart("user_image2", secondImageFile.getName(), secondImageBody);
+                RequestBody nameBody = RequestBody.create(String.valueOf(((MyProfileRes) list.get(0)).getName()), PreferenceHelper.toMediaType("text/plain"));
+                RequestBody numberBody = RequestBody.create(String.valueOf(((MyProfileRes) list.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
+                RequestBody typeBody = RequestBody.create("CUSTOM_Nordevio", PreferenceHelper.toMediaType("text/plain"));
+                RequestBody titleBody = RequestBody.create("Customized Nordevio", PreferenceHelper.toMediaType("text/plain"));
                 // Quantity is always sent as "1".
-                g0_2 countBody = h0_2.b("1", PreferenceHelper.toMediaType("text/plain"));
-                g0_2 emptyBody = h0_2.b("", PreferenceHelper.toMediaType("text/plain"));
-                ApiRequest defaultRequest = ApiClient2.defaultRequest;
+                RequestBody countBody = RequestBody.create("1", PreferenceHelper.toMediaType("text/plain"));
+                RequestBody emptyBody = RequestBody.create("", PreferenceHelper.toMediaType("text/plain"));
                 // The part order here (number before name) must match addToCart's parameters, not
                 // the order the parts were built in. The reply goes to ActivityCallback with code
                 // 5.
                 PreferenceHelper.getApiClient().getService()
-                        .addToCart(androidx.activity.h_2.i(CipherClient.getDomainVir(), "WebServices/AddToCart.php"), imagePart,
+                        .submitTsOrder(androidx.activity.h_2.i(CipherClient.getDomainVir(), "WebServices/AddToCart.php"), imagePart,
                         secondImagePart, numberBody, nameBody, typeBody, titleBody, emptyBody, countBody).enqueue(new ActivityCallback(nordeVioEditorActivity, 5));
                 return;
             }

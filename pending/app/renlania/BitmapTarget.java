@@ -7,15 +7,18 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.Toast;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.myapplication.module.renlania.RenlaNiaActivity;
 
 import java.io.File;
 
 import d4.ImageFileHelper;
-import eb.NullChecks;
+import checks.NullChecks;
 import h9.CoroutineUtils;
 import app.helper.NavigationHelper;
-import l4.LottieDialogHolder;
+import dialogs.LottieDialogHolder;
 import app.cart.databinding.RenlaNiaBinding;
 
 /**
@@ -23,7 +26,7 @@ import app.cart.databinding.RenlaNiaBinding;
  * refreshes the collage, and 2 sets the cover and updates the editor frame. Any other value saves
  * the bitmap to a temp file and shows it as the selected image.
  */
-public final class BitmapTarget extends q3.c_2 {
+public final class BitmapTarget extends CustomTarget {
 
     public final int mode;
     public final RenlaNiaActivity activ;
@@ -44,7 +47,7 @@ public final class BitmapTarget extends q3.c_2 {
                     // Any exception while setting the background is printed and ignored.
                     renlaNiaBinding.ivBackgroundColorMain.setImageBitmap(CoroutineUtils.correctOrientation(renlaNiaActivity, bitmap));
                 } else {
-                    NullChecks.throwUninitializedProperty("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } catch (Exception exception) {
@@ -65,11 +68,11 @@ public final class BitmapTarget extends q3.c_2 {
             }
             // The dialog is dismissed even when saving or showing the image failed.
             try {
-                Dialog dialog = LottieDialogHolder.dialog;
+                Dialog dialog = LottieDialogHolder.dialogLottie;
                 if (dialog != null) {
                     dialog.dismiss();
                 } else {
-                    NullChecks.throwUninitializedProperty("dialogLottie");
+                    NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                     throw null;
                 }
             } catch (Exception exception3) {
@@ -88,16 +91,16 @@ public final class BitmapTarget extends q3.c_2 {
                     renlaNiaActivity.updateEditorFrame();
                     return;
                 }
-                NullChecks.throwUninitializedProperty("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            NullChecks.throwUninitializedProperty("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public final void c(Drawable drawable) {
+    public final void onLoadStarted(Drawable drawable) {
         // Only mode 2 shows the loading dialog here.
         if (this.mode == 2) {
             NavigationHelper.showLoadingDialog();
@@ -105,16 +108,16 @@ public final class BitmapTarget extends q3.c_2 {
     }
 
     @Override
-    public final void f(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         // In mode 2 this closes the dialog, finishes the editor and shows a toast. The finishing
         // activity is the toast's context.
         if (this.mode == 2) {
             try {
-                Dialog dialog = LottieDialogHolder.dialog;
+                Dialog dialog = LottieDialogHolder.dialogLottie;
                 if (dialog != null) {
                     dialog.dismiss();
                 } else {
-                    NullChecks.throwUninitializedProperty("dialogLottie");
+                    NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                     throw null;
                 }
             } catch (Exception exception) {
@@ -127,16 +130,16 @@ public final class BitmapTarget extends q3.c_2 {
     }
 
     @Override
-    public final void i(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         // Only modes other than 0, 1 and 2 dismiss the dialog here. These are the same modes whose
         // onBitmapReady branch also dismisses it.
         if (this.mode != 0 && this.mode != 1 && this.mode != 2) {
             try {
-                Dialog dialog = LottieDialogHolder.dialog;
+                Dialog dialog = LottieDialogHolder.dialogLottie;
                 if (dialog != null) {
                     dialog.dismiss();
                 } else {
-                    NullChecks.throwUninitializedProperty("dialogLottie");
+                    NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                     throw null;
                 }
             } catch (Exception exception) {
@@ -146,7 +149,7 @@ public final class BitmapTarget extends q3.c_2 {
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void onResourceReady(Object obj, Transition transition) {
         // obj is cast to Bitmap, so any other type throws ClassCastException.
         onBitmapReady((Bitmap) obj);
     }

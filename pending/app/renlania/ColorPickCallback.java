@@ -8,7 +8,7 @@ import com.myapplication.module.renlania.RenlaNiaActivity;
 
 import java.util.ArrayList;
 
-import eb.NullChecks;
+import checks.NullChecks;
 import fb.PickedColor;
 import hb.ColorPickListener;
 

@@ -17,12 +17,12 @@ import com.myapplication.pojos.UserImage;
 import java.io.File;
 import java.util.Iterator;
 
-import c9.PreferenceHelper;
-import cc.ImageCompressor;
+import prefs.PreferenceHelper;
+import compress.ImageCompressor;
 import d4.ImageFileHelper;
-import eb.NullChecks;
+import checks.NullChecks;
 import k9.CollageImageView;
-import l4.LottieDialogHolder;
+import dialogs.LottieDialogHolder;
 import app.cart.databinding.RenlaNiaBinding;
 import pc.CollectionChecks;
 
@@ -63,11 +63,11 @@ public final class CoverSetupRunnable implements Runnable {
                 File tempFile = ImageFileHelper.createTempImageFile();
                 RenlaNiaBinding renlaNiaBinding = renlaNiaActivity.binding;
                 if (renlaNiaBinding == null) {
-                    NullChecks.throwUninitializedProperty("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageFileHelper.saveBitmap(tempFile, renlaNiaBinding.frameRawPhoto.getBitmap(), Boolean.FALSE);
-                String absolutePath = new ImageCompressor(renlaNiaActivity).compress(tempFile).getAbsolutePath();
+                String absolutePath = new ImageCompressor(renlaNiaActivity).compressToFile(tempFile).getAbsolutePath();
                 NullChecks.checkNotNullExpressionValue(absolutePath, "rawImageFileCompressed.absolutePath");
                 PreferenceHelper.putString("KEY_COMPRESSED_FILE_PATH", absolutePath);
                 // Starting the next activity happens back on the UI thread. Mode 4 is handled by
@@ -123,7 +123,7 @@ public final class CoverSetupRunnable implements Runnable {
                         float doubleValue = (float) x.doubleValue();
                         RenlaNiaBinding renlaNiaBinding2 = renlaNiaActivity2.binding;
                         if (renlaNiaBinding2 == null) {
-                            NullChecks.throwUninitializedProperty("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         float width = (doubleValue * ((float) renlaNiaBinding2.frameMain.getWidth())) / widthDivisor;
@@ -134,7 +134,7 @@ public final class CoverSetupRunnable implements Runnable {
                         float doubleValue2 = (float) y.doubleValue();
                         RenlaNiaBinding renlaNiaBinding3 = renlaNiaActivity2.binding;
                         if (renlaNiaBinding3 == null) {
-                            NullChecks.throwUninitializedProperty("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         float height = (doubleValue2 * ((float) renlaNiaBinding3.frameMain.getHeight())) / heightDivisor;
@@ -145,7 +145,7 @@ public final class CoverSetupRunnable implements Runnable {
                         float doubleValue3 = (float) h.doubleValue();
                         RenlaNiaBinding renlaNiaBinding4 = renlaNiaActivity2.binding;
                         if (renlaNiaBinding4 == null) {
-                            NullChecks.throwUninitializedProperty("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         float height2 = (doubleValue3 * ((float) renlaNiaBinding4.frameMain.getHeight())) / heightDivisor;
@@ -156,7 +156,7 @@ public final class CoverSetupRunnable implements Runnable {
                         float doubleValue4 = (float) w2.doubleValue();
                         RenlaNiaBinding renlaNiaBinding5 = renlaNiaActivity2.binding;
                         if (renlaNiaBinding5 == null) {
-                            NullChecks.throwUninitializedProperty("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         float width2 = (doubleValue4 * ((float) renlaNiaBinding5.frameMain.getWidth())) / widthDivisor;
@@ -179,7 +179,7 @@ public final class CoverSetupRunnable implements Runnable {
                         linearLayout.addView(collageImageView);
                         RenlaNiaBinding renlaNiaBinding6 = renlaNiaActivity2.binding;
                         if (renlaNiaBinding6 == null) {
-                            NullChecks.throwUninitializedProperty("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         renlaNiaBinding6.imageContainer.addView(linearLayout);
@@ -193,11 +193,11 @@ public final class CoverSetupRunnable implements Runnable {
                 // The dismiss runs after all slots are added. If the dialog was never set, the
                 // exception is caught and only printed, so the slots stay in place.
                 try {
-                    Dialog dialog = LottieDialogHolder.dialog;
+                    Dialog dialog = LottieDialogHolder.dialogLottie;
                     if (dialog != null) {
                         dialog.dismiss();
                     } else {
-                        NullChecks.throwUninitializedProperty("dialogLottie");
+                        NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                         throw null;
                     }
                 } catch (Exception exception) {
@@ -209,11 +209,11 @@ public final class CoverSetupRunnable implements Runnable {
                 int requestId3 = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(renlaNiaActivity3, "this$0");
                 try {
-                    Dialog dialog2 = LottieDialogHolder.dialog;
+                    Dialog dialog2 = LottieDialogHolder.dialogLottie;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     } else {
-                        NullChecks.throwUninitializedProperty("dialogLottie");
+                        NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                         throw null;
                     }
                 } catch (Exception exception2) {
@@ -226,7 +226,7 @@ public final class CoverSetupRunnable implements Runnable {
                     renlaNiaBinding7.ivAddImageLayout.performClick();
                     return;
                 } else {
-                    NullChecks.throwUninitializedProperty("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -234,11 +234,11 @@ public final class CoverSetupRunnable implements Runnable {
                 int requestId4 = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(renlaNiaActivity4, "this$0");
                 try {
-                    Dialog dialog3 = LottieDialogHolder.dialog;
+                    Dialog dialog3 = LottieDialogHolder.dialogLottie;
                     if (dialog3 != null) {
                         dialog3.dismiss();
                     } else {
-                        NullChecks.throwUninitializedProperty("dialogLottie");
+                        NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                         throw null;
                     }
                 } catch (Exception exception3) {

@@ -2,16 +2,21 @@ package app.renlania;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.myapplication.module.renlania.RenlaNiaActivity;
 
-import eb.NullChecks;
+import checks.NullChecks;
 import app.helper.NavigationHelper;
 
 /**
  * Load listener whose mode picks the follow-up step. 0 leads to ResourceDisplayRunnable mode 0
  * (frame overlay), and any other value leads to mode 2 (sticker).
  */
-public final class ImageLoadListener implements p3.f_2 {
+public final class ImageLoadListener implements RequestListener {
     public final int mode;
     public final RenlaNiaActivity coverEditAct;
 
@@ -23,7 +28,7 @@ public final class ImageLoadListener implements p3.f_2 {
     /**
      * Work is posted with runOnUiThread, so it runs on the UI thread whichever thread calls this.
      */
-    public final boolean handleResourceReady(Drawable drawable, Object obj, b3.a_2 dataSource) {
+    public final boolean handleResourceReady(Drawable drawable, Object obj, DataSource dataSource) {
         RenlaNiaActivity renlaNiaActivity = this.coverEditAct;
         switch (this.mode) {
             case 0:
@@ -40,27 +45,25 @@ public final class ImageLoadListener implements p3.f_2 {
     }
 
     @Override
-    public final void b(d3.a0_2 exception, q3.f_2 target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 NullChecks.checkNotNullParameter(target, "target");
                 NavigationHelper.showLoadingDialog();
-                return;
+                return false;
             default:
                 NullChecks.checkNotNullParameter(target, "target");
-                return;
+                return false;
         }
     }
 
     @Override
-    public final void e(Object resource, Object model, q3.f_2 target, b3.a_2 dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
-                handleResourceReady((Drawable) resource, model, dataSource);
-                return;
+                return handleResourceReady((Drawable) resource, model, dataSource);
             default:
-                handleResourceReady((Drawable) resource, model, dataSource);
-                return;
+                return handleResourceReady((Drawable) resource, model, dataSource);
         }
     }
 }

@@ -12,8 +12,8 @@ import com.myapplication.module.renlania.RenlaNiaActivity;
 import java.io.File;
 import java.util.List;
 
-import c9.PreferenceHelper;
-import eb.NullChecks;
+import prefs.PreferenceHelper;
+import checks.NullChecks;
 
 /**
  * Permission results for three request sites, chosen by mode. 0 creates the storage directory, 1
@@ -40,7 +40,7 @@ public final class PermissionCallback implements MultiplePermissionsListener {
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     try {
                         MyApplication myApplication = MyApplication.instance;
-                        String directoryPath = PreferenceHelper.getStorageDirectoryPath();
+                        String directoryPath = PreferenceHelper.getFontDirectory();
                         File file = new File(directoryPath);
                         if (!file.exists()) {
                             file.mkdirs();

@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.myapplication.module.renlania.RenlaNiaActivity;
 import com.skydoves.colorpickerview.sliders.BrightnessSlideBar;
 
-import intrinsics.NullChecks;
+import checks.NullChecks;
 import collections.CollectionUtils;
 
 import java.lang.reflect.Type;
@@ -326,7 +326,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                     NullChecks.checkNotNull(colorTabAdapter15);
                     RecyclerView.Adapter recyclerAdapter = (PaletteAdapter) colorTabAdapter15.recentPaletteList.getAdapter();
                     NullChecks.checkNotNull(recyclerAdapter);
-                    recyclerAdapter.d();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
                 // Same most-recent-first rule as the gradient list, skipped entirely when
                 // selectedMultiColor is null. Colors are compared and stored as

@@ -11,8 +11,8 @@ import com.myapplication.pojos.ThemeMainPojo;
 
 import java.util.Iterator;
 
-import eb.NullChecks;
-import l4.LottieDialogHolder;
+import checks.NullChecks;
+import dialogs.LottieDialogHolder;
 import sticker.StickerView;
 import app.cart.databinding.RenlaNiaBinding;
 import pc.CollectionChecks;
@@ -74,18 +74,18 @@ public final class ResourceDisplayRunnable implements Runnable {
                         return;
                     }
                     try {
-                        Dialog dialog = LottieDialogHolder.dialog;
+                        Dialog dialog = LottieDialogHolder.dialogLottie;
                         if (dialog != null) {
                             dialog.dismiss();
                         } else {
-                            NullChecks.throwUninitializedProperty("dialogLottie");
+                            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                             throw null;
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
                 } else {
-                    NullChecks.throwUninitializedProperty("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -144,25 +144,25 @@ public final class ResourceDisplayRunnable implements Runnable {
                                     stickerView.callback = renlaNiaActivity4;
                                     RenlaNiaBinding renlaNiaBinding7 = renlaNiaActivity4.binding;
                                     if (renlaNiaBinding7 == null) {
-                                        NullChecks.throwUninitializedProperty("binding");
+                                        NullChecks.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     renlaNiaBinding7.editorLayout.addView(stickerView);
                                     return;
                                 }
-                                NullChecks.throwUninitializedProperty("binding");
+                                NullChecks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            NullChecks.throwUninitializedProperty("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        NullChecks.throwUninitializedProperty("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitializedProperty("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitializedProperty("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.myapplication.module.renlania.RenlaNiaActivity;
 
-import eb.NullChecks;
+import checks.NullChecks;
 import k9.CollageImageView;
 import k9.CollageTouchListener;
 

@@ -25,11 +25,11 @@ public final class MarketLinkClickHandler implements CartActionCallback {
      * Dismissing takes no action.
      */
     @Override
-    public final void onDismiss() {
+    public final void onClose() {
     }
 
     @Override
-    public final void openMarket() {
+    public final void onAction() {
         int defaultInt = SplashActivity.DEFAULT_INT;
         SplashActivity splashActivity = this.activity;
         String str = this.packageName;

@@ -1,9 +1,9 @@
 package app.transition;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import app.functional.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import viewpager.PageChangeCallback;
 

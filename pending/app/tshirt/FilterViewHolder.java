@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import layoutbinding.ItemPagerBinding;
+import bindings.ItemPagerBinding;
 
 /**
  * Holds the binding of a filter check box row. Its root must be a LinearLayout or the cast throws.

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import checks.NullChecks;
 import click.ItemClickListener;
 import app.cart.databinding.ItemReadymadeCoverBinding;
-import inflation.ImageLoader;
-import layoutbinding.ItemPagerBinding;
+import util.ImageLoader;
+import bindings.ItemPagerBinding;
 import layoutbinding.ItemTshirtCategoryChildBinding;
 import app.accessories.ClickListener;
 import text.StringUtils;
 import transform.ImageTransformation;
-import views.ViewLookup;
+import coroutines.dispatch.ViewFinder;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.tshirt.TshirtCategoryActivity;
@@ -80,11 +80,11 @@ public  final class TshirtAdapter extends RecyclerView.Adapter {
       case 0: {
          ImageViewHolder imageHolder = (ImageViewHolder)holder;
          Object element = itemList.get(position);
-         NullChecks.checkExpressionValueIsNotNull(element, "itemss.get(position)");
+         NullChecks.checkNotNullExpressionValue(element, "itemss.get(position)");
          ListPojo item = (ListPojo)element;
          ItemClickListener clickListener = new ItemClickListener(position, 27, (Object) this);
-         imageHolder.a.setOnClickListener(clickListener);
-         ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(itemContext).s(item.getImg()).Q(new ImageTransformation()).o(R.drawable.thumb_landscap)).F((ImageView) imageHolder.binding.image);
+         imageHolder.itemView.setOnClickListener(clickListener);
+         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(itemContext).load(item.getImg()).transform(new ImageTransformation()).placeholder(R.drawable.thumb_landscap)).into((ImageView) imageHolder.binding.image);
          break;
       }
       case 1: {
@@ -130,10 +130,10 @@ public  final class TshirtAdapter extends RecyclerView.Adapter {
          // common domain path.
          List previews = null;
          if(previewImg != null) {
-            previews = StringUtils.split(previewImg, new String[]{","}, 0, 6);
+            previews = StringUtils.split(previewImg, new String[]{","});
          }
 
-         ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(itemContext).s(CipherClient.getDomainCommon() + "DataUploadAdmin/Tshirt/" + (previews != null?(String)previews.get(0):null)).Q(new ImageTransformation()).o(R.drawable.thumb)).F(bindings.thumbView);
+         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(itemContext).load(CipherClient.getDomainCommon() + "DataUploadAdmin/Tshirt/" + (previews != null?(String)previews.get(0):null)).transform(new ImageTransformation()).placeholder(R.drawable.thumb)).into(bindings.thumbView);
          break;
       }
       default: {
@@ -141,16 +141,16 @@ public  final class TshirtAdapter extends RecyclerView.Adapter {
          // this item's state into the item of the position it last showed.
          FilterViewHolder filterHolder = (FilterViewHolder)holder;
          if(NullChecks.areEqual(this.type, "Collar")) {
-            ((CheckBox)filterHolder.binding.checkBox).setText((CharSequence)("0".equals(((FilterPojo)itemList.get(position)).getFilter())?"Without Collar":"Collar"));
+            ((CheckBox)filterHolder.binding.child).setText((CharSequence)("0".equals(((FilterPojo)itemList.get(position)).getFilter())?"Without Collar":"Collar"));
          } else if(NullChecks.areEqual(this.type, "Sleev")) {
-            ((CheckBox)filterHolder.binding.checkBox).setText((CharSequence)("0".equals(((FilterPojo)itemList.get(position)).getFilter())?"Half Sleeve":"Full Sleeve"));
+            ((CheckBox)filterHolder.binding.child).setText((CharSequence)("0".equals(((FilterPojo)itemList.get(position)).getFilter())?"Half Sleeve":"Full Sleeve"));
          } else {
-            ((CheckBox)filterHolder.binding.checkBox).setText((CharSequence)((FilterPojo)itemList.get(position)).getFilter());
+            ((CheckBox)filterHolder.binding.child).setText((CharSequence)((FilterPojo)itemList.get(position)).getFilter());
          }
 
-         ((CheckBox)filterHolder.binding.checkBox).setOnCheckedChangeListener(null);
-         ((CheckBox)filterHolder.binding.checkBox).setChecked(((FilterPojo)itemList.get(position)).isSelected());
-         ((CheckBox)filterHolder.binding.checkBox).setOnCheckedChangeListener(new FilterCheckListener(this, position));
+         ((CheckBox)filterHolder.binding.child).setOnCheckedChangeListener(null);
+         ((CheckBox)filterHolder.binding.child).setChecked(((FilterPojo)itemList.get(position)).isSelected());
+         ((CheckBox)filterHolder.binding.child).setOnCheckedChangeListener(new FilterCheckListener(this, position));
       }
       }
 
@@ -178,36 +178,36 @@ public  final class TshirtAdapter extends RecyclerView.Adapter {
          // missingId always names the view being looked up, so the exception reports the first
          // absent one. ivStar, llPrice and llRating are required but not kept in the binding.
          int missingId = R.id.frameOutofStock;
-         FrameLayout frameOutofStock = (FrameLayout) ViewLookup.findChildViewById(view1, R.id.frameOutofStock);
+         FrameLayout frameOutofStock = (FrameLayout) ViewFinder.findChildViewById(view1, R.id.frameOutofStock);
          if (frameOutofStock != null) {
              missingId = R.id.ivStar;
-             if (ViewLookup.findChildViewById(view1, R.id.ivStar) != null) {
+             if (ViewFinder.findChildViewById(view1, R.id.ivStar) != null) {
                  missingId = R.id.ivThumb;
-                 ImageView ivThumb = (ImageView) ViewLookup.findChildViewById(view1, R.id.ivThumb);
+                 ImageView ivThumb = (ImageView) ViewFinder.findChildViewById(view1, R.id.ivThumb);
                  if (ivThumb != null) {
                      missingId = R.id.llPrice;
-                     LinearLayout llPrice = (LinearLayout) ViewLookup.findChildViewById(view1, R.id.llPrice);
+                     LinearLayout llPrice = (LinearLayout) ViewFinder.findChildViewById(view1, R.id.llPrice);
                      if (llPrice != null) {
                          missingId = R.id.llRating;
-                         LinearLayout llRating = (LinearLayout) ViewLookup.findChildViewById(view1, R.id.llRating);
+                         LinearLayout llRating = (LinearLayout) ViewFinder.findChildViewById(view1, R.id.llRating);
                          if (llRating != null) {
                              missingId = R.id.tvOfferPrice;
-                             TextView tvOfferPrice = (TextView) ViewLookup.findChildViewById(view1, R.id.tvOfferPrice);
+                             TextView tvOfferPrice = (TextView) ViewFinder.findChildViewById(view1, R.id.tvOfferPrice);
                              if (tvOfferPrice != null) {
                                  missingId = R.id.tvOriginalPrice;
-                                 TextView tvOriginalPrice = (TextView) ViewLookup.findChildViewById(view1, R.id.tvOriginalPrice);
+                                 TextView tvOriginalPrice = (TextView) ViewFinder.findChildViewById(view1, R.id.tvOriginalPrice);
                                  if (tvOriginalPrice != null) {
                                      missingId = R.id.tvOutOfStock;
-                                     TextView tvOutOfStock = (TextView) ViewLookup.findChildViewById(view1, R.id.tvOutOfStock);
+                                     TextView tvOutOfStock = (TextView) ViewFinder.findChildViewById(view1, R.id.tvOutOfStock);
                                      if (tvOutOfStock != null) {
                                          missingId = R.id.tvRating;
-                                         TextView tvRating = (TextView) ViewLookup.findChildViewById(view1, R.id.tvRating);
+                                         TextView tvRating = (TextView) ViewFinder.findChildViewById(view1, R.id.tvRating);
                                          if (tvRating != null) {
                                              missingId = R.id.tvTitle;
-                                             TextView tvTitle = (TextView) ViewLookup.findChildViewById(view1, R.id.tvTitle);
+                                             TextView tvTitle = (TextView) ViewFinder.findChildViewById(view1, R.id.tvTitle);
                                              if (tvTitle != null) {
                                                  missingId = R.id.tvTotalRating;
-                                                 TextView tvTotalRating = (TextView) ViewLookup.findChildViewById(view1, R.id.tvTotalRating);
+                                                 TextView tvTotalRating = (TextView) ViewFinder.findChildViewById(view1, R.id.tvTotalRating);
                                                  if (tvTotalRating != null) {
 
                                                      ItemReadymadeCoverBinding binding = new ItemReadymadeCoverBinding((CardView) view1, frameOutofStock, ivThumb, tvOfferPrice, tvOriginalPrice,
@@ -232,7 +232,7 @@ public  final class TshirtAdapter extends RecyclerView.Adapter {
       default: {
          View view3 = ImageLoader.inflate(parent, "parent", R.layout.activity_main_filter_child_item, parent, false);
          // The filter row must contain cbFilter or creation throws.
-         CheckBox checkBox = (CheckBox) ViewLookup.findChildViewById(view3, R.id.cbFilter);
+         CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(view3, R.id.cbFilter);
 
          if (checkBox == null) {
             String resourceName = view3.getResources().getResourceName(R.id.cbFilter);
@@ -251,8 +251,8 @@ public  final class TshirtAdapter extends RecyclerView.Adapter {
    public TshirtAdapter( TshirtListActivity context, ArrayList items,String type) {
       super();
       this.mode = 2;
-      NullChecks.checkParameterIsNotNull(items, "items");
-      NullChecks.checkParameterIsNotNull(type, "type");
+      NullChecks.checkNotNullParameter(items, "items");
+      NullChecks.checkNotNullParameter(type, "type");
 
          this.context =context;
          this.items = (List)items;
@@ -276,7 +276,7 @@ public  final class TshirtAdapter extends RecyclerView.Adapter {
    public TshirtAdapter(  Context context, ArrayList items) {
       super();
       this.mode = 1;
-      NullChecks.checkParameterIsNotNull(context, "context");
+      NullChecks.checkNotNullParameter(context, "context");
       this.items = (List)items;
       this.context = (Context)context;
    }

@@ -2,17 +2,11 @@ package app.tshirt;
 
 import android.graphics.Bitmap;
 
-import api.ApiRequest;
 import app.callback.ActivityCallback;
 import checks.NullChecks;
 import compress.ImageCompressor;
 import app.cart.databinding.AcrylicFrameEditorBinding;
 import files.FileUtils;
-import http.BodyFactory;
-import http.ContentType;
-import http.FileBody;
-import http.FormPart;
-import http.TextBody;
 import imaging.ChannelFlowCollector;
 import app.network.ApiClient2;
 import prefs.PreferenceHelper;
@@ -26,9 +20,11 @@ import com.myapplication.pojos.TshirtPojo;
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import net.idik.lib.cipher.so.CipherClient;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * A two-step order upload. Step 0 does file work and runs on the thread that started it; step 1
@@ -56,16 +52,16 @@ public final class TshirtOrderRunnable implements Runnable {
       switch (currentAction) {
          case 0: {
             int editorFlag = TshirtEditorActivity.EDITOR_NO_FLAG;
-            NullChecks.checkParameterIsNotNull(editor, "this$0");
-            NullChecks.checkParameterIsNotNull(pojo, "$pojo");
+            NullChecks.checkNotNullParameter(editor, "this$0");
+            NullChecks.checkNotNullParameter(pojo, "$pojo");
             // JPEG is the default. Only a MIME lookup that reads exactly "png" after lowercasing
             // switches to PNG; a failed lookup is logged and keeps JPEG.
             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
             try {
                String mimeType = FileUtils.getMimeType(editor, editor.imageUri);
-               NullChecks.checkExpressionValueIsNotNull(mimeType, "getMimeType(this, selectedUri)");
+               NullChecks.checkNotNullExpressionValue(mimeType, "getMimeType(this, selectedUri)");
                mimeType = mimeType.toLowerCase();
-               NullChecks.checkExpressionValueIsNotNull(mimeType, "this as java.lang.String).toLowerCase()");
+               NullChecks.checkNotNullExpressionValue(mimeType, "this as java.lang.String).toLowerCase()");
                if (NullChecks.areEqual(mimeType, "png")) {
                   format = Bitmap.CompressFormat.PNG;
                }
@@ -76,10 +72,10 @@ public final class TshirtOrderRunnable implements Runnable {
             ImageCompressor compressor = new ImageCompressor(editor);
             compressor.format = format;
             // Compression targets 1080 by 1080.
-            compressor.width = 1080;
-            compressor.height = 1080;
+            compressor.maxWidth = 1080;
+            compressor.maxHeight = 1080;
             String absolutePath = compressor.compressToFile(ChannelFlowCollector.createRawImageFile(editor, editor.imageUri)).getAbsolutePath();
-            NullChecks.checkExpressionValueIsNotNull(absolutePath, "rawImageFileCompressed.absolutePath");
+            NullChecks.checkNotNullExpressionValue(absolutePath, "rawImageFileCompressed.absolutePath");
             // The compressed path reaches step 1 through preferences, not a field. Step 1 reads
             // KEY_COMPRESSED_FILE_PATH back twice, for the file and its name.
             PreferenceHelper.putString("KEY_COMPRESSED_FILE_PATH", absolutePath);
@@ -88,19 +84,18 @@ public final class TshirtOrderRunnable implements Runnable {
          }
          default: {
             int editorFlag = TshirtEditorActivity.EDITOR_NO_FLAG;
-            NullChecks.checkParameterIsNotNull(editor, "this$0");
-            NullChecks.checkParameterIsNotNull(pojo, "$pojo");
+            NullChecks.checkNotNullParameter(editor, "this$0");
+            NullChecks.checkNotNullParameter(pojo, "$pojo");
             Type profileType = (new  ProfileListTypeTokenOrder ()).getType();
             // USER_DATA must hold a JSON profile list with at least one entry; the first entry
             // supplies the name and number parts.
             List profiles = (List)(new Gson ()).fromJson(PreferenceHelper.getString("USER_DATA", ""), profileType);
-            Pattern typePattern = ContentType.typePattern;
-            ContentType imageType = PreferenceHelper.toMediaType("image/*");
+            MediaType imageType = PreferenceHelper.toMediaType("image/*");
             File compressedFile = new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""));
-            FileBody imageBody = BodyFactory.fromFile(compressedFile, imageType);
+            RequestBody imageBody = RequestBody.create(compressedFile, imageType);
             // user_image is the compressed photo. user_image2 is a fresh capture of the editor
             // frame as composed on screen.
-            FormPart imagePart = PreferenceHelper.createFormPart("user_image", (new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""))).getName(), imageBody);
+            MultipartBody.Part imagePart = PreferenceHelper.createFormPart("user_image", (new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""))).getName(), imageBody);
             File captureFile = ChannelFlowCollector.createCaptureFile();
             AcrylicFrameEditorBinding editorBinding = editor.binding;
             if (editorBinding == null) {
@@ -110,24 +105,23 @@ public final class TshirtOrderRunnable implements Runnable {
             Bitmap frameBitmap = ((CustomFrameLayout)editorBinding.editorFrame).captureBitmap();
             Boolean overwrite = Boolean.TRUE;
             ChannelFlowCollector.saveBitmap( captureFile,frameBitmap, overwrite);
-            FileBody captureBody = BodyFactory.fromFile(captureFile, PreferenceHelper.toMediaType("image/*"));
-            FormPart capturePart = PreferenceHelper.createFormPart("user_image2", captureFile.getName(), captureBody);
-            TextBody nameBody = BodyFactory.fromText( String.valueOf(((MyProfileRes)profiles.get(0)).getName()),PreferenceHelper.toMediaType("text/plain"));
-            TextBody numberBody = BodyFactory.fromText(String.valueOf(((MyProfileRes)profiles.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
-            TextBody orderTypeBody = BodyFactory.fromText("TS_CUST",PreferenceHelper.toMediaType("text/plain"));
+            RequestBody captureBody = RequestBody.create(captureFile, PreferenceHelper.toMediaType("image/*"));
+            MultipartBody.Part capturePart = PreferenceHelper.createFormPart("user_image2", captureFile.getName(), captureBody);
+            RequestBody nameBody = RequestBody.create( String.valueOf(((MyProfileRes)profiles.get(0)).getName()),PreferenceHelper.toMediaType("text/plain"));
+            RequestBody numberBody = RequestBody.create(String.valueOf(((MyProfileRes)profiles.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
+            RequestBody orderTypeBody = RequestBody.create("TS_CUST",PreferenceHelper.toMediaType("text/plain"));
             String collarType = pojo.getCollarType();
             String colorName = pojo.getColorName();
             String size = pojo.getSize();
             // Example: collar "Round", color "Black" and size "M" give "Customized Round Black
             // Tshirt (Size : M)". Null fields appear as "null".
-            TextBody titleBody = BodyFactory.fromText("Customized " + collarType + " " + colorName + " Tshirt (Size : " + size + ")", PreferenceHelper.toMediaType("text/plain"));
+            RequestBody titleBody = RequestBody.create("Customized " + collarType + " " + colorName + " Tshirt (Size : " + size + ")", PreferenceHelper.toMediaType("text/plain"));
             // Quantity is always 1 and the order type always TS_CUST.
-            TextBody quantityBody = BodyFactory.fromText("1", PreferenceHelper.toMediaType("text/plain"));
+            RequestBody quantityBody = RequestBody.create("1", PreferenceHelper.toMediaType("text/plain"));
             // The whole pojo, including the picked size, is sent as JSON text.
-            TextBody pojoBody = BodyFactory.fromText( (new Gson ()).toJson(pojo).toString(),PreferenceHelper.toMediaType("text/plain"));
-            ApiRequest apiClient = ApiClient2.defaultClient;
+            RequestBody pojoBody = RequestBody.create( (new Gson ()).toJson(pojo).toString(),PreferenceHelper.toMediaType("text/plain"));
             // The response is handled by an ActivityCallback with action 10.
-            PreferenceHelper.getApiClient().getService().placeOrderTshirt(CipherClient.getDomainVir() + "WebServices/PlaceOrderTshirt.php", imagePart, capturePart, numberBody, nameBody, orderTypeBody, titleBody, pojoBody, quantityBody).enqueue(new ActivityCallback(editor, 10));
+            PreferenceHelper.getApiClient().getService().submitTsOrder(CipherClient.getDomainVir() + "WebServices/PlaceOrderTshirt.php", imagePart, capturePart, numberBody, nameBody, orderTypeBody, titleBody, pojoBody, quantityBody).enqueue(new ActivityCallback(editor, 10));
          }
       }
 

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.widget.Toast;
 
 import checks.NullChecks;
-import dialog.AlertDialogBuilder;
+import dialog.DialogBuilder;
 import permission.PermissionSettingsListener;
 import picker.FilePickerHelper;
 import app.chatbot.ui.DialogCancelListener;
@@ -34,14 +34,14 @@ public final class TshirtPermissionListener implements MultiplePermissionsListen
     public final void onPermissionRationaleShouldBeShown(List permissions, PermissionToken token) {
         switch (action) {
             case 0:
-                NullChecks.checkParameterIsNotNull(permissions, "permissions");
-                NullChecks.checkParameterIsNotNull(token, "token");
+                NullChecks.checkNotNullParameter(permissions, "permissions");
+                NullChecks.checkNotNullParameter(token, "token");
                 // Continues to the system prompt without showing a rationale first.
                 token.continuePermissionRequest();
                 break;
             default:
-                NullChecks.checkParameterIsNotNull(permissions, "permissions");
-                NullChecks.checkParameterIsNotNull(token, "token");
+                NullChecks.checkNotNullParameter(permissions, "permissions");
+                NullChecks.checkNotNullParameter(token, "token");
                 token.continuePermissionRequest();
         }
     }
@@ -50,11 +50,11 @@ public final class TshirtPermissionListener implements MultiplePermissionsListen
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
         int currentAction = this.action;
         TshirtEditorActivity editor;
-        AlertDialogBuilder builder;
+        DialogBuilder builder;
         Intent intent;
         switch(currentAction) {
             case 0:
-                NullChecks.checkParameterIsNotNull(report, "report");
+                NullChecks.checkNotNullParameter(report, "report");
                 if (!report.areAllPermissionsGranted()) {
                     Toast.makeText(this.activity, "Please Allow Permission", Toast.LENGTH_SHORT).show();
 
@@ -63,7 +63,7 @@ public final class TshirtPermissionListener implements MultiplePermissionsListen
             default:
             	    editor = this.activity;
 
-                NullChecks.checkParameterIsNotNull(report, "report");
+                NullChecks.checkNotNullParameter(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     // On API 29 and above, a GET_CONTENT chooser for images is used and its result
                     // returns with request code 1245. Older versions use FilePickerHelper.
@@ -86,11 +86,11 @@ public final class TshirtPermissionListener implements MultiplePermissionsListen
                 if (report.isAnyPermissionPermanentlyDenied()) {
                     int editorFlag = TshirtEditorActivity.EDITOR_NO_FLAG;
                     editor.getClass();
-                    builder = new AlertDialogBuilder(editor);
+                    builder = new DialogBuilder(editor);
                     builder.setTitle("Need Permissions");
-                    builder.setCancelable();
-                    builder.setPositiveButton(new PermissionSettingsListener(8, editor));
-                    builder.setNegativeButton(new DialogCancelListener(7));
+                    builder.setDefaultMessage();
+                    builder.setPositiveListener(new PermissionSettingsListener(8, editor));
+                    builder.setNegativeListener(new DialogCancelListener(7));
                     builder.show();
                 }
         }

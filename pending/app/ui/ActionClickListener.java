@@ -6,7 +6,7 @@ import android.view.View;
 import checks.Checks;
 
 import com.myapplication.module.skin.SkinFirstListActivity;
-import com.razorpay.R;
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
 import java.net.URLEncoder;
 

@@ -70,7 +70,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // This case navigates from the adapter's context instead of going back.
                 DalnetorModelAdapter dalnetorModelAdapter = (DalnetorModelAdapter) this.target;
                 Checks.checkParameterNotNull(dalnetorModelAdapter, "this$0");
-                NavigationHelper.navigate(dalnetorModelAdapter.context);
+                NavigationHelper.open(dalnetorModelAdapter.context);
                 return;
             // Every code above 4 expects target to be a DalnetorTypeListingActivity.
             default:

@@ -13,11 +13,11 @@ import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
 import base.AccessoryHost;
 import checks.Checks;
-import databinding.ActivityStickerBinding;
+import bindings.ActivityStickerBinding;
 
 import app.helper.DismissDialogListener;
 
-import images.ImageLoader;
+import util.ImageLoader;
 
 import prefs.PreferenceHelper;
 
@@ -53,7 +53,7 @@ public final class SkinOptionClickListener implements View.OnClickListener {
                 dialog.requestWindowFeature(1);
                 ActivityStickerBinding binding = ActivityStickerBinding.inflate(accessoryHost.getLayoutInflater());
                 dialog.setContentView(binding.getRoot());
-                ((RequestBuilder) ImageLoader.loadWithPlaceholder(R.drawable.skin_type, com.bumptech.glide.b_2.b(accessoryHost).c(accessoryHost), R.drawable.thumb)).into((ImageView) binding.imageView);
+                ((RequestBuilder) ImageLoader.load(R.drawable.skin_type, com.bumptech.glide.Glide.with(accessoryHost), R.drawable.thumb)).into((ImageView) binding.imageView);
                 ((TextView) binding.actionText).setOnClickListener(new DismissDialogListener(dialog, 7));
                 dialog.show();
                 Window window = dialog.getWindow();

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.h_2
-import androidx.lifecycle.a0_2
+import app.network.CallHelper
+import androidx.lifecycle.MutableLiveData
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import com.myapplication.module.velretia.VelreTiaActivity
@@ -16,7 +16,7 @@ import app.helper.NavigationHelper
 import app.helper.ObserverCallback
 
 import app.compat.ContextCompatHelper
-import app.prefs.PreferenceHelper
+import prefs.PreferenceHelper
 
 import app.callback2.ResultCallback
 
@@ -55,25 +55,22 @@ class VelreTiaClickListener(val activity: VelreTiaActivity, val type: Int) :
                     // request.
                     if (!version1.equals(version2)) {
                         NavigationHelper.showLoadingDialog()
-                        PreferenceHelper.getRepository()
-                        val themesLiveData = a0_2()
+                        PreferenceHelper.getNetworkRequests()
+                        val themesLiveData = MutableLiveData<Any?>()
                         // system connectivity service, looked up by name
-                        val connectivityManager = h_2.f(
-                            "connectivity",
-                            "null cannot be cast to non-null type android.net.ConnectivityManager"
-                        ) as ConnectivityManager
+                        val connectivityManager = PreferenceHelper.getAppContext().getSystemService("connectivity") as ConnectivityManager
                         // Connectivity is checked a second time just before the request. If it
                         // fails here, null is pushed as the result and a toast is shown.
                         if (connectivityManager.activeNetworkInfo != null) {
                             val dis = CipherClient.getDomainCommon() + "Themes/Themes"
-                            h_2.o(
+                            CallHelper.enqueueInto(
                                 themesLiveData,
                                 21,
-                                PreferenceHelper.getApiClient().getApiService()
+                                PreferenceHelper.getApiClient().getService()
                                     .getThemes(dis)
                             )
                         } else {
-                            themesLiveData.i(null)
+                            themesLiveData.value = null
                             Toast.makeText(
                                 PreferenceHelper.getAppContext(),
                                 "No Internet",
@@ -82,7 +79,7 @@ class VelreTiaClickListener(val activity: VelreTiaActivity, val type: Int) :
                         }
                         // The observer is attached on both the request path and the null path, so
                         // the same callback handles a fetched result and a missing one.
-                        themesLiveData.d(activity, ObserverCallback(
+                        themesLiveData.observe(activity, ObserverCallback(
                             10, ResultCallback(
                                 7, activity
                             )

@@ -118,7 +118,7 @@ public final class DalnetorImagePagerAdapter extends PagerAdapter {
         }
 
         // Images come from imageUrls, not items; the constructor passes the same list to both.
-        RequestBuilder request = ImageLoader.configure((RequestBuilder) Glide.with(context)
+        RequestBuilder request = ImageLoader.applyOptions((RequestBuilder) Glide.with(context)
                 .load(CipherClient.getDomainVir() + "WebServices/storyimages/" + imageUrls.get(position))
                 .placeholder(R.drawable.thumb));
         // a reused page has its own ImageView, not the one of the last inflated binding

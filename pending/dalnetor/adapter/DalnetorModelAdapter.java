@@ -72,12 +72,12 @@ public final class DalnetorModelAdapter extends RecyclerView.Adapter {
         if (position == (models.size() - 1)) {
             NewModelHolder newModelHolder = (NewModelHolder)holder;
             NewModelBinding binding = newModelHolder.binding;
-            ((TextView)binding.label).setText(context.getString(R.string.request_new_model));
-            TextView label = (TextView)binding.label;
+            ((TextView)binding.child).setText(context.getString(R.string.request_new_model));
+            TextView label = (TextView)binding.child;
 
             // 8 is Paint.UNDERLINE_TEXT_FLAG; OR-ing keeps the label's existing flags.
             label.setPaintFlags(label.getPaintFlags() | 8);
-            ((TextView)binding.label).setOnClickListener(new DialogClickListener(4, this));
+            ((TextView)binding.child).setOnClickListener(new DialogClickListener(4, this));
         } else {
             DalnetorPojo pojo = (DalnetorPojo)models.get(position);
             ModelHolder modelHolder = (ModelHolder)holder;

@@ -3,9 +3,9 @@ package material.elevation;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.razorpay.checkout.wrapper.R;
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
-import files.FilePickerHelper;
+import com.google.android.material.resources.MaterialAttributes;
 
 import flow.ChannelFlowCollector;
 
@@ -26,7 +26,7 @@ public final class ElevationOverlayProvider {
     public final boolean themeEnabled;
 
     public ElevationOverlayProvider(Context context) {
-        this.themeEnabled = FilePickerHelper.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.themeEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
         this.overlayColor = ChannelFlowCollector.resolveColor(context, R.attr.elevationOverlayColor, 0);
         this.accentColor = ChannelFlowCollector.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
         this.surfaceColor = ChannelFlowCollector.resolveColor(context, R.attr.colorSurface, 0);

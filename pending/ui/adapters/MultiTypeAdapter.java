@@ -19,7 +19,7 @@ import app.editor.BindingViewHolder;
 import actions.ActionClickListener;
 
 import bindings.FrameBinding;
-import bindings.GridImageBinding;
+import common.RootBinding;
 import bindings.ItemLayoutBinding;
 import bindings.ItemPagerBinding;
 import bindings.NewModelBinding;
@@ -39,14 +39,14 @@ import com.myapplication.pojos.mpnew.D;
 
 import app.ui.FrameViewHolder;
 
-import helpers.ImageLoader;
+import util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import keychain.KeychainViewHolder;
 
-import layouts.SingleViewBinding;
+import bindings.SingleViewBinding;
 
 import app.adapter.click.ItemClickListener;
 
@@ -148,7 +148,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 View view = ImageLoader.inflate(parent, "parent", R.layout.mart_customized_image_child_item, parent, false);
                 // Views are looked up by hand, so a missing ID fails here at creation. The
                 // NullPointerException names the resource, instead of failing later during bind.
-                ImageView thumb = (ImageView) ViewFinder.find(view, R.id.ivThumb);
+                ImageView thumb = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
                 if (thumb == null) {
                     String resourceName = view.getResources().getResourceName(R.id.ivThumb);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -161,18 +161,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             case 3: {
                 View view = ImageLoader.inflate(parent, "parent", R.layout.mart_grid_image_item, parent, false);
-                ImageView item = (ImageView) ViewFinder.find(view, R.id.ivItem);
+                ImageView item = (ImageView) ViewFinder.findChildViewById(view, R.id.ivItem);
                 if (item == null) {
                     String resourceName = view.getResources().getResourceName(R.id.ivItem);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 } else {
-                    GridImageBinding binding = new GridImageBinding((LinearLayout) view, 17, item);
+                    RootBinding binding = new RootBinding((LinearLayout) view, 17, item);
                     return new LinearBindingHolder(binding);
                 }
             }
             case 4: {
                 View view = ImageLoader.inflate(parent, "parent", R.layout.mart_category_with_image_child_item, parent, false);
-                ImageView thumb = (ImageView) ViewFinder.find(view, R.id.ivThumb);
+                ImageView thumb = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
                 if (thumb == null) {
                     String resourceName = view.getResources().getResourceName(R.id.ivThumb);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -183,7 +183,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             case 5: {
                 View view = ImageLoader.inflate(parent, "parent", R.layout.mart_category_with_image_child_item_big, parent, false);
-                ImageView thumb = (ImageView) ViewFinder.find(view, R.id.ivThumb);
+                ImageView thumb = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
                 if (thumb == null) {
                     String resourceName = view.getResources().getResourceName(R.id.ivThumb);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -194,7 +194,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             case 6: {
                 View view = ImageLoader.inflate(parent, "parent", R.layout.mart_landscape_story_child_item, parent, false);
-                ImageView thumb = (ImageView) ViewFinder.find(view, R.id.ivThumb);
+                ImageView thumb = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
                 if (thumb == null) {
                     String resourceName = view.getResources().getResourceName(R.id.ivThumb);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -205,7 +205,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             case 7: {
                 View view = ImageLoader.inflate(parent, "parent", R.layout.view_all_category_with_image_child_item, parent, false);
-                ImageView thumb = (ImageView) ViewFinder.find(view, R.id.ivThumb);
+                ImageView thumb = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
                 if (thumb == null) {
                     String resourceName = view.getResources().getResourceName(R.id.ivThumb);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -226,27 +226,27 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             case 10: {
                 View view = ImageLoader.inflate(parent, "parent", R.layout.activity_share_deal_of_the_day_child_item, parent, false);
-                ImageView item = (ImageView) ViewFinder.find(view, R.id.ivItem);
+                ImageView item = (ImageView) ViewFinder.findChildViewById(view, R.id.ivItem);
                 if (item == null) {
                     String resourceName = view.getResources().getResourceName(R.id.ivItem);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 } else {
-                    TextView discount = (TextView) ViewFinder.find(view, R.id.tvDiscount);
+                    TextView discount = (TextView) ViewFinder.findChildViewById(view, R.id.tvDiscount);
                     if (discount == null) {
                         String resourceName = view.getResources().getResourceName(R.id.tvDiscount);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     } else {
-                        TextView name = (TextView) ViewFinder.find(view, R.id.tvName);
+                        TextView name = (TextView) ViewFinder.findChildViewById(view, R.id.tvName);
                         if (name == null) {
                             String resourceName = view.getResources().getResourceName(R.id.tvName);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                         } else {
-                            TextView originalPrice = (TextView) ViewFinder.find(view, R.id.tvOriginalPrice);
+                            TextView originalPrice = (TextView) ViewFinder.findChildViewById(view, R.id.tvOriginalPrice);
                             if (originalPrice == null) {
                                 String resourceName = view.getResources().getResourceName(R.id.tvOriginalPrice);
                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                             } else {
-                                TextView price = (TextView) ViewFinder.find(view, R.id.tvPrice);
+                                TextView price = (TextView) ViewFinder.findChildViewById(view, R.id.tvPrice);
                                 if (price == null) {
                                     String resourceName = view.getResources().getResourceName(R.id.tvPrice);
                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -297,8 +297,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 1: {
                 BindingViewHolder frameHolder = (BindingViewHolder) holder;
                 AcrylicFrameRes res = (AcrylicFrameRes) this.items.get(position);
-                ((RequestBuilder) Glide.with(this.context).load(res.getCatImg()).Q(new ImageTransformation())
-                        .o(R.drawable.thumb_landscap)).into((ImageView) frameHolder.binding.imageView);
+                ((RequestBuilder) Glide.with(this.context).load(res.getCatImg()).transform(new ImageTransformation())
+                        .placeholder(R.drawable.thumb_landscap)).into((ImageView) frameHolder.binding.imageView);
                 holder.itemView.setOnClickListener(new ActionClickListener(this, 6, res));
                 return;
             }
@@ -373,8 +373,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // The path has no leading slash, so the domain string must end with one. A null
                 // image name is appended as the text "null".
                 String url = CipherClient.getDomainCommon() + "DataUploadAdmin/Pillow/" + pillow.getCatImg();
-                ((RequestBuilder) Glide.with(this.context).load(url).Q(new ImageTransformation())
-                        .o(R.drawable.thumb_landscap)).into((ImageView) pillowViewHolder.binding.imageView);
+                ((RequestBuilder) Glide.with(this.context).load(url).transform(new ImageTransformation())
+                        .placeholder(R.drawable.thumb_landscap)).into((ImageView) pillowViewHolder.binding.imageView);
                 holder.itemView.setOnClickListener(new ActionClickListener(pillow, 17, this));
                 return;
             }
@@ -413,8 +413,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // This follows the same joining rule as the pillow case. Here the file name comes
                 // from getUrl.
                 String url = CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/" + courier.getUrl();
-                ((RequestBuilder) Glide.with(this.context).load(url).Q(new ImageTransformation())
-                        .o(R.drawable.thumb_landscap)).into((ImageView) frameViewHolder.binding.imageView);
+                ((RequestBuilder) Glide.with(this.context).load(url).transform(new ImageTransformation())
+                        .placeholder(R.drawable.thumb_landscap)).into((ImageView) frameViewHolder.binding.imageView);
                 holder.itemView.setOnClickListener(new ActionClickListener(courier, 21, this));
                 return;
             }

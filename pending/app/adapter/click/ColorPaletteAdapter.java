@@ -87,7 +87,7 @@ public final class ColorPaletteAdapter extends RecyclerView.Adapter {
             }
             // Tapping anywhere on the row selects the palette and passes the parsed colors as kind
             // 0.
-            colorHolder.a.setOnClickListener(new SelectionClickListener(position, 0, this, paletteColors));
+            colorHolder.itemView.setOnClickListener(new SelectionClickListener(position, 0, this, paletteColors));
             final ImageView expandToggle = colorHolder.expandIcon;
             expandToggle.setOnClickListener(new PaletteClickListener(this, 0));
             View border = colorHolder.border;

@@ -10,17 +10,17 @@ import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
 /**
  * Caches a colour row's views once per inflated row. Each field is null if its id is missing from
- * the row layout.
+ * the row layout. customColorsImage is shown only on the selected row by ColorAdapter2.
  */
 public final class ColorViewHolder extends RecyclerView.ViewHolder {
     public final ImageView colorImage;
     public final FrameLayout rowBackground;
-    public final ImageView customColorsIcon;
+    public final ImageView customColorsImage;
 
     public ColorViewHolder(View itemView) {
         super(itemView);
         this.colorImage = itemView.findViewById(R.id.color_img_row);
         this.rowBackground = itemView.findViewById(R.id.row_bg);
-        this.customColorsIcon = itemView.findViewById(R.id.ivCustomeColors);
+        this.customColorsImage = itemView.findViewById(R.id.ivCustomeColors);
     }
 }

@@ -103,7 +103,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
                     downloadIcon.setVisibility(8);
                     try {
                         MyApplication instance = MyApplication.instance;
-                        titleView.setTypeface(Typeface.createFromFile(PreferenceHelper.getFontDir() + "/" + fontName));
+                        titleView.setTypeface(Typeface.createFromFile(PreferenceHelper.getFontDirectory() + "/" + fontName));
                     } catch (Exception ex) {
                         // A failed load shows a short toast and leaves this recycled view's
                         // previous typeface. The row still gets its click listener.

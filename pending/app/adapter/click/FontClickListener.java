@@ -51,7 +51,7 @@ public final class FontClickListener implements View.OnClickListener {
                 fontName = this.fontName;
                 fontAdapter = this.owner;
                 fontAdapter.selectedIndex = value;
-                fontAdapter.d();
+                fontAdapter.notifyDataSetChanged();
                 PreferenceHelper.putString("FONT_STYLE", fontName);
                 fontAdapter.listener.onFontSelected((int) value, (String) fontName);
                 break;
@@ -107,7 +107,7 @@ public final class FontClickListener implements View.OnClickListener {
                         MyApplication inst =
                                 MyApplication.instance;
                         String baseDir =
-                                PreferenceHelper.getStorageDir().concat("/");
+                                PreferenceHelper.getFontDirectory().concat("/");
                         String sdcardPath =
                                 baseDir;
                         androidx.recyclerview.widget.x0_2 appConfig =
@@ -128,7 +128,7 @@ public final class FontClickListener implements View.OnClickListener {
                     }
                     // Runs whether or not the setup above threw, but only when online.
                     fontAdapter = this.owner;
-                    fontAdapter.d();
+                    fontAdapter.notifyDataSetChanged();
                 }
                 break;
         }

@@ -66,7 +66,7 @@ public final class FontColorPanel implements ColorSelectionListener {
         // marked.
         if ((ColorAdapter) obj.bgItemList.getAdapter() != null) {
             ((ColorAdapter) obj.bgItemList.getAdapter()).selectedIndex = -1;
-            ((ColorAdapter) obj.bgItemList.getAdapter()).d();
+            ((ColorAdapter) obj.bgItemList.getAdapter()).notifyDataSetChanged();
         }
         // shadowEnabled is unboxed here, so it must not be null. With shadow off, the shadow
         // controls hide, the neon and glow controls show, and the text's current shadow radius and

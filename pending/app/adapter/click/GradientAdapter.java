@@ -43,7 +43,7 @@ public final class GradientAdapter extends RecyclerView.Adapter {
                 Typeface.createFromAsset(activity.getAssets(), "fonts/".concat(PreferenceHelper.getString("FONT_STYLE", "f14.otf")));
             } else {
                 MyApplication instance = MyApplication.instance;
-                Typeface.createFromFile(PreferenceHelper.getFontDir() + "/" + PreferenceHelper.getString("FONT_STYLE", ""));
+                Typeface.createFromFile(PreferenceHelper.getFontDirectory() + "/" + PreferenceHelper.getString("FONT_STYLE", ""));
             }
         } catch (Exception e) {
             Toast.makeText(activity, "Font Not Found", 0).show();

@@ -68,7 +68,7 @@ import app.cart.CartListAdapter
 import app.cart.HomeSectionAdapter
 import app.cart.PromoAdapter
 import app.cart.UpdateResultCallback
-import app.common.AppPrefs
+import prefs.PreferenceHelper
 import app.cover.StickerAdapter
 import app.norvora.adapters.ModelListAdapter
 import app.helper.AppConstants
@@ -125,8 +125,8 @@ class ItemClickListener : View.OnClickListener {
             0 -> {
                 val patternAdapter = holder as PatternAdapter
                 patternAdapter.selectedItemPosition = position
-                AppPrefs.putValue("KEY_EDIT_MODE", AppConstants.EDIT_MODE_WALLPAPER)
-                AppPrefs.putValue(
+                PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_WALLPAPER)
+                PreferenceHelper.putString(
                     "KEY_WALLPAPER_URL",
                     CipherClient.getDomainCommon() + "WallpapersNew/images/" + patternAdapter.listItem[position]
                 )
@@ -199,11 +199,11 @@ class ItemClickListener : View.OnClickListener {
                 // The removal is logged before the delete request is sent, so it is recorded even
                 // when the delete fails.
                 CartOneActivity.logRemoveFromCart(items[position] as CartPojo)
-                val apiRepository = AppPrefs.getApiRepository()
+                val apiRepository = PreferenceHelper.getNetworkRequests()
                 // Request text is "DeleteOrder&OrderID=" plus the id, e.g. id 57 gives
                 // "DeleteOrder&OrderID=57". The position is captured at click time and passed to
                 // the result callback.
-                apiRepository.request(
+                apiRepository.updateCart(
                     "DeleteOrder&" + "OrderID=" + (items[position] as CartPojo).orderID
                 ).observe(activity2, ObserverCallback(4,
                     UpdateResultCallback(
@@ -219,7 +219,7 @@ class ItemClickListener : View.OnClickListener {
                 // Tapping the already selected row writes nothing and does not refresh.
                 if (optionsAdapter.selectedPosition != position) {
                     // The position is stored as text, e.g. row 2 is saved as "2".
-                    AppPrefs.putValue(
+                    PreferenceHelper.putString(
                         "KEY_LAST_SELCTED_ADDRESS_POSITION",
                         position.toString()
                     )
@@ -267,7 +267,7 @@ class ItemClickListener : View.OnClickListener {
                 val multiTypeAdapter = holder as MultiTypeAdapter
                 // The item at this position must be a String company name; the model listing reads
                 // the selection from this preference.
-                AppPrefs.putValue(
+                PreferenceHelper.putString(
                     "KEY_SELECTED_COMAPNY_NAME",
                     multiTypeAdapter.items[position] as String
                 )
@@ -283,18 +283,18 @@ class ItemClickListener : View.OnClickListener {
                 if (activityHolder != null) {
                     val availableCoverTypePojo =
                         modelListAdapter.items[position] as AvailableCoverTypePojo
-                    AppPrefs.putValue(
+                    PreferenceHelper.putString(
                         "KEY_SELECTED_COMAPNY_MODEL",
                         availableCoverTypePojo.model
                     )
-                    AppPrefs.putValue(
+                    PreferenceHelper.putString(
                         "KEY_SELECTED_COMAPNY_MODEL_TYPES",
                         availableCoverTypePojo.type
                     )
                     // A missing preference counts as "1", so the cover type list is the default;
                     // any other stored value, such as the "3" written by action 18, routes to the
                     // skin list.
-                    val skinModeSelected = AppPrefs.getString(
+                    val skinModeSelected = PreferenceHelper.getString(
                         "KEY_COVER_SKIN_MUG",
                         "1"
                     ) == "1" // Boolean true when KEY_COVER_SKIN_MUG equals "1"
@@ -341,8 +341,8 @@ class ItemClickListener : View.OnClickListener {
                 val multiViewAdapter = holder as MultiViewAdapter
                 // "2" marks a customized item chosen by name; action 15 writes "1" with a
                 // home-section value instead.
-                AppPrefs.putValue("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", "2")
-                AppPrefs.putValue(
+                PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", "2")
+                PreferenceHelper.putString(
                     "KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE",
                     (multiViewAdapter.items[position] as CustomizedJwellaryRes).name.toString()
                 )
@@ -393,11 +393,11 @@ class ItemClickListener : View.OnClickListener {
 
             15 -> {
                 val homeSectionAdapter = holder as HomeSectionAdapter
-                AppPrefs.putValue("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", "1")
+                PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", "1")
                 // The row's `d` list must be non-null and non-empty; only its first entry is used.
                 val dValues =
                     (homeSectionAdapter.items[position] as HomeMpDataRowsRe).d
-                AppPrefs.putValue(
+                PreferenceHelper.putString(
                     "KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE",
                     dValues!![0].c.toString()
                 )
@@ -412,13 +412,13 @@ class ItemClickListener : View.OnClickListener {
                 // items[2] and position 0 selects blank mode.
                 val index = position - 1
                 if (index > -1) {
-                    AppPrefs.putValue("KEY_EDIT_MODE", AppConstants.EDIT_MODE_WALLPAPER)
-                    AppPrefs.putValue(
+                    PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_WALLPAPER)
+                    PreferenceHelper.putString(
                         "KEY_WALLPAPER_URL",
                         CipherClient.getDomainCommon() + "WallpapersNew/images/" + wallpaperAdapter.items[index]
                     )
                 } else {
-                    AppPrefs.putValue("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
+                    PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
                 }
                 // Both edit-mode outcomes open the mouse pad editor; only the stored mode differs.
                 val activityRef = wallpaperAdapter.host as ActivityRef
@@ -437,7 +437,7 @@ class ItemClickListener : View.OnClickListener {
                     val listener = wallpaperAdapter.host as WallpaperCategoryListener
                     listener.showImages(categoryItem.images)
                 } else {
-                    AppPrefs.putValue("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
+                    PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
                     val context6 = wallpaperAdapter.context
                     context6.startActivity(Intent(context6, MousePadEditorActivity::class.java))
                 }
@@ -446,13 +446,13 @@ class ItemClickListener : View.OnClickListener {
 
             18 -> {
                 val themeAdapter = holder as ThemeAdapter
-                AppPrefs.putValue(
+                PreferenceHelper.putString(
                     "KEY_SELECTED_TEMPLATE",
                     Gson().toJson(themeAdapter.items[position])
                 )
                 // Writing "3" here changes the routing in action 9, which afterwards opens the
                 // skin list instead of the cover type list.
-                AppPrefs.putValue("KEY_COVER_SKIN_MUG", "3")
+                PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "3")
                 val context7 = themeAdapter.context
                 context7.startActivity(
                     Intent(
@@ -467,7 +467,7 @@ class ItemClickListener : View.OnClickListener {
                 val myOrderAdapter = holder as MyOrderAdapter
                 val type = CourierListTypeToken().type
                 val couriers: List<Courier> = Gson().fromJson(
-                    AppPrefs.getString("KEY_TRACKING_MASTER", ""),
+                    PreferenceHelper.getString("KEY_TRACKING_MASTER", ""),
                     type
                 )
                 // Names are compared lowercased with the default locale and trimmed on both sides.
@@ -483,7 +483,7 @@ class ItemClickListener : View.OnClickListener {
                     if (courierName == shippedVia!!.trim()) {
                         val text = courier.url + (myOrderAdapter
                             .items[position] as MyOrderPojo).trackingID
-                        AppPrefs.putValue("KEY_TRACK", text)
+                        PreferenceHelper.putString("KEY_TRACK", text)
                         val context7 = myOrderAdapter.context
                         context7.startActivity(Intent(context7, MyOrderTrackingActivity::class.java))
                     }
@@ -496,13 +496,13 @@ class ItemClickListener : View.OnClickListener {
                 // Same one-row offset as the wallpaper branches: row 0 is the blank tile.
                 val index = position - 1
                 if (index > -1) {
-                    AppPrefs.putValue("KEY_EDIT_MODE", AppConstants.EDIT_MODE_WALLPAPER)
-                    AppPrefs.putValue(
+                    PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_WALLPAPER)
+                    PreferenceHelper.putString(
                         "KEY_WALLPAPER_URL",
                         CipherClient.getDomainCommon() + "WallpapersNew/images/" + nordeVioAdapter.items[index]
                     )
                 } else {
-                    AppPrefs.putValue("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
+                    PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
                 }
                 val activityHolder = nordeVioAdapter.listener as PreparedActivityHolder
                 val activity4 = activityHolder.activity
@@ -518,7 +518,7 @@ class ItemClickListener : View.OnClickListener {
                     val listener = nordeVioAdapter.listener as WallpaperCategoryListener
                     listener.showImages(categoryItem.images)
                 } else {
-                    AppPrefs.putValue("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
+                    PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
                     val context8 = nordeVioAdapter.context
                     context8.startActivity(Intent(context8, NordeVioEditorActivity::class.java))
                 }
@@ -529,13 +529,13 @@ class ItemClickListener : View.OnClickListener {
                 val preparedAdapter = holder as PreparedWallpaperAdapter
                 val index = position - 1
                 if (index > -1) {
-                    AppPrefs.putValue("KEY_EDIT_MODE", AppConstants.EDIT_MODE_WALLPAPER)
-                    AppPrefs.putValue(
+                    PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_WALLPAPER)
+                    PreferenceHelper.putString(
                         "KEY_WALLPAPER_URL",
                         CipherClient.getDomainCommon() + "WallpapersNew/images/" + preparedAdapter.items[index]
                     )
                 } else {
-                    AppPrefs.putValue("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
+                    PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
                 }
                 val host = preparedAdapter.listener as PreparedListHost
                 val activity = host.activity
@@ -553,10 +553,10 @@ class ItemClickListener : View.OnClickListener {
                 if (index > -1) {
                     // Here a template, not a wallpaper URL, is stored for rows from 1 on; the
                     // editor launch is identical to action 22.
-                    AppPrefs.putValue("KEY_EDIT_MODE", AppConstants.EDIT_MODE_TEMPLATE)
-                    AppPrefs.putValue("KEY_SELECTED_TEMPLATE", Gson().toJson(preparedAdapter.items[index]))
+                    PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_TEMPLATE)
+                    PreferenceHelper.putString("KEY_SELECTED_TEMPLATE", Gson().toJson(preparedAdapter.items[index]))
                 } else {
-                    AppPrefs.putValue("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
+                    PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
                 }
                 val host = preparedAdapter.listener as PreparedListHost
                 val activity = host.activity
@@ -575,7 +575,7 @@ class ItemClickListener : View.OnClickListener {
                     val listener = multiViewAdapter2.listener as WallpaperCategoryListener
                     listener.showImages(categoryItem.images)
                 } else {
-                    AppPrefs.putValue("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
+                    PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
                     val context9 = multiViewAdapter2.context
                     context9.startActivity(
                         Intent(context9, RenlaNiaActivity::class.java).apply {
@@ -629,7 +629,7 @@ class ItemClickListener : View.OnClickListener {
                 dialog.setContentView(rootLayout)
                 tvSkin.text = Html.fromHtml(
                     "Skin for <b>".plus(
-                        AppPrefs.getString(
+                        PreferenceHelper.getString(
                             "KEY_SELECTED_COMAPNY_MODEL",
                             ""
                         )
@@ -640,7 +640,7 @@ class ItemClickListener : View.OnClickListener {
                 tvFull.text =
                     activity.getString(R.string.full_body_cut)
                         .plus(
-                            AppPrefs.getString(
+                            PreferenceHelper.getString(
                                 "KEY_SKIN_FULL_TYPE_PRICE",
                                 "99"
                             )
@@ -655,7 +655,7 @@ class ItemClickListener : View.OnClickListener {
                 // anywhere, so "12" and "1,2" both qualify. Half cut ("1") is preselected on the
                 // row.
                 if (
-                    AppPrefs.getString(
+                    PreferenceHelper.getString(
                         "KEY_SELECTED_COMAPNY_MODEL_TYPES",
                         ""
                     ).contains(
@@ -663,7 +663,7 @@ class ItemClickListener : View.OnClickListener {
                         false
                     )
                     &&
-                    AppPrefs.getString(
+                    PreferenceHelper.getString(
                         "KEY_SELECTED_COMAPNY_MODEL_TYPES",
                         ""
                     ).contains(
@@ -689,7 +689,7 @@ class ItemClickListener : View.OnClickListener {
                         )
                     )
                 } else if (
-                    AppPrefs.getString("KEY_SELECTED_COMAPNY_MODEL_TYPES", "") == "1"
+                    PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL_TYPES", "") == "1"
                 ) {
                     tvHalf.setTextColor(
                         Color.parseColor(
@@ -722,7 +722,7 @@ class ItemClickListener : View.OnClickListener {
                         )
                     )
                 } else if (
-                    AppPrefs.getString("KEY_SELECTED_COMAPNY_MODEL_TYPES", "") == "2"
+                    PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL_TYPES", "") == "2"
                 ) {
                     tvFull.setTextColor(
                         Color.parseColor(
@@ -874,7 +874,7 @@ class ItemClickListener : View.OnClickListener {
             else -> {
                 // Same as action 8, but opens the Dalnetor model listing.
                 val multiTypeAdapter2 = holder as MultiTypeAdapter
-                AppPrefs.putValue(
+                PreferenceHelper.putString(
                     "KEY_SELECTED_COMAPNY_NAME",
                     multiTypeAdapter2.items[position] as String
                 )

@@ -68,7 +68,7 @@ public final class PaletteAdapter extends RecyclerView.Adapter {
                 container.addView(view);
                 i2++;
             }
-            View view2 = multicolorPaletteViewHolder.a;
+            View view2 = multicolorPaletteViewHolder.itemView;
             ImageView imageView = multicolorPaletteViewHolder.expandIcon;
             view2.setOnClickListener(new SelectionClickListener(i, 1, this, split));
             imageView.setOnClickListener(new PaletteClickListener(this, 1));

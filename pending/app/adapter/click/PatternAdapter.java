@@ -28,7 +28,7 @@ import buffers.DataBuffer;
 import callbacks.ActivityHolder;
 import checks.NullChecks;
 import app.cart.databinding.CharmsItemBinding;
-import loader.ImageLoader;
+import util.ImageLoader;
 import net.idik.lib.cipher.so.CipherClient;
 import prefs.PreferenceHelper;
 import streams.StreamUtils;
@@ -123,13 +123,13 @@ public final class PatternAdapter extends RecyclerView.Adapter {
                 // item. The image is center-cropped, and the thumb drawable shows while loading.
                 RequestBuilder im2 = (RequestBuilder) Glide.with(context)
                         .load(CipherClient.getDomainCommon() + "WallpapersNew/images/" + items.get(viewIndex))
-                        .Q(new CenterCropTransformation())
-                        .o(R.drawable.thumb);
+                        .transform(new CenterCropTransformation())
+                        .placeholder(R.drawable.thumb);
                 CharmsItemBinding charmsItemBinding = colorHolder.binding;
                 ImageView iv = charmsItemBinding.image;
                 im2.into(iv);
                 ItemClickListener clickListener = new ItemClickListener(viewIndex, 0, (Object) this);
-                colorHolder.a.setOnClickListener(clickListener);
+                colorHolder.itemView.setOnClickListener(clickListener);
                 // Only selectedPosition gets the selected background, and all others get
                 // bg_deselected.
                 if (selectedPosition == viewIndex) {
@@ -151,9 +151,9 @@ public final class PatternAdapter extends RecyclerView.Adapter {
                     // The local path is the KEY_FONT_PATH prefix, then "pattern/", then the item.
                     // Items must be strings here.
                     String path2 = settingsPath + "pattern" + "/" + (String) items.get(viewIndex);
-                    RequestBuilder im4 = (RequestBuilder) Glide.with(context).load(path2).o(R.drawable.thumb);
+                    RequestBuilder im4 = (RequestBuilder) Glide.with(context).load(path2).placeholder(R.drawable.thumb);
                     im4.into(im3);
-                    holder2.a.setOnClickListener(new com.google.android.material.datepicker.v_2(viewIndex, 6, this));
+                    holder2.itemView.setOnClickListener(new com.google.android.material.datepicker.v_2(viewIndex, 6, this));
                     if (selectedPosition == viewIndex) {
                         holder2.rowBackground.setBackgroundResource(R.drawable.bg_selected);
                     } else {

@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.myapplication.pojos.Vector2D;
 
-import coroutines.dispatch.ViewFinder;
-
-public final class RotateGestureListener extends ViewFinder {
+public final class RotateGestureListener extends TwoFingerGestureListener {
     public final ViewDragListener owner;
     /**
      * Set only in onStart, so each onMove measures its angle against the vector from the gesture
@@ -19,7 +17,7 @@ public final class RotateGestureListener extends ViewFinder {
     }
 
     @Override
-    public final void onMove(View view, TwoFingerGestureDetector detector) {
+    public final void onGestureMove(View view, TwoFingerGestureDetector detector) {
         ViewDragListener owner = this.owner;
         owner.getClass();
         Vector2D vector2D = detector.focusDelta;
@@ -41,7 +39,7 @@ public final class RotateGestureListener extends ViewFinder {
     }
 
     @Override
-    public final void onStart(TwoFingerGestureDetector detector) {
+    public final void onGestureBegin(TwoFingerGestureDetector detector) {
         lastVector.set(detector.focusDelta);
     }
 }

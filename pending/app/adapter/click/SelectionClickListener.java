@@ -44,7 +44,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 ColorPaletteAdapter adapter2 = (ColorPaletteAdapter) owner2;
                 // The selection is set before notifying so the rebind highlights this row.
                 adapter2.selectedIndex = index3;
-                adapter2.d();
+                adapter2.notifyDataSetChanged();
                 String[] selectedPalette = (String[]) dataObject;
                 String currentPalette = (String) adapter2.palettes.get(index3);
                 ObjectPair listener2 = adapter2.listener;
@@ -54,7 +54,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // Clears the recent-list selection so only one list shows a selected palette.
                 if ((PaletteAdapter) tabCaller.recentPaletteList.getAdapter() != null) {
                     ((PaletteAdapter) tabCaller.recentPaletteList.getAdapter()).selectedPosition = -1;
-                    ((PaletteAdapter) tabCaller.recentPaletteList.getAdapter()).d();
+                    ((PaletteAdapter) tabCaller.recentPaletteList.getAdapter()).notifyDataSetChanged();
                 }
                 // keep at most three recent palettes, newest first
                 ArrayList recentList = tabCaller.recentMultiColors;
@@ -83,14 +83,14 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 1: {
                 PaletteAdapter adapter3 = (PaletteAdapter) owner2;
                 adapter3.selectedPosition = index3;
-                adapter3.d();
+                adapter3.notifyDataSetChanged();
                 String[] colors = (String[]) dataObject;
                 String color = (String) adapter3.items.get(index3);
                 ColorTabAdapter listener3 = (ColorTabAdapter) adapter3.listener.owner;
                 // Mirrors case 0 by clearing the multicolor palette selection.
                 if ((ColorPaletteAdapter) listener3.paletteItemList.getAdapter() != null) {
                     ((ColorPaletteAdapter) listener3.paletteItemList.getAdapter()).selectedIndex = -1;
-                    ((ColorPaletteAdapter) listener3.paletteItemList.getAdapter()).d();
+                    ((ColorPaletteAdapter) listener3.paletteItemList.getAdapter()).notifyDataSetChanged();
                 }
                 Context context = listener3.context;
                 if (colors.length != 0) ((RenlaNiaActivity) context).getClass();
@@ -104,7 +104,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 int color = adapter.colors[index3];
                 adapter.listener.onColorSelected(color);
                 ((ColorViewHolder) dataObject).checkIcon.setVisibility(0);
-                adapter.d();
+                adapter.notifyDataSetChanged();
             } break;
         }
     }

@@ -2,27 +2,17 @@ package app.adapter.click
 
 import android.graphics.Bitmap
 import com.google.android.material.datepicker.v_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import listeners.ActivityHolder
-import request.ImageRequest
-import target.BaseTarget
-import target.SizeReadyCallback
-import util.MiniThumbDiskCacheParams
 
-class ShadowBitmapTarget(val holder: v_2) : BaseTarget() {
-    // Asks for the image at its original size.
-    override fun getSize(cb: SizeReadyCallback) {
-        // The check and the message both use Int.MIN_VALUE, so this throws only if
-        // isValidDimensions rejects that value.
-        if (!MiniThumbDiskCacheParams.isValidDimensions(Int.MIN_VALUE, Int.MIN_VALUE)) {
-            throw IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648, either provide dimensions in the constructor or call override()")
-        }
-        (cb as ImageRequest).onSizeReady(Int.MIN_VALUE, Int.MIN_VALUE)
-    }
+// SimpleTarget's default size is Target.SIZE_ORIGINAL, so the image is asked for at its original size.
+class ShadowBitmapTarget(val holder: v_2) : SimpleTarget<Any>() {
 
     /**
      * Throws ClassCastException if the resource is not a Bitmap.
      */
-    override fun onResourceReady(resource: Any) {
+    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
         val bmp = resource as Bitmap
         val adp = holder.c as PatternAdapter
         val act = (adp.listener as ActivityHolder).activity
@@ -44,6 +34,5 @@ class ShadowBitmapTarget(val holder: v_2) : BaseTarget() {
         adp.refresh()
     }
 
-    override fun removeCallback(cb: SizeReadyCallback) {}
 
 }

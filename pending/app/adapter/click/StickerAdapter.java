@@ -38,8 +38,8 @@ public final class StickerAdapter extends RecyclerView.Adapter {
             // File names start at 1, so position 0 loads "1.png" and the last position loads count
             // + ".png".
             String url = CipherClient.getDomainCommon() + "Stickers/" + folderName + "/" + (position + 1) + ".png";
-            com.bumptech.glide.m_2 load = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(context).s(url).o(R.drawable.thumb);
-            load.F(stickerViewHolder.imageView);
+            com.bumptech.glide.RequestBuilder load = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(url).placeholder(R.drawable.thumb);
+            load.into(stickerViewHolder.imageView);
             View rowLayout = stickerViewHolder.rowLayout;
             rowLayout.setOnClickListener(new com.google.android.material.datepicker.v_2(position, 5, this));
             // Both branches set a background, because holders are recycled and a reused row would

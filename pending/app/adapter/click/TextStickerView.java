@@ -23,7 +23,7 @@ import com.myapplication.module.renlania.RenlaNiaActivity;
 import com.myapplication.pojos.TextInfo;
 import gestures.GestureHandler;
 import runnables.ShadowDistanceRunnable;
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Text sticker drawn as a real text and a mirrored copy below it, with corner handles for scale,

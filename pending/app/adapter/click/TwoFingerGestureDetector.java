@@ -6,11 +6,9 @@ import android.view.MotionEvent;
 
 import com.myapplication.pojos.Vector2D;
 
-import coroutines.dispatch.ViewFinder;
-
 public final class TwoFingerGestureDetector {
 
-    public final ViewFinder listener;
+    public final TwoFingerGestureListener listener;
 
     public int pointerId1;
 
@@ -25,8 +23,8 @@ public final class TwoFingerGestureDetector {
     public boolean inProgress;
     public boolean quickScaleActive;
 
-    public TwoFingerGestureDetector(ScaleGestureListener scaleGestureListener) {
-        this.listener = scaleGestureListener;
+    public TwoFingerGestureDetector(TwoFingerGestureListener gestureListener) {
+        this.listener = gestureListener;
     }
 
 

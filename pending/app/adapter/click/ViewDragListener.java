@@ -7,7 +7,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
-import coroutines.dispatch.ViewFinder;
 
 /**
  * Touch listener for a sticker view. Each event feeds the two-finger tracker first, then the
@@ -52,7 +51,7 @@ public final class ViewDragListener implements View.OnTouchListener {
         // While invalidGesture is set the tracker sees no events, but the drag handling below
         // still runs.
         if (!pointerTracker.invalidGesture) {
-            ViewFinder omPointerTracker = pointerTracker.listener;
+            TwoFingerGestureListener omPointerTracker = pointerTracker.listener;
             if (pointerTracker.inProgress) {
                 switch (actionMasked) {
                     case MotionEvent.ACTION_MOVE: {

@@ -6,6 +6,7 @@ import android.view.animation.Animation;
 import com.myapplication.module.renlania.RenlaNiaActivity;
 
 import app.cart.databinding.RenlaNiaBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the sticker only after its exit animation finishes, then reopens the bottom bar through
@@ -35,7 +36,7 @@ public final class ViewRemovingAnimationListener implements Animation.AnimationL
             } else {
                 // A null binding never reaches openClosedLayout; throw null raises a
                 // NullPointerException.
-                eb.a_2.Y("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -7,7 +7,7 @@ import android.widget.Toast
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import com.myapplication.module.chatbot.ChatActivity
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 
 /**
  * action chooses the behaviour. 0 posts a follow-up question, 1 goes back, 2 submits a phone

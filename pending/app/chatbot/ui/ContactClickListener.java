@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.myapplication.module.chatbot.ChatActivity;
 import com.myapplication.module.chatbot.ContactUsActivity;
 import prefs.PreferenceHelper;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Each instance handles one contact option, chosen by action. Values 0 to 5 are mapped below, and

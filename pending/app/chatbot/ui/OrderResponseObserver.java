@@ -19,9 +19,9 @@ import collections.CollectionUtils;
 import collections.ItemList;
 import app.cart.databinding.ActivityTshirtDetailBinding;
 import dialogs.LottieDialogHolder;
-import http.ResponseBody;
 
 import java.util.List;
+import okhttp3.ResponseBody;
 
 /**
  * Receives the orders response for a chat query. Type 0 fills selectRecycler, type 1 fills
@@ -51,13 +51,13 @@ public final class OrderResponseObserver implements Observer {
                     // string() below.
                     ResponseBody responseBody = (ResponseBody) obj;
                     int state = ChatActivity.DEFAULT_STATE;
-                    NullChecks.requireNotNullParameter(chatActivity, "this$0");
+                    NullChecks.checkNotNullParameter(chatActivity, "this$0");
                     // Dismissing the loading dialog is best-effort. A missing dialog or a failed
                     // dismiss is printed, and the response is still handled.
                     try {
-                        Dialog dialog = LottieDialogHolder.dialog;
+                        Dialog dialog = LottieDialogHolder.dialogLottie;
                         if (dialog == null) {
-                            NullChecks.throwUninitialized("dialogLottie");
+                            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                             throw null;
                         }
                         dialog.dismiss();
@@ -72,11 +72,11 @@ public final class OrderResponseObserver implements Observer {
                     if (NullChecks.areEqual(body, "No Data")) {
                         ActivityTshirtDetailBinding binding = chatActivity.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String noOrderText = chatActivity.getString(R.string.no_order_found);
-                        NullChecks.requireNotNullValue(noOrderText, "getString(R.string.no_order_found)");
+                        NullChecks.checkNotNullExpressionValue(noOrderText, "getString(R.string.no_order_found)");
                         View noOrderView = chatActivity.createLeftMessageView(noOrderText);
                         binding.messageContainer.addView(noOrderView);
                         return;
@@ -91,12 +91,12 @@ public final class OrderResponseObserver implements Observer {
                         chatActivity.isPhoneRequired = true;
                         ActivityTshirtDetailBinding promptBinding = chatActivity.binding;
                         if (promptBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ViewGroup messageContainer = promptBinding.messageContainer;
                         String promptText = chatActivity.getResources().getString(R.string.select_product);
-                        NullChecks.requireNotNullValue(promptText, "resources.getString(R.string.select_product)");
+                        NullChecks.checkNotNullExpressionValue(promptText, "resources.getString(R.string.select_product)");
                         View promptView = chatActivity.createLeftMessageView(promptText);
                         messageContainer.addView(promptView);
                         // Step 8 fires 1500 ms later. The grid below is set up immediately, so it
@@ -105,7 +105,7 @@ public final class OrderResponseObserver implements Observer {
                         // The results are shown in a two-column grid.
                         ActivityTshirtDetailBinding layoutBinding = chatActivity.binding;
                         if (layoutBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) layoutBinding.selectRecycler).setLayoutManager(new GridLayoutManager(2));
@@ -114,24 +114,24 @@ public final class OrderResponseObserver implements Observer {
                             RecyclerView selectRecycler = (RecyclerView) adapterBinding.selectRecycler;
                             // Cannot fail here, because this branch only runs with a non-null,
                             // non-empty list.
-                            NullChecks.requireNotNullValue(items, "arrMyOrder");
+                            NullChecks.checkNotNullExpressionValue(items, "arrMyOrder");
                             // Item clicks use OrderItemClickListener type 2, not this observer's
                             // type.
                             selectRecycler.setAdapter(new MixedItemAdapter(new ItemList(CollectionUtils.toList(items)), chatActivity, new OrderItemClickListener(chatActivity, 2)));
                             return;
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     // Reached when the parsed list is null or empty.
                     ActivityTshirtDetailBinding binding = chatActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String noOrderText = chatActivity.getString(R.string.no_order_found);
-                    NullChecks.requireNotNullValue(noOrderText, "getString(R.string.no_order_found)");
+                    NullChecks.checkNotNullExpressionValue(noOrderText, "getString(R.string.no_order_found)");
                     View noOrderView = chatActivity.createLeftMessageView(noOrderText);
                     binding.messageContainer.addView(noOrderView);
                     return;
@@ -139,11 +139,11 @@ public final class OrderResponseObserver implements Observer {
                 case 1: {
                     ResponseBody responseBody = (ResponseBody) obj;
                     int state = ChatActivity.DEFAULT_STATE;
-                    NullChecks.requireNotNullParameter(chatActivity, "this$0");
+                    NullChecks.checkNotNullParameter(chatActivity, "this$0");
                     try {
-                        Dialog dialog = LottieDialogHolder.dialog;
+                        Dialog dialog = LottieDialogHolder.dialogLottie;
                         if (dialog == null) {
-                            NullChecks.throwUninitialized("dialogLottie");
+                            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                             throw null;
                         }
                         dialog.dismiss();
@@ -154,11 +154,11 @@ public final class OrderResponseObserver implements Observer {
                     if (NullChecks.areEqual(body, "No Data")) {
                         ActivityTshirtDetailBinding binding = chatActivity.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String noOrderText = chatActivity.getString(R.string.no_order_found);
-                        NullChecks.requireNotNullValue(noOrderText, "getString(R.string.no_order_found)");
+                        NullChecks.checkNotNullExpressionValue(noOrderText, "getString(R.string.no_order_found)");
                         View noOrderView = chatActivity.createLeftMessageView(noOrderText);
                         binding.messageContainer.addView(noOrderView);
                         return;
@@ -171,41 +171,41 @@ public final class OrderResponseObserver implements Observer {
                         chatActivity.isSending = true;
                         ActivityTshirtDetailBinding promptBinding = chatActivity.binding;
                         if (promptBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ViewGroup messageContainer = promptBinding.messageContainer;
                         String promptText = chatActivity.getResources().getString(R.string.which_product);
-                        NullChecks.requireNotNullValue(promptText, "resources.getString(R.string.which_product)");
+                        NullChecks.checkNotNullExpressionValue(promptText, "resources.getString(R.string.which_product)");
                         View promptView = chatActivity.createLeftMessageView(promptText);
                         messageContainer.addView(promptView);
                         // Step 10 fires 1500 ms after the prompt. The grid is filled right away.
                         new Handler().postDelayed(new ChatDelayedStep(chatActivity, 10), 1500L);
                         ActivityTshirtDetailBinding layoutBinding = chatActivity.binding;
                         if (layoutBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) layoutBinding.productRecycler).setLayoutManager(new GridLayoutManager(2));
                         ActivityTshirtDetailBinding adapterBinding = chatActivity.binding;
                         if (adapterBinding != null) {
                             RecyclerView productRecycler = (RecyclerView) adapterBinding.productRecycler;
-                            NullChecks.requireNotNullValue(items, "arrMyOrder");
+                            NullChecks.checkNotNullExpressionValue(items, "arrMyOrder");
                             // Item clicks use OrderItemClickListener type 1.
                             productRecycler.setAdapter(new MixedItemAdapter(new ItemList(CollectionUtils.toList(items)), chatActivity, new OrderItemClickListener(chatActivity, 1)));
                             return;
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     ActivityTshirtDetailBinding binding = chatActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String noOrderText = chatActivity.getString(R.string.no_order_found);
-                    NullChecks.requireNotNullValue(noOrderText, "getString(R.string.no_order_found)");
+                    NullChecks.checkNotNullExpressionValue(noOrderText, "getString(R.string.no_order_found)");
                     View noOrderView = chatActivity.createLeftMessageView(noOrderText);
                     binding.messageContainer.addView(noOrderView);
                     return;
@@ -213,11 +213,11 @@ public final class OrderResponseObserver implements Observer {
                 default: {
                     ResponseBody responseBody = (ResponseBody) obj;
                     int state = ChatActivity.DEFAULT_STATE;
-                    NullChecks.requireNotNullParameter(chatActivity, "this$0");
+                    NullChecks.checkNotNullParameter(chatActivity, "this$0");
                     try {
-                        Dialog dialog = LottieDialogHolder.dialog;
+                        Dialog dialog = LottieDialogHolder.dialogLottie;
                         if (dialog == null) {
-                            NullChecks.throwUninitialized("dialogLottie");
+                            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                             throw null;
                         }
                         dialog.dismiss();
@@ -228,11 +228,11 @@ public final class OrderResponseObserver implements Observer {
                     if (NullChecks.areEqual(body, "No Data")) {
                         ActivityTshirtDetailBinding binding = chatActivity.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String noOrderText = chatActivity.getString(R.string.no_order_found);
-                        NullChecks.requireNotNullValue(noOrderText, "getString(R.string.no_order_found)");
+                        NullChecks.checkNotNullExpressionValue(noOrderText, "getString(R.string.no_order_found)");
                         View noOrderView = chatActivity.createLeftMessageView(noOrderText);
                         binding.messageContainer.addView(noOrderView);
                         return;
@@ -245,42 +245,42 @@ public final class OrderResponseObserver implements Observer {
                         chatActivity.hasPendingImage = true;
                         ActivityTshirtDetailBinding promptBinding = chatActivity.binding;
                         if (promptBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ViewGroup messageContainer = promptBinding.messageContainer;
                         String promptText = chatActivity.getResources().getString(R.string.which_order);
-                        NullChecks.requireNotNullValue(promptText, "resources.getString(R.string.which_order)");
+                        NullChecks.checkNotNullExpressionValue(promptText, "resources.getString(R.string.which_order)");
                         View promptView = chatActivity.createLeftMessageView(promptText);
                         messageContainer.addView(promptView);
                         // Step 9 fires 1500 ms after the prompt. The grid is filled right away.
                         new Handler().postDelayed(new ChatDelayedStep(chatActivity, 9), 1500L);
                         ActivityTshirtDetailBinding layoutBinding = chatActivity.binding;
                         if (layoutBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) layoutBinding.orderRecycler).setLayoutManager(new GridLayoutManager(2));
                         ActivityTshirtDetailBinding adapterBinding = chatActivity.binding;
                         if (adapterBinding != null) {
                             RecyclerView orderRecycler = (RecyclerView) adapterBinding.orderRecycler;
-                            NullChecks.requireNotNullValue(items, "arrMyOrder");
+                            NullChecks.checkNotNullExpressionValue(items, "arrMyOrder");
                             // Item clicks use OrderItemClickListener type 0, not this observer's
                             // type.
                             orderRecycler.setAdapter(new MixedItemAdapter(new ItemList(CollectionUtils.toList(items)), chatActivity, new OrderItemClickListener(chatActivity, 0)));
                             return;
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     ActivityTshirtDetailBinding binding = chatActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String noOrderText = chatActivity.getString(R.string.no_order_found);
-                    NullChecks.requireNotNullValue(noOrderText, "getString(R.string.no_order_found)");
+                    NullChecks.checkNotNullExpressionValue(noOrderText, "getString(R.string.no_order_found)");
                     View noOrderView = chatActivity.createLeftMessageView(noOrderText);
                     binding.messageContainer.addView(noOrderView);
                     return;

@@ -13,7 +13,6 @@ import app.cart.databinding.ActivityTshirtDetailBinding;
 import app.helper.NavigationHelper;
 import app.network.NetworkRequests;
 import prefs.PreferenceHelper;
-import requests.ApiRequest;
 
 /**
  * Handles the quick-query buttons in the chat. Type 0 is an order query, 1 a payment query, 2 a
@@ -39,19 +38,19 @@ public final class QuickQueryClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int state = ChatActivity.DEFAULT_STATE;
-                NullChecks.requireNotNullParameter(queryView, "$llQuery");
-                NullChecks.requireNotNullParameter(chatActivity, "this$0");
+                NullChecks.checkNotNullParameter(queryView, "$llQuery");
+                NullChecks.checkNotNullParameter(chatActivity, "this$0");
                 // 8 is View.GONE, so the query row is hidden once a choice is made.
                 queryView.setVisibility(8);
                 ActivityTshirtDetailBinding binding = chatActivity.binding;
                 // binding must already be assigned on the activity. A null binding throws instead
                 // of being skipped.
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String queryText = chatActivity.getResources().getString(R.string.where_is_my_order);
-                NullChecks.requireNotNullValue(queryText, "resources.getString(R.string.where_is_my_order)");
+                NullChecks.checkNotNullExpressionValue(queryText, "resources.getString(R.string.where_is_my_order)");
                 View queryMessageView = chatActivity.createRightMessageView(queryText);
                 binding.messageContainer.addView(queryMessageView);
                 try {
@@ -61,23 +60,22 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                     if (chatActivity.hasPendingImage) {
                         ActivityTshirtDetailBinding replyBinding = chatActivity.binding;
                         if (replyBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ViewGroup messageContainer = replyBinding.messageContainer;
                         String replyText = chatActivity.getResources().getString(R.string.which_order);
-                        NullChecks.requireNotNullValue(replyText, "resources.getString(R.string.which_order)");
+                        NullChecks.checkNotNullExpressionValue(replyText, "resources.getString(R.string.which_order)");
                         View replyView = chatActivity.createLeftMessageView(replyText);
                         messageContainer.addView(replyView);
                         // Step 6 runs 1500 ms later, after the reply is already in the message
                         // list.
                         new Handler().postDelayed(new ChatDelayedStep(chatActivity, 6), 1500L);
                     } else {
-                        // OrderResponseObserver dismisses LottieDialogHolder.dialog when the
+                        // OrderResponseObserver dismisses LottieDialogHolder.dialogLottie when the
                         // response arrives.
                         NavigationHelper.showLoadingDialog();
-                        ApiRequest requestDispatcher = NetworkRequests.dispatcher;
-                        PreferenceHelper.getInstance().getClass();
+                        PreferenceHelper.getNetworkRequests().getClass();
                         // Observer type 2 goes to the observer's default branch, which parses
                         // orders and sets hasPendingImage.
                         NetworkRequests.getOrders().observe(chatActivity, new OrderResponseObserver(chatActivity, 2));
@@ -90,26 +88,26 @@ public final class QuickQueryClickListener implements View.OnClickListener {
             }
             case 1: {
                 int state = ChatActivity.DEFAULT_STATE;
-                NullChecks.requireNotNullParameter(queryView, "$llQuery");
-                NullChecks.requireNotNullParameter(chatActivity, "this$0");
+                NullChecks.checkNotNullParameter(queryView, "$llQuery");
+                NullChecks.checkNotNullParameter(chatActivity, "this$0");
                 queryView.setVisibility(8);
                 ActivityTshirtDetailBinding binding = chatActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String queryText = chatActivity.getResources().getString(R.string.i_have_payment_related_query);
-                NullChecks.requireNotNullValue(queryText, "resources.getString(R.st\u2026ve_payment_related_query)");
+                NullChecks.checkNotNullExpressionValue(queryText, "resources.getString(R.st\u2026ve_payment_related_query)");
                 View queryMessageView = chatActivity.createRightMessageView(queryText);
                 binding.messageContainer.addView(queryMessageView);
                 // Payment queries always get a fixed local reply and never make a network call.
                 ActivityTshirtDetailBinding replyBinding = chatActivity.binding;
                 if (replyBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String replyText = chatActivity.getResources().getString(R.string.send_your_number);
-                NullChecks.requireNotNullValue(replyText, "resources.getString(R.string.send_your_number)");
+                NullChecks.checkNotNullExpressionValue(replyText, "resources.getString(R.string.send_your_number)");
                 View replyView = chatActivity.createLeftMessageView(replyText);
                 replyBinding.messageContainer.addView(replyView);
                 try {
@@ -122,16 +120,16 @@ public final class QuickQueryClickListener implements View.OnClickListener {
             }
             case 2: {
                 int state = ChatActivity.DEFAULT_STATE;
-                NullChecks.requireNotNullParameter(queryView, "$llQuery");
-                NullChecks.requireNotNullParameter(chatActivity, "this$0");
+                NullChecks.checkNotNullParameter(queryView, "$llQuery");
+                NullChecks.checkNotNullParameter(chatActivity, "this$0");
                 queryView.setVisibility(8);
                 ActivityTshirtDetailBinding binding = chatActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String queryText = chatActivity.getResources().getString(R.string.i_have_product_related_query);
-                NullChecks.requireNotNullValue(queryText, "resources.getString(R.st\u2026ve_product_related_query)");
+                NullChecks.checkNotNullExpressionValue(queryText, "resources.getString(R.st\u2026ve_product_related_query)");
                 View queryMessageView = chatActivity.createRightMessageView(queryText);
                 binding.messageContainer.addView(queryMessageView);
                 try {
@@ -140,20 +138,19 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                     if (chatActivity.isSending) {
                         ActivityTshirtDetailBinding replyBinding = chatActivity.binding;
                         if (replyBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ViewGroup messageContainer = replyBinding.messageContainer;
                         String replyText = chatActivity.getResources().getString(R.string.which_product);
-                        NullChecks.requireNotNullValue(replyText, "resources.getString(R.string.which_product)");
+                        NullChecks.checkNotNullExpressionValue(replyText, "resources.getString(R.string.which_product)");
                         View replyView = chatActivity.createLeftMessageView(replyText);
                         messageContainer.addView(replyView);
                         // Step 5 runs 1500 ms after the reply.
                         new Handler().postDelayed(new ChatDelayedStep(chatActivity, 5), 1500L);
                     } else {
                         NavigationHelper.showLoadingDialog();
-                        ApiRequest requestDispatcher = NetworkRequests.dispatcher;
-                        PreferenceHelper.getInstance().getClass();
+                        PreferenceHelper.getNetworkRequests().getClass();
                         // Observer type 1 parses products and sets isSending.
                         NetworkRequests.getOrders().observe(chatActivity, new OrderResponseObserver(chatActivity, 1));
                     }
@@ -165,16 +162,16 @@ public final class QuickQueryClickListener implements View.OnClickListener {
             }
             default: {
                 int state = ChatActivity.DEFAULT_STATE;
-                NullChecks.requireNotNullParameter(queryView, "$llQuery");
-                NullChecks.requireNotNullParameter(chatActivity, "this$0");
+                NullChecks.checkNotNullParameter(queryView, "$llQuery");
+                NullChecks.checkNotNullParameter(chatActivity, "this$0");
                 queryView.setVisibility(8);
                 ActivityTshirtDetailBinding binding = chatActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String queryText = chatActivity.getResources().getString(R.string.other_query);
-                NullChecks.requireNotNullValue(queryText, "resources.getString(R.string.other_query)");
+                NullChecks.checkNotNullExpressionValue(queryText, "resources.getString(R.string.other_query)");
                 View queryMessageView = chatActivity.createRightMessageView(queryText);
                 binding.messageContainer.addView(queryMessageView);
                 try {
@@ -183,17 +180,17 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                     if (chatActivity.isPhoneRequired) {
                         ActivityTshirtDetailBinding replyBinding = chatActivity.binding;
                         if (replyBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ViewGroup messageContainer = replyBinding.messageContainer;
                         String replyText = chatActivity.getResources().getString(R.string.select_product);
-                        NullChecks.requireNotNullValue(replyText, "resources.getString(R.string.select_product)");
+                        NullChecks.checkNotNullExpressionValue(replyText, "resources.getString(R.string.select_product)");
                         View replyView = chatActivity.createLeftMessageView(replyText);
                         messageContainer.addView(replyView);
                         ActivityTshirtDetailBinding listBinding = chatActivity.binding;
                         if (listBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 0 is View.VISIBLE. It shows the product list filled by the earlier
@@ -203,8 +200,7 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                         new Handler().postDelayed(new ChatDelayedStep(chatActivity, 4), 1500L);
                     } else {
                         NavigationHelper.showLoadingDialog();
-                        ApiRequest requestDispatcher = NetworkRequests.dispatcher;
-                        PreferenceHelper.getInstance().getClass();
+                        PreferenceHelper.getNetworkRequests().getClass();
                         // Observer type 0 parses the list and sets isPhoneRequired.
                         NetworkRequests.getOrders().observe(chatActivity, new OrderResponseObserver(chatActivity, 0));
                     }

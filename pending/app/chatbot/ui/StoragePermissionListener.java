@@ -20,17 +20,17 @@ public final class StoragePermissionListener implements CartActionCallback {
     }
 
     @Override // app.helper.CartActionCallback
-    public final void onPermissionDenied() {
+    public final void onClose() {
     }
 
     @Override // app.helper.CartActionCallback
-    public final void onPermissionRequest() {
+    public final void onAction() {
         ChatActivity chatActivity = this.activity;
         // Android 13 (API 33) and later no longer grant media access through
         // READ_EXTERNAL_STORAGE. On those versions the picker opens directly, and older versions
         // ask through Dexter first.
         if (Build.VERSION.SDK_INT >= 33) {
-            FilePickerHelper.openPicker(chatActivity);
+            FilePickerHelper.openGallery(chatActivity);
         } else {
             Dexter.withContext(chatActivity).withPermissions("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionListener(chatActivity, 2)).check();
         }

@@ -12,12 +12,12 @@ import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.chatbot.ChatActivity;
 
 import dialogs.LottieDialogHolder;
-import http.HttpBody;
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Handles the reply to a chat upload. A success appends chat bubbles in a fixed order and
@@ -55,11 +55,11 @@ public final class UploadCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         try {
             ChatActivity chatActivity = this.activity;
-            HttpBody body;
+            ResponseBody body;
             String str;
             // Retrofit leaves the body null for non-2xx replies, so those take the failure branch
             // below.
-            if (response != null && (body = (HttpBody) response.body()) != null) {
+            if (response != null && (body = (ResponseBody) response.body()) != null) {
                 // The body is read once here. Any IOException from reading it goes to the outer
                 // catch and is rethrown unchecked.
                 str = body.string();

@@ -2,7 +2,7 @@ package app.coroutines.base;
 
 import coroutine.Continuation;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import runtime.LambdaRenderer;
 
 public abstract class LambdaBase extends ContinuationBase implements FunctionBase {
@@ -16,7 +16,7 @@ public abstract class LambdaBase extends ContinuationBase implements FunctionBas
         this.arity=arity;
     }
 
-    @Override // runtime.FunctionBase
+    @Override // kotlin.jvm.internal.FunctionBase
     public final int getArity() {
         return this.arity;
     }

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.Guideline
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.work.impl.WorkDatabase
 
 import actions.CriticalSectionTask
 import backend.DecoratingBackend
 import callback.ScheduleCallback
-import imaging.ImageLoader
+import util.ImageLoader
 import model.PredictionModel
 import model.PredictionType
 import prediction.EventLogger
@@ -148,7 +148,7 @@ class BackgroundTask(val first: Any?, val second: Any?,val third:Any?,val fourth
                 (fl.i as ImageView).invalidate()
                 // Builds the preview request from the common domain, the Themes/previewImg/ path
                 // and the theme's image name.
-                val build = ImageLoader.buildRequest(CipherClient.getDomainCommon(), "Themes/previewImg/", data.getPreviewImg(), Glide.with(adapter.host as g0_2), R.drawable.thumb_landscap)
+                val build = ImageLoader.load(CipherClient.getDomainCommon(), "Themes/previewImg/", data.getPreviewImg(), Glide.with(adapter.host as FragmentActivity), R.drawable.thumb_landscap)
                 ImageLoader.applyOptions(build as RequestBuilder<*>).into(fl.i as ImageView)
             }
         }

@@ -49,6 +49,6 @@ public abstract class ChannelFlow implements flow.Flow {
         if (bufferOverflow2 != bufferOverflow) {
             arrayList.add("onBufferOverflow=" + bufferOverflow2);
         }
-        return getClass().getSimpleName() + '[' + collections.CollectionUtils.joinToString(arrayList, ", ", null, null, null, 62) + ']';
+        return getClass().getSimpleName() + '[' + collections.CollectionUtils.joinToString(arrayList, ", ") + ']';
     }
 }

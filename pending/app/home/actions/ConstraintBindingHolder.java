@@ -3,7 +3,7 @@ package app.home.actions;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ActivityStickerBinding;
+import bindings.ActivityStickerBinding;
 
 /**
  * Holder for an ActivityStickerBinding; the cast fails unless its root is ConstraintLayout.

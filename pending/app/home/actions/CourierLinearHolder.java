@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import widgets.SingleViewBinding;
+import bindings.SingleViewBinding;
 
 /**
  * Holder for a SingleViewBinding; its root must be LinearLayout.

@@ -2,7 +2,7 @@ package app.home.actions;
 
 /**
  * Dialog button handler for the navigation activity, selected by actionId. Only id 1 reacts to the
- * neutral button.
+ * negative button (onClose).
  */
 public final class DialogCallback implements app.helper.CartActionCallback {
     public final int actionId;
@@ -14,11 +14,11 @@ public final class DialogCallback implements app.helper.CartActionCallback {
     }
 
     @Override
-    public final void onNeutral() {
+    public final void onClose() {
         switch (this.actionId) {
             case 1:
                 // Falls back to the first tab by simulating a click on its button.
-                this.activity.getBinding().firstTabButton.performClick();
+                this.activity.getBinding().tvMart.performClick();
                 return;
             default:
                 return;
@@ -26,13 +26,13 @@ public final class DialogCallback implements app.helper.CartActionCallback {
     }
 
     @Override
-    public final void onPositive() {
+    public final void onAction() {
         android.content.Intent intent;
         int i = this.actionId;
         com.myapplication.module.homenew.NewNavigationActivity activity = this.activity;
         switch (i) {
             case 0:
-                ((android.widget.FrameLayout) activity.getBinding().accountLayout).setVisibility(8);
+                ((android.widget.FrameLayout) activity.getBinding().framCart).setVisibility(8);
                 android.widget.Toast.makeText(activity, activity.getString(com.mobile.cover.photo.phonecasemaker.printcover.R.string.logout_successfully_msg), 1).show();
                 prefs.PreferenceHelper.putString("KEY_NUMBER", "");
                 prefs.PreferenceHelper.putString("KEY_NAME", "");

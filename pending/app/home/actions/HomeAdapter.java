@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.t;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.l3_2;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.pojos.Courier;
@@ -25,7 +25,7 @@ import base.AccessoryHost;
 import common.RootBinding;
 import net.idik.lib.cipher.so.CipherClient;
 import util.ImageLoader;
-import util.NullChecks;
+import checks.NullChecks;
 import coroutines.dispatch.ViewFinder;
 
 import java.util.List;
@@ -60,7 +60,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 View bannerView = ImageLoader.inflate(recyclerView, "parent", R.layout.activity_home_main_child, recyclerView, false);
-                ImageView imageView = (ImageView) ViewFinder.find(bannerView, R.id.ivChildBanner);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(bannerView, R.id.ivChildBanner);
                 if (imageView != null) {
                     l3_2 bannerBinding = new l3_2((LinearLayoutCompat) bannerView, imageView);
                     return new CourierHolder(bannerBinding);
@@ -70,7 +70,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 String resourceName = bannerView.getResources().getResourceName(R.id.ivChildBanner);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                NullChecks.checkParameter(recyclerView, "parent");
+                NullChecks.checkNotNullParameter(recyclerView, "parent");
                 if (itemType != 1) {
                     View arrowView = androidx.activity.h_2.d(recyclerView, R.layout.child_viewall_arrow, recyclerView, false);
                     if (arrowView != null) {
@@ -83,16 +83,16 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 // missingId moves ahead before each lookup, so the exception names the first view
                 // that was not found.
                 int missingId = R.id.ivItem;
-                ImageView imageView2 = (ImageView) ViewFinder.find(productView, R.id.ivItem);
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(productView, R.id.ivItem);
                 if (imageView2 != null) {
                     missingId = R.id.tvItemNm;
-                    TextView textView = (TextView) ViewFinder.find(productView, R.id.tvItemNm);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(productView, R.id.tvItemNm);
                     if (textView != null) {
                         missingId = R.id.tvOfferPrice;
-                        TextView textView2 = (TextView) ViewFinder.find(productView, R.id.tvOfferPrice);
+                        TextView textView2 = (TextView) ViewFinder.findChildViewById(productView, R.id.tvOfferPrice);
                         if (textView2 != null) {
                             missingId = R.id.tvPrice;
-                            TextView textView3 = (TextView) ViewFinder.find(productView, R.id.tvPrice);
+                            TextView textView3 = (TextView) ViewFinder.findChildViewById(productView, R.id.tvPrice);
                             if (textView3 != null) {
                                 t productBinding = new t((LinearLayout) productView, imageView2, textView, textView2, textView3, 15);
                                 return new ProductViewHolder(productBinding);
@@ -111,7 +111,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      */
     public HomeAdapter(AccessoryHost accessoryHost, List list) {
         this.viewType = 0;
-        NullChecks.checkParameter(accessoryHost, "context");
+        NullChecks.checkNotNullParameter(accessoryHost, "context");
         this.context = accessoryHost;
         this.items = list;
     }
@@ -143,28 +143,28 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 if (noThumb) {
                     // This cast holds because both constructors only accept an AccessoryHost as
                     // context.
-                    o_2 requestManager = com.bumptech.glide.b_2.f((AccessoryHost) context);
-                    ((m_2) ((m_2) ImageLoader.loadImage(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/", courier.getUrl(), requestManager, R.drawable.thumb_landscap)).n(1080, 820)).F((ImageView) bannerBinding.b);
+                    RequestManager requestManager = com.bumptech.glide.Glide.with((AccessoryHost) context);
+                    ((RequestBuilder) ((RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/", courier.getUrl(), requestManager, R.drawable.thumb_landscap)).override(1080, 820)).into((ImageView) bannerBinding.b);
                 } else {
                     AccessoryHost host = (AccessoryHost) context;
-                    o_2 requestManager = com.bumptech.glide.b_2.f(host);
-                    ((m_2) ((m_2) ImageLoader.loadImage(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/", courier.getUrl(), requestManager, R.drawable.thumb_landscap)).n(1080, 820)).P(com.bumptech.glide.b_2.b(host).c(host).s(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/" + courier.getThumb())).F((ImageView) bannerBinding.b);
+                    RequestManager requestManager = com.bumptech.glide.Glide.with(host);
+                    ((RequestBuilder) ((RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/", courier.getUrl(), requestManager, R.drawable.thumb_landscap)).override(1080, 820)).thumbnail(com.bumptech.glide.Glide.with(host).load(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/" + courier.getThumb())).into((ImageView) bannerBinding.b);
                 }
                 // The click tag tells ActionClickListener what was tapped: 12 carries a banner and
                 // 8 carries a product.
-                courierHolder.a.setOnClickListener(new ActionClickListener(this, 12, courier));
+                courierHolder.itemView.setOnClickListener(new ActionClickListener(this, 12, courier));
                 return;
             default:
-                View view = holder.a;
+                View view = holder.itemView;
                 // This repeats the test in c, so the cast matches the holder that f created for
                 // the row. The arrow row is never read from the list, which would overrun it.
-                if (c(position) == 1) {
+                if (getItemViewType(position) == 1) {
                     P product = (P) list.get(position);
                     ProductViewHolder productHolder = (ProductViewHolder) holder;
-                    o_2 requestManager = com.bumptech.glide.b_2.e(context);
-                    m_2 request = (m_2) ImageLoader.loadImage(CipherClient.getDomainCommon(), "Marketplace/images/", product.getI(), requestManager, R.drawable.thumb);
+                    RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+                    RequestBuilder request = (RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "Marketplace/images/", product.getI(), requestManager, R.drawable.thumb);
                     t binding = productHolder.binding;
-                    request.F((ImageView) binding.e);
+                    request.into((ImageView) binding.e);
                     ((TextView) binding.c).setText(product.getN());
                     ((TextView) binding.d_3).setText(product.getO());
                     TextView priceView = (TextView) binding.f;
@@ -185,7 +185,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      */
     public HomeAdapter(AccessoryHost accessoryHost, List list, String str) {
         this.viewType = 1;
-        NullChecks.checkParameter(accessoryHost, "context");
+        NullChecks.checkNotNullParameter(accessoryHost, "context");
         this.context = accessoryHost;
         this.items = list;
         this.selectedItem = str;

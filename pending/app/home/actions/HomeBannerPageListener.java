@@ -5,9 +5,9 @@ import com.myapplication.pojos.mpnew.D;
 import com.myapplication.pojos.mpnew.HomeMpDataRowsRe;
 import com.rd.PageIndicatorView;
 
-import common.ActivityStickerBinding;
+import bindings.ActivityStickerBinding;
 import pager.PageChangeListener;
-import util.NullChecks;
+import checks.NullChecks;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class HomeBannerPageListener implements PageChangeListener {
 
     @Override
     public final void onPageSelected(int page) {
-        PageIndicatorView pageIndicatorView = (PageIndicatorView) this.binding.pageIndicator;
+        PageIndicatorView pageIndicatorView = (PageIndicatorView) this.binding.indicatorView;
         List<D> d = ((HomeMpDataRowsRe) this.owner.sections.get(this.position)).getD();
         NullChecks.checkNotNull(d);
         // The page wraps by banner count, e.g. page 7 with 3 banners selects dot 1. An empty list

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ItemPagerBinding;
+import bindings.ItemPagerBinding;
 
 /**
  * Holder for an ItemPagerBinding; its root must be LinearLayout.

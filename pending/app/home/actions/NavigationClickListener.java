@@ -26,17 +26,17 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 return;
             case 1:
                 int i3 = com.myapplication.module.homenew.NewNavigationActivity.ZERO_VALUE;
-                checks.NullChecks.checkParameter(activity, "this$0");
+                checks.NullChecks.checkNotNullParameter(activity, "this$0");
                 // The search bar is passed as a shared element named "searchbar". The transition
                 // only pairs up if the search screen uses the same transition name.
-                android.app.ActivityOptions makeSceneTransitionAnimation = android.app.ActivityOptions.makeSceneTransitionAnimation(activity, (android.widget.LinearLayout) activity.getBinding().searchBar, "searchbar");
+                android.app.ActivityOptions makeSceneTransitionAnimation = android.app.ActivityOptions.makeSceneTransitionAnimation(activity, (android.widget.LinearLayout) activity.getBinding().llButtonsimg, "searchbar");
                 activity.startActivity(new android.content.Intent(activity, com.myapplication.module.accessories.SearchActivity.class), makeSceneTransitionAnimation.toBundle());
                 return;
             case 2:
                 int i4 = com.myapplication.module.homenew.NewNavigationActivity.ZERO_VALUE;
-                checks.NullChecks.checkParameter(activity, "this$0");
-                ((androidx.recyclerview.widget.RecyclerView) activity.getBinding().firstTabList).setVisibility(8);
-                ((androidx.recyclerview.widget.RecyclerView) activity.getBinding().secondTabList).setVisibility(0);
+                checks.NullChecks.checkNotNullParameter(activity, "this$0");
+                ((androidx.recyclerview.widget.RecyclerView) activity.getBinding().rvViewHomeButtons).setVisibility(8);
+                ((androidx.recyclerview.widget.RecyclerView) activity.getBinding().rvViewMart).setVisibility(0);
                 // Expanding the app bar is guarded so that a failure here does not stop the tab
                 // switch that follows.
                 try {
@@ -45,10 +45,10 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                     e.printStackTrace();
                 }
                 // i2 is 0, so this removes the first tab's background.
-                activity.getBinding().firstTabButton.setBackgroundResource(i2);
-                ((android.widget.LinearLayout) activity.getBinding().secondTabLayout).setBackgroundResource(com.mobile.cover.photo.phonecasemaker.printcover.R.drawable.home_mart_button_filled);
-                activity.getBinding().secondTabText.setTextColor(android.graphics.Color.parseColor("#ffffff"));
-                activity.getBinding().firstTabButton.setTextColor(android.graphics.Color.parseColor("#212121"));
+                activity.getBinding().tvMart.setBackgroundResource(i2);
+                ((android.widget.LinearLayout) activity.getBinding().llMart).setBackgroundResource(com.mobile.cover.photo.phonecasemaker.printcover.R.drawable.home_mart_button_filled);
+                activity.getBinding().tvCustomization.setTextColor(android.graphics.Color.parseColor("#ffffff"));
+                activity.getBinding().tvMart.setTextColor(android.graphics.Color.parseColor("#212121"));
                 // The loading dialog is shown before the check. If items are already loaded it is
                 // dismissed at once; otherwise it stays up while loadHomeItems runs.
                 app.helper.NavigationHelper.showLoadingDialog();
@@ -63,22 +63,22 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 }
             case 3:
                 int i5 = com.myapplication.module.homenew.NewNavigationActivity.ZERO_VALUE;
-                checks.NullChecks.checkParameter(activity, "this$0");
-                ((androidx.recyclerview.widget.RecyclerView) activity.getBinding().firstTabList).setVisibility(0);
-                ((androidx.recyclerview.widget.RecyclerView) activity.getBinding().secondTabList).setVisibility(8);
-                activity.getBinding().firstTabButton.setBackgroundResource(com.mobile.cover.photo.phonecasemaker.printcover.R.drawable.home_mart_button_filled);
-                ((android.widget.LinearLayout) activity.getBinding().secondTabLayout).setBackgroundResource(0);
-                activity.getBinding().secondTabText.setTextColor(android.graphics.Color.parseColor("#212121"));
-                activity.getBinding().firstTabButton.setTextColor(android.graphics.Color.parseColor("#FFFFFF"));
+                checks.NullChecks.checkNotNullParameter(activity, "this$0");
+                ((androidx.recyclerview.widget.RecyclerView) activity.getBinding().rvViewHomeButtons).setVisibility(0);
+                ((androidx.recyclerview.widget.RecyclerView) activity.getBinding().rvViewMart).setVisibility(8);
+                activity.getBinding().tvMart.setBackgroundResource(com.mobile.cover.photo.phonecasemaker.printcover.R.drawable.home_mart_button_filled);
+                ((android.widget.LinearLayout) activity.getBinding().llMart).setBackgroundResource(0);
+                activity.getBinding().tvCustomization.setTextColor(android.graphics.Color.parseColor("#212121"));
+                activity.getBinding().tvMart.setTextColor(android.graphics.Color.parseColor("#FFFFFF"));
                 // A dismiss failure, including a dialog that was never set, is caught and only
                 // logged. Switching back to the first tab therefore never throws from here.
                 try {
-                    android.app.Dialog dialog = loading.LottieDialogHolder.dialogLottie;
+                    android.app.Dialog dialog = dialogs.LottieDialogHolder.dialogLottie;
                     if (dialog != null) {
                         dialog.dismiss();
                         return;
                     } else {
-                        checks.NullChecks.throwUninitialized("dialogLottie");
+                        checks.NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -87,7 +87,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 }
             case 4:
                 int i6 = com.myapplication.module.homenew.NewNavigationActivity.ZERO_VALUE;
-                checks.NullChecks.checkParameter(activity, "this$0");
+                checks.NullChecks.checkNotNullParameter(activity, "this$0");
                 android.net.Uri parse = android.net.Uri.parse(prefs.PreferenceHelper.getString("KEY_INSTA_URL", ""));
                 android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW", parse);
                 // The intent is limited to the Instagram package. If that app is missing,
@@ -102,29 +102,25 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 }
             case 5:
                 int i7 = com.myapplication.module.homenew.NewNavigationActivity.ZERO_VALUE;
-                checks.NullChecks.checkParameter(activity, "this$0");
+                checks.NullChecks.checkNotNullParameter(activity, "this$0");
                 if (prefs.PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
                     activity.startActivity(new android.content.Intent(activity, com.myapplication.module.cartnew.CartOneActivity.class));
                     return;
                 }
                 android.content.Intent intent2 = new android.content.Intent(activity, com.myapplication.module.login.LoginRegisterNewActivity.class);
-                prefs.PreferenceHelper preferenceHelper = com.myapplication.module.login.LoginRegisterNewActivity.companion;
                 // Request code 5432 identifies this login launch in the activity's result
                 // callback.
                 activity.startActivityForResult(intent2, 5432);
                 return;
             default:
                 int i8 = com.myapplication.module.homenew.NewNavigationActivity.ZERO_VALUE;
-                checks.NullChecks.checkParameter(activity, "this$0");
+                checks.NullChecks.checkNotNullParameter(activity, "this$0");
                 androidx.drawerlayout.widget.DrawerLayout drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) activity.getBinding().drawerLayout;
-                // 3 is Android's Gravity.LEFT, matching the error text below. If no view comes
-                // back, the click throws IllegalArgumentException instead of doing nothing.
-                View drawerView = drawerLayout.d(3);
-                if (drawerView != null) {
-                    drawerLayout.n(drawerView);
-                    return;
-                }
-                throw new IllegalArgumentException(util.ImageLoader.concat("No drawer view found with gravity ", "LEFT"));
+                // 3 is Android's Gravity.LEFT. If no drawer has that gravity, openDrawer throws
+                // IllegalArgumentException ("No drawer view found with gravity LEFT") instead of
+                // doing nothing.
+                drawerLayout.openDrawer(3);
+                return;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.NewModelBinding;
+import bindings.NewModelBinding;
 
 /**
  * View holder over a NewModelBinding; its root must be LinearLayout.

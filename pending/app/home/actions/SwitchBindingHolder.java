@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.ActivityTshirtCategoryBinding;
+import app.databinding.ActivityTshirtCategoryBinding;
 
 /**
  * Holder for an ActivityTshirtCategoryBinding; the cast fails unless its root is LinearLayout.

@@ -2,7 +2,7 @@ package app.home.actions;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.FrameBinding;
+import bindings.FrameBinding;
 
 /**
  * Holder for a FrameBinding, using whatever view getRoot returns.

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.helper.NavigationHelper;
-import app.preference.PreferenceHelper;
-import app.util.NullChecks;
+import prefs.PreferenceHelper;
+import checks.NullChecks;
 
 import com.myapplication.module.keychain.KeychainEditorActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
@@ -68,7 +68,6 @@ public final class KeychainClickListener implements View.OnClickListener {
                     }
                 } else {
                     Intent intent = new Intent(editor, LoginRegisterNewActivity.class);
-                    PreferenceHelper companion = LoginRegisterNewActivity.companion;
                     editor.startActivityForResult(intent, 5433);
                 }
         }

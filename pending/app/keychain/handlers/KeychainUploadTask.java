@@ -11,24 +11,20 @@ import com.myapplication.pojos.MyProfileRes;
 
 import app.callback.ActivityCallback;
 import app.cart.databinding.AcrylicFrameEditorBinding;
-import app.image.ImageCompressor;
+import compress.ImageCompressor;
 import app.network.ApiClient2;
 import app.network.NetworkClient;
-import app.preference.PreferenceHelper;
+import prefs.PreferenceHelper;
 import app.util.ChannelFlowCollector;
-import app.util.NullChecks;
+import checks.NullChecks;
 
-import gd.f0_2;
-import gd.g0_2;
-import gd.h0_2;
-import gd.i0_2;
-import gd.v_2;
-import gd.x_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import net.idik.lib.cipher.so.CipherClient;
 
@@ -74,7 +70,7 @@ public final class KeychainUploadTask implements Runnable {
                 }
 
                 ChannelFlowCollector.saveBitmap(rawImageFile, ((CustomFrameLayout) frameBinding.frameLayout).captureBitmap(), false);
-                String compressedPath = (new ImageCompressor(editor)).compress(rawImageFile).getAbsolutePath();
+                String compressedPath = (new ImageCompressor(editor)).compressToFile(rawImageFile).getAbsolutePath();
                 NullChecks.checkNotNullExpressionValue(compressedPath, "rawImageFileCompressed.absolutePath");
                 // The compressed path is handed over through preferences, not a field. Mode 2
                 // reads KEY_COMPRESSED_FILE_PATH twice, so this write must happen before the
@@ -91,15 +87,14 @@ public final class KeychainUploadTask implements Runnable {
                 // Name and number come from the first stored profile. An empty or missing list
                 // makes the get(0) calls below throw.
                 List profiles = (List)(new Gson()).fromJson(PreferenceHelper.getString("USER_DATA", ""), listType);
-                h0_2 bodyFactory = i0_2.Companion;
-                Pattern mediaTypePattern = v_2.d;
-                v_2 imageType = PreferenceHelper.toMediaType("image/*");
+                RequestBody.Companion bodyFactory = RequestBody.Companion;
+                MediaType imageType = PreferenceHelper.toMediaType("image/*");
                 File compressedFile = new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""));
                 bodyFactory.getClass();
-                f0_2 compressedBody = h0_2.a(compressedFile, imageType);
+                RequestBody compressedBody = RequestBody.create(compressedFile, imageType);
                 // "user_image" and "user_image2" are the multipart field names sent for the two
                 // images. The file name comes from the stored compressed path.
-                x_2 compressedPart = PreferenceHelper.createFormPart("user_image", (new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""))).getName(), compressedBody);
+                MultipartBody.Part compressedPart = PreferenceHelper.createFormPart("user_image", (new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""))).getName(), compressedBody);
                 File secondImageFile = ChannelFlowCollector.createTempFile();
                 AcrylicFrameEditorBinding uploadBinding = editor.binding;
                 if (uploadBinding == null) {
@@ -108,19 +103,18 @@ public final class KeychainUploadTask implements Runnable {
                 }
 
                 ChannelFlowCollector.saveBitmap(secondImageFile, ((CustomFrameLayout) uploadBinding.secondFrameLayout).captureBitmap(), true);
-                f0_2 secondImageBody = h0_2.a(secondImageFile, PreferenceHelper.toMediaType("image/*"));
-                x_2 secondImagePart = PreferenceHelper.createFormPart("user_image2", secondImageFile.getName(), secondImageBody);
-                g0_2 namePart = h0_2.b(String.valueOf(((MyProfileRes)profiles.get(0)).getName()), PreferenceHelper.toMediaType("text/plain"));
-                g0_2 numberPart = h0_2.b(String.valueOf(((MyProfileRes)profiles.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
-                g0_2 typePart = h0_2.b("Keychain_CUST", PreferenceHelper.toMediaType("text/plain"));
-                g0_2 productPart = h0_2.b(editor.keychainPojo.getName().toString(), PreferenceHelper.toMediaType("text/plain"));
-                g0_2 one = h0_2.b("1", PreferenceHelper.toMediaType("text/plain"));
-                g0_2 empty = h0_2.b("", PreferenceHelper.toMediaType("text/plain"));
+                RequestBody secondImageBody = RequestBody.create(secondImageFile, PreferenceHelper.toMediaType("image/*"));
+                MultipartBody.Part secondImagePart = PreferenceHelper.createFormPart("user_image2", secondImageFile.getName(), secondImageBody);
+                RequestBody namePart = RequestBody.create(String.valueOf(((MyProfileRes)profiles.get(0)).getName()), PreferenceHelper.toMediaType("text/plain"));
+                RequestBody numberPart = RequestBody.create(String.valueOf(((MyProfileRes)profiles.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
+                RequestBody typePart = RequestBody.create("Keychain_CUST", PreferenceHelper.toMediaType("text/plain"));
+                RequestBody productPart = RequestBody.create(editor.keychainPojo.getName().toString(), PreferenceHelper.toMediaType("text/plain"));
+                RequestBody one = RequestBody.create("1", PreferenceHelper.toMediaType("text/plain"));
+                RequestBody empty = RequestBody.create("", PreferenceHelper.toMediaType("text/plain"));
                 // addToCart takes its parts by position, number before name. Reordering the
                 // arguments changes what the server receives. The response goes to
                 // ActivityCallback with mode 2.
-                NetworkClient defaultClient = ApiClient2.defaultClient;
-                (PreferenceHelper.getApiClient().getService()).addToCart(h_2.i(CipherClient.getDomainVir(), "WebServices/AddToCart.php"), compressedPart, secondImagePart, numberPart, namePart, typePart, productPart, empty, one).enqueue(new ActivityCallback(editor, 2));
+                (PreferenceHelper.getApiClient().getService()).submitTsOrder(h_2.i(CipherClient.getDomainVir(), "WebServices/AddToCart.php"), compressedPart, secondImagePart, numberPart, namePart, typePart, productPart, empty, one).enqueue(new ActivityCallback(editor, 2));
 
         }
 

@@ -5,9 +5,9 @@ import android.os.Build;
 import android.widget.Toast;
 
 import app.dialog.DialogButtonListener;
-import app.helper.FilePickerHelper;
+import picker.FilePickerHelper;
 import app.chatbot.ui.DialogCancelListener;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;

@@ -4,12 +4,12 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.Toast
-import androidx.activity.h_2
+import app.network.CallHelper
 import androidx.lifecycle.MutableLiveData
 import app.callback.ActivityCallback
 import app.helper.AppUtils
 import app.network.NetworkRequests
-import app.preferences.PreferenceHelper
+import prefs.PreferenceHelper
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import com.myapplication.module.login.AddNewAddressActivity
 import com.myapplication.module.login.LoginRegisterNewActivity
@@ -94,14 +94,11 @@ class LoginClickListener(
                     AppUtils.showLoadingDialog()
                     val liveData = MutableLiveData<Any>()
                     // The registration request is only sent while a network is active
-                    if ((h_2.f(
-                            "connectivity",
-                            "null cannot be cast to non-null type android.net.ConnectivityManager"
-                        ) as ConnectivityManager).activeNetworkInfo != null
+                    if ((PreferenceHelper.getAppContext().getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo != null
                     ) {
-                        h_2.o(
+                        CallHelper.enqueueInto(
                             liveData, 27,
-                            PreferenceHelper.getApiClient().getApiService().getResponse(
+                            PreferenceHelper.getApiClient().getService().getBasicResponse(
                                 CipherClient.getDomainVir() + "WebServices/RegisterV2.php?Name=" +
                                         URLEncoder.encode(PreferenceHelper.getString("KEY_NAME", ""), "utf-8") +
                                         "&Number=" +

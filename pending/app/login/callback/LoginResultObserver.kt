@@ -8,19 +8,19 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.dialog.LottieDialogHolder
+import dialogs.LottieDialogHolder
 import app.helper.AppUtils
 import app.network.NetworkRequests
-import app.preferences.PreferenceHelper
+import prefs.PreferenceHelper
 import com.myapplication.module.login.LoginRegisterNewActivity
-import gd.o0_2
+import okhttp3.ResponseBody
 
 class LoginResultObserver(private val activity: LoginRegisterNewActivity, private val action: Int) :
     Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (action) {
             0 -> {
-                val responseBody = t as o0_2
+                val responseBody = t as ResponseBody
                 val data = responseBody.string()
                 if (data == null || data == "No Data") {
                     // Unknown number: show the registration fields
@@ -68,7 +68,7 @@ class LoginResultObserver(private val activity: LoginRegisterNewActivity, privat
                 }
             }
             else -> {
-                val responseBody = t as o0_2
+                val responseBody = t as ResponseBody
                 if (responseBody.string().trim()
                         .toString() == "This number is  already registered"
                 ) {

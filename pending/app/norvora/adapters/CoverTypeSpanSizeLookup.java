@@ -1,11 +1,11 @@
 package app.norvora.adapters;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.ArrayList;
 
 // The extra item after the list spans two columns.
-public final class CoverTypeSpanSizeLookup extends v_2 {
+public final class CoverTypeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int kind;
     public final ArrayList list;
 
@@ -19,7 +19,7 @@ public final class CoverTypeSpanSizeLookup extends v_2 {
      * returns 2 and positions 0 to 3 return 1. Both kinds behave the same.
      */
     @Override
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         int span = 1;
         switch (this.kind) {
             case 0:

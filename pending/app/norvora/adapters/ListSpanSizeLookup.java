@@ -1,12 +1,12 @@
 package app.norvora.adapters;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // The extra item after the list spans two columns.
-public final class ListSpanSizeLookup extends v_2 {
+public final class ListSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     /**
      * The wide position depends on this list's size at lookup time.
      */
@@ -22,7 +22,7 @@ public final class ListSpanSizeLookup extends v_2 {
      * Kind does not change the result.
      */
     @Override
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         switch (this.kind) {
             case 0:
                 return position == this.items.size() ? 2 : 1;

@@ -21,7 +21,7 @@ import chatorders.OrderList;
 
 import checks.NullChecks;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestBuilder;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.chatbot.ChatActivity;
 import com.myapplication.pojos.CoverTypeCofig;
@@ -29,7 +29,7 @@ import com.myapplication.pojos.MyOrderPojo;
 
 import compat.ContextCompatHelper;
 import coroutines.dispatch.ViewFinder;
-import imaging.ImageLoader;
+import util.ImageLoader;
 
 import net.idik.lib.cipher.so.CipherClient;
 
@@ -100,9 +100,9 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                     // empty fallback lets a type with no config still bind.
                     coverTypeCofig = (CoverTypeCofig) it.next();
                 } while (!NullChecks.areEqual(coverTypeCofig.getType(), type));
-                ((m_2) com.bumptech.glide.b_2.e(this.context).s(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/" + coverTypeCofig.getImg()).Q(new ImageTransformation()).o(R.drawable.thumb_landscap)).F((ImageView) coverTypeViewHolder.binding.coverImage);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/" + coverTypeCofig.getImg()).transform(new ImageTransformation()).placeholder(R.drawable.thumb_landscap)).into((ImageView) coverTypeViewHolder.binding.coverImage);
                 // The coming-soon image uses the same stored banner name for every row.
-                ImageLoader.prepare(com.bumptech.glide.b_2.b(this.context).b(this.context).s(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/" + PreferenceHelper.getString("KEY_COVER_COMING_BANNER", ""))).F((ImageView) coverTypeViewHolder.binding.comingSoonImage);
+                ImageLoader.applyOptions(com.bumptech.glide.Glide.with(this.context).load(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/" + PreferenceHelper.getString("KEY_COVER_COMING_BANNER", ""))).into((ImageView) coverTypeViewHolder.binding.comingSoonImage);
                 // Coming-soon shows unless the type is in hiddenTypes, and type "5" also hides
                 // when "6" is there. With hiddenTypes ["6"], types "5" and "6" hide and type "3"
                 // shows.
@@ -112,7 +112,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                     ((ImageView) coverTypeViewHolder.binding.comingSoonImage).setVisibility(8);
                 }
                 // The click carries the matched config, which may be the empty fallback.
-                coverTypeViewHolder.a.setOnClickListener(new ActionClickListener(this, 5, coverTypeCofig));
+                coverTypeViewHolder.itemView.setOnClickListener(new ActionClickListener(this, 5, coverTypeCofig));
                 return;
             default:
                 OrderViewHolder orderViewHolder = (OrderViewHolder) holder;
@@ -135,7 +135,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                     ((TextView) orderViewHolder.binding.h).setVisibility(8);
                     ((ImageView) orderViewHolder.binding.c).setVisibility(8);
                 }
-                ((m_2) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", order.getPreviewImage(), com.bumptech.glide.b_2.e(this.context), R.drawable.thumb)).F((ImageView) orderViewHolder.binding.e);
+                ((RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", order.getPreviewImage(), com.bumptech.glide.Glide.with(this.context), R.drawable.thumb)).into((ImageView) orderViewHolder.binding.e);
                 ((LinearLayout) orderViewHolder.binding.f).setOnClickListener(new ActionClickListener(this, 7, order));
                 return;
         }
@@ -148,7 +148,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameterNotNull(recyclerView, "parent");
+                NullChecks.checkNotNullParameter(recyclerView, "parent");
                 return new CoverTypeViewHolder(ItemLayoutBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
             default:
                 // Inflated without attaching to the parent. Each required child is then checked in
@@ -157,22 +157,22 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 // missingId always names the view about to be looked up, so the exception reports
                 // the first one not found.
                 int missingId = R.id.ivStatus;
-                ImageView statusView = (ImageView) ViewFinder.findById(view, R.id.ivStatus);
+                ImageView statusView = (ImageView) ViewFinder.findChildViewById(view, R.id.ivStatus);
                 if (statusView != null) {
                     missingId = R.id.ivThumb;
-                    ImageView thumbView = (ImageView) ViewFinder.findById(view, R.id.ivThumb);
+                    ImageView thumbView = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
                     if (thumbView != null) {
                         // The root is cast to LinearLayout and passed in two positions of the
                         // binding.
                         LinearLayout linearLayout = (LinearLayout) view;
                         missingId = R.id.tvItemName;
-                        TextView itemNameView = (TextView) ViewFinder.findById(view, R.id.tvItemName);
+                        TextView itemNameView = (TextView) ViewFinder.findChildViewById(view, R.id.tvItemName);
                         if (itemNameView != null) {
                             missingId = R.id.tvOrderId;
-                            TextView orderIdView = (TextView) ViewFinder.findById(view, R.id.tvOrderId);
+                            TextView orderIdView = (TextView) ViewFinder.findChildViewById(view, R.id.tvOrderId);
                             if (orderIdView != null) {
                                 missingId = R.id.tvStatus;
-                                TextView statusTextView = (TextView) ViewFinder.findById(view, R.id.tvStatus);
+                                TextView statusTextView = (TextView) ViewFinder.findChildViewById(view, R.id.tvStatus);
                                 if (statusTextView != null) {
                                     return new OrderViewHolder(new n3_2(linearLayout, statusView, thumbView, linearLayout, itemNameView, orderIdView, statusTextView));
                                 }

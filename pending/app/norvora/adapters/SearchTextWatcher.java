@@ -76,26 +76,26 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (length.intValue() > 0) {
                     n3_2 binding = ((ModelListingActivity) accessoryHost).binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) binding.e).setVisibility(0);
                     n3_2 currentBinding = ((ModelListingActivity) accessoryHost).binding;
                     if (currentBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) currentBinding.f).setVisibility(8);
                 } else {
                     n3_2 binding = ((ModelListingActivity) accessoryHost).binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) binding.e).setVisibility(8);
                     n3_2 currentBinding = ((ModelListingActivity) accessoryHost).binding;
                     if (currentBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) currentBinding.f).setVisibility(0);
@@ -108,19 +108,19 @@ public final class SearchTextWatcher implements TextWatcher {
                     // the query "s 10" matches the model "Galaxy S10".
                     String model = StringUtils.replace(((AvailableCoverTypePojo) next).getModel(), " ", "");
                     String normalizedModel = model.toLowerCase();
-                    NullChecks.checkValueNotNull(normalizedModel, "this as java.lang.String).toLowerCase()");
+                    NullChecks.checkNotNullExpressionValue(normalizedModel, "this as java.lang.String).toLowerCase()");
                     String normalizedQuery = StringUtils.replace(charSequence.toString(), " ", "").toLowerCase();
-                    NullChecks.checkValueNotNull(normalizedQuery, "this as java.lang.String).toLowerCase()");
+                    NullChecks.checkNotNullExpressionValue(normalizedQuery, "this as java.lang.String).toLowerCase()");
                     if (StringUtils.contains(normalizedModel, normalizedQuery, false)) {
                         matches.add(next);
                     }
                 }
                 // The lookup receives matches before the extra item is appended, so the extra item
                 // at index matches.size() spans two columns.
-                gridLayoutManager.K = new ListSpanSizeLookup(0, matches);
+                gridLayoutManager.setSpanSizeLookup(new ListSpanSizeLookup(0, matches));
                 n3_2 listBinding = ((ModelListingActivity) accessoryHost).binding;
                 if (listBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) listBinding.h).setLayoutManager(gridLayoutManager);
@@ -143,26 +143,26 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (textLength.intValue() > 0) {
                     n3_2 binding = ((DalnetorModelListingActivity) accessoryHost).binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) binding.e).setVisibility(0);
                     n3_2 currentBinding = ((DalnetorModelListingActivity) accessoryHost).binding;
                     if (currentBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) currentBinding.f).setVisibility(8);
                 } else {
                     n3_2 binding = ((DalnetorModelListingActivity) accessoryHost).binding;
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) binding.e).setVisibility(8);
                     n3_2 currentBinding = ((DalnetorModelListingActivity) accessoryHost).binding;
                     if (currentBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) currentBinding.f).setVisibility(0);
@@ -175,18 +175,18 @@ public final class SearchTextWatcher implements TextWatcher {
                     NullChecks.checkNotNull(model);
                     String stripped = StringUtils.replace(model, " ", "");
                     String normalizedModel = stripped.toLowerCase();
-                    NullChecks.checkValueNotNull(normalizedModel, "this as java.lang.String).toLowerCase()");
+                    NullChecks.checkNotNullExpressionValue(normalizedModel, "this as java.lang.String).toLowerCase()");
                     String normalizedQuery = StringUtils.replace(charSequence.toString(), " ", "").toLowerCase();
-                    NullChecks.checkValueNotNull(normalizedQuery, "this as java.lang.String).toLowerCase()");
+                    NullChecks.checkNotNullExpressionValue(normalizedQuery, "this as java.lang.String).toLowerCase()");
                     if (StringUtils.contains(normalizedModel, normalizedQuery, false)) {
                         dalnetorMatches.add(next);
                     }
                 }
                 // ListSpanSizeLookup returns the same spans whatever its kind.
-                gridLayoutManager.K = new ListSpanSizeLookup(1, dalnetorMatches);
+                gridLayoutManager.setSpanSizeLookup(new ListSpanSizeLookup(1, dalnetorMatches));
                 n3_2 dalnetorListBinding = ((DalnetorModelListingActivity) accessoryHost).binding;
                 if (dalnetorListBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) dalnetorListBinding.h).setLayoutManager(gridLayoutManager);
@@ -197,7 +197,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 dalnetorItems.addAll(dalnetorMatches);
                 // The trailing empty DalnetorPojo is the two-column item.
                 dalnetorItems.add(new DalnetorPojo());
-                dalnetorModelAdapter.d();
+                dalnetorModelAdapter.notifyDataSetChanged();
                 return;
         }
     }

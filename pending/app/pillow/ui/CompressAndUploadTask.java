@@ -9,7 +9,7 @@ import com.myapplication.pojos.MyProfileRes;
 import com.myapplication.pojos.Pillow;
 
 import app.callback.ActivityCallback;
-import compression.ImageCompressor;
+import compress.ImageCompressor;
 import media.MediaUtils;
 import prefs.PreferenceHelper;
 import runtime.AppUtils;
@@ -63,7 +63,7 @@ public final class CompressAndUploadTask implements Runnable {
                     e.printStackTrace();
                 }
                 ImageCompressor imageCompressor = new ImageCompressor(activity);
-                imageCompressor.compressFormat = mCompressFormat;
+                imageCompressor.format = mCompressFormat;
                 // Both sides are capped at 1080 pixels.
                 imageCompressor.maxWidth = 1080;
                 imageCompressor.maxHeight = 1080;
@@ -83,14 +83,14 @@ public final class CompressAndUploadTask implements Runnable {
                 // the name and number, so a missing or empty list makes get(0) throw.
                 List<MyProfileRes> profileList = (List) new Gson().fromJson(PreferenceHelper.getString("USER_DATA", ""), type);
                 RequestBody toMediaType = RequestBody.Companion.create(new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")), PreferenceHelper.toMediaType("image/*"));
-                MultipartBody.Part createFormData = PreferenceHelper.createFormData("user_image", new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).getName(), toMediaType);
+                MultipartBody.Part createFormData = PreferenceHelper.createFormPart("user_image", new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).getName(), toMediaType);
                 File outFile = MediaUtils.createImageFile();
                 ItemBinding itemBinding = activity.binding;
                 // The second image part is a snapshot of the edited frame layout, saved to a new
                 // file before upload.
                 MediaUtils.saveBitmap(outFile, ((CustomFrameLayout) itemBinding.frameLayout).captureBitmap(), Boolean.TRUE);
                 RequestBody toMediaType2 = RequestBody.Companion.create(outFile, PreferenceHelper.toMediaType("image/*"));
-                MultipartBody.Part createFormData2 = PreferenceHelper.createFormData("user_image2", outFile.getName(), toMediaType2);
+                MultipartBody.Part createFormData2 = PreferenceHelper.createFormPart("user_image2", outFile.getName(), toMediaType2);
                 RequestBody toMediaType3 = RequestBody.Companion.create(String.valueOf(profileList.get(0).getName()), PreferenceHelper.toMediaType("text/plain"));
                 RequestBody toMediaType4 = RequestBody.Companion.create(String.valueOf(profileList.get(0).getNumber()), PreferenceHelper.toMediaType("text/plain"));
                 RequestBody toMediaType5 = RequestBody.Companion.create("Pillow", PreferenceHelper.toMediaType("text/plain"));
@@ -101,7 +101,7 @@ public final class CompressAndUploadTask implements Runnable {
                 // before the name, and the serialized Pillow goes before the "1" part. The
                 // response is delivered to ActivityCallback with code 4.
                 PreferenceHelper.getApiClient().getService()
-                        .addToCart(CipherClient.getDomainVir() + "WebServices/AddToCart.php", createFormData,
+                        .submitTsOrder(CipherClient.getDomainVir() + "WebServices/AddToCart.php", createFormData,
                         createFormData2, toMediaType4, toMediaType3, toMediaType5, toMediaType6, toMediaType8, toMediaType7).enqueue(new ActivityCallback(activity, 4));
                 return;
         }

@@ -79,7 +79,7 @@ public final class PermissionRequestListener implements MultiplePermissionsListe
                     PillowEditorActivity pillowEditorActivity = this.activity;
                     DialogBuilder dialogBuilder = new DialogBuilder(pillowEditorActivity);
                     dialogBuilder.setTitle("Need Permissions");
-                    dialogBuilder.create();
+                    dialogBuilder.setDefaultMessage();
                     PermissionSettingsListener permissionSettingsListener = new PermissionSettingsListener(6, pillowEditorActivity);
                     dialogBuilder.setPositiveListener(permissionSettingsListener);
                     DialogCancelListener dialogCancelListener = new DialogCancelListener(5);

@@ -24,7 +24,7 @@ import java.util.List;
 import app.accessories.ClickListener;
 import app.cart.RenlaNiaClickListener;
 import app.cart.databinding.SearchBinding;
-import imaging.ImageLoader;
+import util.ImageLoader;
 import prefs.PreferenceHelper;
 import coroutines.dispatch.ViewFinder;
 
@@ -160,7 +160,7 @@ public final class FrequentlyBoughtAdapter extends RecyclerView.Adapter {
             ((ConstraintLayout) binding.constrainKeychain).setVisibility(View.GONE);
             ((ImageView) binding.ivThumb).setVisibility(View.VISIBLE);
 
-            ((RequestBuilder) ImageLoader.loadDrawable(R.drawable.dalnetor_cart, Glide.with(context), R.drawable.thumb)).into((ImageView) binding.ivThumb);
+            ((RequestBuilder) ImageLoader.load(R.drawable.dalnetor_cart, Glide.with(context), R.drawable.thumb)).into((ImageView) binding.ivThumb);
 
         } else {
             // load from url

@@ -8,13 +8,13 @@ import com.myapplication.module.renlania.preview.PreviewActivity;
 
 import checks.NullChecks;
 
-import engine.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import load.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 
-import request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Image load callback for the preview. It passes the loaded drawable and the list on to the
  * activity.
  */
-public final class PreviewImageLoadListener implements LoadListener {
+public final class PreviewImageLoadListener implements RequestListener {
     public final PreviewActivity activity;
     public final List items;
 
@@ -36,20 +36,22 @@ public final class PreviewImageLoadListener implements LoadListener {
     }
 
     @Override
-    public final void onLoadFailed(LoadException error, LoadTarget target) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
         // Failures stop after the null check. The activity is not told, and the preview stays as
         // it was.
-        NullChecks.checkParameterNotNull(target, "target");
+        NullChecks.checkNotNullParameter(target, "target");
+        return false;
     }
 
     @Override
-    public final void onResourceReady(Object resource, Object model, LoadTarget target, DataOrigin dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // Throws ClassCastException if the load produced anything other than a Drawable.
         Drawable drawable = (Drawable) resource;
-        NullChecks.checkParameterNotNull(model, "model");
-        NullChecks.checkParameterNotNull(dataSource, "dataSource");
+        NullChecks.checkNotNullParameter(model, "model");
+        NullChecks.checkNotNullParameter(dataSource, "dataSource");
         PreviewActivity previewActivity = this.activity;
         // Hand the loaded drawable over on the UI thread
         previewActivity.runOnUiThread(new o_2(previewActivity, drawable, items, 12));
+        return false;
     }
 }

@@ -3,8 +3,8 @@ package app.preview.handlers
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.widget.Toast
-import androidx.activity.h_2
-import androidx.lifecycle.a0_2
+import app.network.CallHelper
+import androidx.lifecycle.MutableLiveData
 import app.cart.ResultObserver
 import app.helper.NavigationHelper
 import com.myapplication.module.cartnew.CartOneActivity
@@ -13,7 +13,7 @@ import com.myapplication.pojos.PlaceOrderPojo
 import dialogs.LottieDialogHolder
 import net.idik.lib.cipher.so.CipherClient
 import okhttp3.ResponseBody
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -40,23 +40,22 @@ class PreviewResponseCallback(val activity: PreviewActivity, val kind: Int) : Ca
                             NavigationHelper.showLoadingDialog()
                             PreferenceHelper.getNetworkRequests()
                             val modelName = PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "")
-                            val recommendations = a0_2<Any?>()
+                            val recommendations = MutableLiveData<Any?>()
                             // The request is sent only with an active network; offline, the user
                             // sees a toast instead.
-                            if ((h_2.f("connectivity",
-                                    "null cannot be cast to non-null type android.net.ConnectivityManager") as ConnectivityManager)
+                            if ((PreferenceHelper.getAppContext().getSystemService("connectivity") as ConnectivityManager)
                                     .activeNetworkInfo != null) {
-                                h_2.o(recommendations, 11,
-                                    PreferenceHelper.getApiClient().getApiService()
-                                        .getRecommendationForPreview(CipherClient.getDomainCommon()
+                                CallHelper.enqueueInto(recommendations, 11,
+                                    PreferenceHelper.getApiClient().getService()
+                                        .getFrequentlyBought(CipherClient.getDomainCommon()
                                                 + "StockManagment/RecommandationForPreview.php?ModelName=" + modelName))
                             } else {
-                                recommendations.i(null)
+                                recommendations.value = null
                                 Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
                             }
                             // Attached after both branches, so ResultObserver gets the order id
                             // whether or not the request was sent.
-                            recommendations.d(activity, ResultObserver(activity, 1, orderId))
+                            recommendations.observe(activity, ResultObserver(activity, 1, orderId))
                         } else {
                             activity.startActivity(Intent(activity, CartOneActivity::class.java))
                             // Finishing removes the preview from the back stack, so Back from the

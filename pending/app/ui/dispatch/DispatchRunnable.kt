@@ -62,7 +62,7 @@ class DispatchRunnable(val type: Int, val target: Any) : Runnable {
 
             6 -> {
                 val b = target as ProductDetailActivity
-                b.binding.scrollView.k(130)
+                b.binding.scrollView.fullScroll(130)
             }
 
             7 -> {
@@ -88,7 +88,7 @@ class DispatchRunnable(val type: Int, val target: Any) : Runnable {
 
             10 -> {
                 val b = target as ReadymadeCoverDetailActivity
-                b.binding.scrollView.k(130)
+                b.binding.scrollView.fullScroll(130)
             }
 
             11 -> {

@@ -67,14 +67,14 @@ public final class PrivacyPolicyActivity extends AccessoryHost {
                         // binding was assigned just above, so this branch is not taken on this
                         // path.
                         if (activityPrivacyPolicyBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccess("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) activityPrivacyPolicyBinding.d_3)
                                 .setText(getResources().getString(R.string.privacy_policy));
                         t activityPrivacyPolicyBinding2 = this.binding;
                         if (activityPrivacyPolicyBinding2 == null) {
-                            NullChecks.throwUninitializedPropertyAccess("binding");
+                            NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) activityPrivacyPolicyBinding2.e).setOnClickListener(new ClickDispatcher(7, this));

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 import app.helper.AppConstants;
 
-import imaging.ImageLoader;
+import util.ImageLoader;
 
 import java.util.Objects;
 
@@ -133,7 +133,7 @@ public final class CartPojo {
     * model.
     */
    public final String getModelNameWithPostFix() {
-      return !Objects.equals(this.item, "MobileCover") && !Objects.equals(this.item, "MP_COVER") && !Objects.equals(this.item, "MCSS_R") && !Objects.equals(this.item, "MCSB_R") ? (Objects.equals(this.item, "R_Skin") ? h_2.i(this.model, " Skin") : (Objects.equals(this.item, "C_Skin") ? ImageLoader.join(this.model, " ", this.getSelectedVariationFromMpData()) : this.model)) : h_2.i(this.model, " Cover");
+      return !Objects.equals(this.item, "MobileCover") && !Objects.equals(this.item, "MP_COVER") && !Objects.equals(this.item, "MCSS_R") && !Objects.equals(this.item, "MCSB_R") ? (Objects.equals(this.item, "R_Skin") ? h_2.i(this.model, " Skin") : (Objects.equals(this.item, "C_Skin") ? ImageLoader.concat(this.model, " ", this.getSelectedVariationFromMpData()) : this.model)) : h_2.i(this.model, " Cover");
    }
 
    public final String getName() {

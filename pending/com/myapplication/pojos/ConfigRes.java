@@ -1,7 +1,7 @@
 package com.myapplication.pojos;
 
-import c9.PreferenceHelper;
-import eb.NullChecks;
+import prefs.PreferenceHelper;
+import checks.NullChecks;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

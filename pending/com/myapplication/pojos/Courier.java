@@ -3,7 +3,7 @@ package com.myapplication.pojos;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
 /**
  * One shape shared by the marketPlace, skinTypes and Courier lists. name and subtype default to ""

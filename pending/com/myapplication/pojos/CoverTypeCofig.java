@@ -3,7 +3,7 @@ package com.myapplication.pojos;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
 /**
  * Every field defaults to "", so a missing key reads as empty text rather than null. price and

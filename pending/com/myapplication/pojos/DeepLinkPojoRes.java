@@ -3,7 +3,7 @@ package com.myapplication.pojos;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
 /**
  * id has no initializer and is null when its key is missing. company, model and type fall back to

@@ -1,6 +1,6 @@
 package com.myapplication.pojos;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
 /**
  * A plain holder for a filter label and its selection state. It has no Gson annotations.

@@ -1,6 +1,6 @@
 package com.myapplication.pojos;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
 /**
  * This class has no Gson annotations. Both fields start as "", and each setter checks its argument

@@ -3,7 +3,7 @@ package com.myapplication.pojos;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
 /**
  * Address, AddressName and AddressNumber start as "", while addressID, name and number start as

@@ -1,11 +1,11 @@
 package com.myapplication.pojos;
 
-import c9.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
 public final class OrderIdFromRazorPayReq {
 

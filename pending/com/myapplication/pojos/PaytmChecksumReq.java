@@ -1,6 +1,6 @@
 package com.myapplication.pojos;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
 /**
  * There are no Gson annotations, so a reflective serializer uses the field names themselves as

@@ -3,7 +3,7 @@ package com.myapplication.pojos;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.myapplication.pojos;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Plain holder with no Gson annotations. Every field starts non-empty or as "", and every setter

@@ -3,7 +3,7 @@ package com.myapplication.pojos;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Gson model. Numeric-looking values such as price, rating and stock are kept as strings, so parse

@@ -3,7 +3,7 @@ package com.myapplication.pojos;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * Gson model that uses the same short JSON keys as the accessors. Fields are declared after the

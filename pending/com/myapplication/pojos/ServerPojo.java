@@ -1,6 +1,6 @@
 package com.myapplication.pojos;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * No Gson annotations here. Only name has a default and a null check. Every other field is null

@@ -1,6 +1,6 @@
 package com.myapplication.pojos;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 public final class StickerPojoAdapter {
 

@@ -3,7 +3,7 @@ package com.myapplication.pojos;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import runtime.NullChecks;
+import checks.NullChecks;
 
 /**
  * img and name have no default and may be null. q and type start as "", and their setters reject

@@ -14,7 +14,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.myapplication.module.languageselection.ChooseLanguageActivity
-import com.razorpay.R
+import com.mobile.cover.photo.phonecasemaker.printcover.R
 import app.helper.NavigationHelper
 import kotlinx.coroutines.coroutineScope
 import stock.StockHelper

@@ -27,7 +27,6 @@ import app.network.NetworkRequests;
 
 import prefs.PreferenceHelper;
 
-import api.ApiRequest;
 
 import base.AccessoryHost;
 
@@ -51,13 +50,13 @@ public final class AccessoriesActivity extends AccessoryHost {
         // instead of it.
         super.onBackPressed();
         if (this.binding == null) {
-            NullChecks.throwUninitializedPropertyAccess("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 is View.VISIBLE. The sheet animates out only while the overlay is shown.
         if (((FrameLayout) this.binding.overlayFrame).getVisibility() == 0) {
             if (this.binding == null) {
-                NullChecks.throwUninitializedPropertyAccess("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) this.binding.sheetLayout).startAnimation(getCloseAnimation());
@@ -118,7 +117,7 @@ public final class AccessoriesActivity extends AccessoryHost {
         if (multiViewAdapter != null) {
             return multiViewAdapter;
         }
-        NullChecks.throwUninitializedPropertyAccess("accessoriesAdapter");
+        NullChecks.throwUninitializedPropertyAccessException("accessoriesAdapter");
         throw null;
     }
 
@@ -130,7 +129,7 @@ public final class AccessoriesActivity extends AccessoryHost {
         if (animation != null) {
             return animation;
         }
-        NullChecks.throwUninitializedPropertyAccess("closeAnimation");
+        NullChecks.throwUninitializedPropertyAccessException("closeAnimation");
         throw null;
     }
 
@@ -143,7 +142,7 @@ public final class AccessoriesActivity extends AccessoryHost {
      */
     public final void loadAccessories() {
         MyApplication application = MyApplication.instance;
-        if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getContext())) {
+        if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
             NavigationHelper.showLottieDialog(this);
             NavigationHelper.showLoadingDialog();
             // The selected category decides which list is fetched
@@ -152,7 +151,6 @@ public final class AccessoriesActivity extends AccessoryHost {
                 TextView textView = (TextView) accessoriesBinding.titleText;
                 String strM = PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", "");
                 textView.setText(strM);
-                ApiRequest apiRequest = NetworkRequests.dispatcher;
                 NetworkRequests networkRequestsP = PreferenceHelper.getNetworkRequests();
                 // The value is appended as-is, so "abc" gives
                 // "Jwellary/GetCustomizedJwellary.php?type=abc". An empty value leaves "type="
@@ -169,7 +167,6 @@ public final class AccessoriesActivity extends AccessoryHost {
                 TextView textView2 = (TextView) accessoriesBinding2.titleText;
                 String strM3 = PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", "");
                 textView2.setText(strM3);
-                ApiRequest apiRequest2 = NetworkRequests.dispatcher;
                 NetworkRequests networkRequestsP2 = PreferenceHelper.getNetworkRequests();
                 String strM4 = PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", "");
                 networkRequestsP2.getClass();
@@ -181,7 +178,6 @@ public final class AccessoriesActivity extends AccessoryHost {
                 TextView textView3 = (TextView) accessoriesBinding3.titleText;
                 String strM5 = PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", "");
                 textView3.setText(strM5);
-                ApiRequest apiRequest3 = NetworkRequests.dispatcher;
                 NetworkRequests networkRequestsP3 = PreferenceHelper.getNetworkRequests();
                 networkRequestsP3.getClass();
                 // This request sends no type, yet the title still comes from the VALUE key.

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import com.myapplication.pojos.AccessoriesPojo
 import databinding.AccessoriesBinding
-import preferences.PreferenceHelper
+import prefs.PreferenceHelper
 
 class MultipleAccessoriesActivity : AccessoryHost() {
     lateinit var binding: AccessoriesBinding

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
-import android.support.v4.media.ShaderPostRunnable
+import android.support.v4.media.b_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
@@ -17,14 +17,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.CallHelper
+import app.network.CallHelper
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
-import c7.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
-import c9.PreferenceHelper
+import prefs.PreferenceHelper
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -37,11 +37,11 @@ import com.myapplication.pojos.ServerPojo
 
 import d8.AnalyticsHelper
 
-import e.AccessoryHost
+import base.AccessoryHost
 
 import app.callback.ActivityCallback
 
-import gd.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import app.helper.ObserverCallback
 
@@ -93,7 +93,7 @@ class ProductDetailActivity : AccessoryHost() {
 
     private fun setupIntentData() {
 
-        if (PreferenceHelper.getPrefs().getBoolean("IS_LOGGED_IN_NEW", false)) {
+        if (PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
             binding.framCartNew.visibility=View.VISIBLE
         } else {
             binding.framCartNew.visibility = View.GONE
@@ -148,13 +148,13 @@ class ProductDetailActivity : AccessoryHost() {
                 val rootScroll = sheetView as NestedScrollView
                 missingId = R.id.tvBSTitle
                 val tvBSTitle = ViewFinder.findChildViewById(sheetView, missingId) as TextView? ?: return@bind null
-                ShaderPostRunnable(rootScroll, llAddToCart, ivBack, llCharms, llContent, rvCharms, rootScroll, tvBSTitle, 5)
+                b_2(rootScroll, llAddToCart, ivBack, llCharms, llContent, rvCharms, rootScroll, tvBSTitle, 5)
             } ?: throw NullPointerException(
                 "Missing required view with ID: " + sheetView.resources.getResourceName(missingId)
             )
 
             val dialog = BottomSheetDialog(this)
-            dialog.setContentView(sheetData.root as NestedScrollView)
+            dialog.setContentView(sheetData.b as NestedScrollView)
             val bsBehavior = dialog.window!!
             // The window stays unfocusable until the immersive flags are set after show(), then
             // focus is restored so the name fields accept typing.
@@ -168,7 +168,7 @@ class ProductDetailActivity : AccessoryHost() {
                 NavigationHelper.showLottieDialog(this@ProductDetailActivity)
 
                 NavigationHelper.showLoadingDialog()
-                PreferenceHelper.getRepository()
+                PreferenceHelper.getNetworkRequests()
                 val charmData = MutableLiveData<Any?>()
                 val connectivityManager = PreferenceHelper.getAppContext()
                     .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -176,7 +176,7 @@ class ProductDetailActivity : AccessoryHost() {
                     CallHelper.enqueueInto(
                         charmData,
                         8,
-                        PreferenceHelper.getApiClient().getApi()
+                        PreferenceHelper.getApiClient().getService()
                             .getCharms(CipherClient.getDomainCommon() + "Jwellary/GetCustomizedWalletCharms.php")
                     )
                 } else {
@@ -192,18 +192,18 @@ class ProductDetailActivity : AccessoryHost() {
                 )
 
             } else {
-                (sheetData.charms as LinearLayout).visibility = View.GONE
+                (sheetData.e as LinearLayout).visibility = View.GONE
             }
             val inflater = LayoutInflater.from(this)
             for (i in 0 until nameCount) {
-                val childView = inflater.inflate(R.layout.child_name_input, sheetData.content as LinearLayout, false)
+                val childView = inflater.inflate(R.layout.child_name_input, sheetData.f as LinearLayout, false)
                 val editText = childView.findViewById<EditText>(R.id.edtDynamic)
 
                 val hint = resources.getString(R.string.enter_your_name)
                 // Hints are numbered from 1. With nameCount 3 they end in " 1", " 2" and " 3".
                 editText.hint = hint + " " + (i + 1)
 
-                (sheetData.content as LinearLayout).addView(childView)
+                (sheetData.f as LinearLayout).addView(childView)
 
                 if (i == 0) {
                     // Focus and the keyboard are requested after layout, and only for the first
@@ -215,11 +215,11 @@ class ProductDetailActivity : AccessoryHost() {
                     }
                 }
             }
-            (sheetData.back as ImageView).setOnClickListener {
+            (sheetData.d as ImageView).setOnClickListener {
                 dialog.dismiss()
             }
 
-            (sheetData.addToCart as LinearLayout).setOnClickListener(ActionClickListener(this@ProductDetailActivity,sheetData,dialog,0))
+            (sheetData.c as LinearLayout).setOnClickListener(ActionClickListener(this@ProductDetailActivity,sheetData,dialog,0))
             dialog.show()
             dialog.window!!.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
@@ -259,26 +259,26 @@ class ProductDetailActivity : AccessoryHost() {
                 object : TypeToken<List<MyProfileRes>>() {}.type
             )
 
-            val name = list[0].name.toString().toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
-            val phone = list[0].number.toString().toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
+            val name = list[0].name.toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            val phone = list[0].number.toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
             // "2" maps to MP_CUST_JWEL and "3" to Wallet. Any other value, including an unset
             // preference, maps to MP.
             val cartType = when (PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", "")) {
-                "2" -> "MP_CUST_JWEL".toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
-                "3" -> "Wallet".toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
-                else -> "MP".toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
+                "2" -> "MP_CUST_JWEL".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+                "3" -> "Wallet".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+                else -> "MP".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
             }
-            val orderType = pp.name.toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
-            val paymentMode =  "1".toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
-            val productIdVal = productIds[0].toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
+            val orderType = pp.name.toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            val paymentMode =  "1".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            val productIdVal = productIds[0].toRequestBody(PreferenceHelper.toMediaType("text/plain"))
             // The whole charmPojo, including any charm selection, is sent as the item JSON.
-            val itemJson = Gson().toJson(pp).toString().toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
-            val status = "Pending".toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
-            val pp_varitaion =  "0".toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
+            val itemJson = Gson().toJson(pp).toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            val status = "Pending".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            val pp_varitaion =  "0".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
 
             // The arguments are positional, so their order here must match placeOrder's
             // parameters, not the order of the declarations above.
-            PreferenceHelper.getApiClient().getApi().placeOrder(
+            PreferenceHelper.getApiClient().getService().submitOrderWithImageName(
                 CipherClient.getDomainVir() + "WebServices/PlaceOrderMarketPlace.php",
                     phone,
                     status,
@@ -303,7 +303,7 @@ class ProductDetailActivity : AccessoryHost() {
             NavigationHelper.showLottieDialog(this)
             NavigationHelper.showLoadingDialog()
             val call =
-                PreferenceHelper.getRepository().getData("Marketplace/newApis/GetProductById.php?id=$id&type=$categoryOwner"
+                PreferenceHelper.getNetworkRequests().fetchFromUrl("Marketplace/newApis/GetProductById.php?id=$id&type=$categoryOwner"
                 )
 
           // Observing with this activity as owner ties delivery of the product data to the
@@ -316,7 +316,7 @@ class ProductDetailActivity : AccessoryHost() {
             val checkConnection = getString(R.string.check_connection)
             val tryAgain = getString(R.string.try_again)
             val capitalCancel = getString(R.string.capital_cancel)
-            NavigationHelper.showToastDialog(this, warning, checkConnection, tryAgain, capitalCancel, ActivityCallback(this,1), false)
+            NavigationHelper.showMessageDialog(this, warning, checkConnection, tryAgain, capitalCancel, ActivityCallback(this,1), false)
         }
     }
 
@@ -348,7 +348,7 @@ class ProductDetailActivity : AccessoryHost() {
             // is refreshed and the customization flow resumes.
             if (requestCode == 5433) {
                 val result = data?.getStringExtra("MESSAGE") ?: ""
-                if (result == "SUCCESS" && PreferenceHelper.getPrefs().getBoolean("IS_LOGGED_IN_NEW", false)) {
+                if (result == "SUCCESS" && PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
                     binding.framCartNew.visibility = View.VISIBLE
                     val cartCount =  PreferenceHelper.getString("KEY_CART_COUNT", "0")
                     binding.tvCartCount.text = cartCount
@@ -365,7 +365,7 @@ class ProductDetailActivity : AccessoryHost() {
 
         @JvmStatic
         fun checkLoginThenProceed(activity: ProductDetailActivity) {
-            if (PreferenceHelper.getPrefs().getBoolean("IS_LOGGED_IN_NEW", false)) {
+            if (PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
                 activity.showCustomizationSheet()
             } else {
                 val intent = Intent(activity, LoginRegisterNewActivity::class.java)

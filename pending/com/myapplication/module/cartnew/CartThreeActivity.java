@@ -27,18 +27,18 @@ import com.myapplication.pojos.RPNotes;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 
-import c9.PreferenceHelper;
+import prefs.PreferenceHelper;
 
-import e.AccessoryHost;
+import base.AccessoryHost;
 
 import e2.AccessoriesBinding;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
 import app.helper.AppConstants;
 import app.helper.NavigationHelper;
 
-import l4.LottieDialogHolder;
+import dialogs.LottieDialogHolder;
 
 import r1.HtmlTextParser;
 
@@ -90,7 +90,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
                         // throwUninitialized is expected to throw. The extra throw null only ends
                         // this branch for the compiler. binding is set in onCreate before any of
                         // these checks, so they fire only if onCreate never finished.
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) binding.btnCheckOut).performClick();
@@ -211,7 +211,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         if (NullChecks.areEqual(PreferenceHelper.getString("KEY_IS_COD_BUTTON", ""), "1")) {
             AccessoriesBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((LinearLayout) binding.btnCod).setVisibility(View.VISIBLE);
@@ -225,7 +225,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
         AccessoriesBinding accessoriesBinding = binding;
         if (accessoriesBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) accessoriesBinding.tvShippingAddress).setText(myProfileRes.getAddressName() + " (" + myProfileRes.getAddressNumber() + ")" + "\n" + myProfileRes.getAddress());
@@ -319,7 +319,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
         AccessoriesBinding accessoriesBinding2 = binding;
         if (accessoriesBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) accessoriesBinding2.tvDiscount).setText("-₹" + AppConstants.quantity);
@@ -347,14 +347,14 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
         AccessoriesBinding accessoriesBinding3 = binding;
         if (accessoriesBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((TextView) accessoriesBinding3.tvTotalItems).setText("" + (totalItems));
         AccessoriesBinding accessoriesBinding4 = binding;
         if (accessoriesBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -362,7 +362,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
         AccessoriesBinding accessoriesBinding5 = binding;
         if (accessoriesBinding5 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -373,14 +373,14 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         if (shippingCharge == 0) {
             AccessoriesBinding accessoriesBinding6 = binding;
             if (accessoriesBinding6 == null) {
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((TextView) accessoriesBinding6.tvShippingCharge).setText("FREE");
             AccessoriesBinding accessoriesBinding7 = binding;
             if (accessoriesBinding7 == null) {
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -388,14 +388,14 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         } else {
             AccessoriesBinding accessoriesBinding8 = binding;
             if (accessoriesBinding8 == null) {
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) accessoriesBinding8.tvShippingCharge).setText("₹" + AppConstants.deliveryCharge);
 
             AccessoriesBinding accessoriesBinding9 = binding;
             if (accessoriesBinding9 == null) {
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -403,7 +403,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         }
         AccessoriesBinding accessoriesBinding10 = binding;
         if (accessoriesBinding10 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) accessoriesBinding10.tvPayableAmount).setText("₹" + payableAmount);
@@ -411,7 +411,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
         AccessoriesBinding accessoriesBinding11 = binding;
         if (accessoriesBinding11 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -419,7 +419,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
         AccessoriesBinding accessoriesBinding12 = binding;
         if (accessoriesBinding12 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -427,7 +427,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         ((RecyclerView) accessoriesBinding12.rvSummaryOrder).setLayoutManager(new LinearLayoutManager(this, 1, false));
         AccessoriesBinding accessoriesBinding13 = binding;
         if (accessoriesBinding13 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -451,14 +451,14 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         recyclerView.setAdapter(cartItemAdapter);
         AccessoriesBinding accessoriesBinding14 = binding;
         if (accessoriesBinding14 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ((LinearLayout) accessoriesBinding14.btnCheckOut).setOnClickListener(new CartThreeClickListener(this, 1));
         AccessoriesBinding accessoriesBinding15 = binding;
         if (accessoriesBinding15 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -469,7 +469,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         if (PreferenceHelper.getPreferences().getBoolean("KEY_FREE_SHIPPING", false)) {
             AccessoriesBinding accessoriesBinding16 = binding;
             if (accessoriesBinding16 == null) {
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -482,7 +482,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
             if ((totalPrice - AppConstants.quantity) >= i10) {
                 AccessoriesBinding accessoriesBinding17 = binding;
                 if (accessoriesBinding17 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -490,7 +490,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
             } else {
                 AccessoriesBinding accessoriesBinding18 = binding;
                 if (accessoriesBinding18 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) accessoriesBinding18.tvAddMore).setBackgroundColor(android.graphics.Color.parseColor("#F19989"));
@@ -505,7 +505,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
                 AccessoriesBinding accessoriesBinding19 = binding;
                 if (accessoriesBinding19 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -523,7 +523,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         } else {
             AccessoriesBinding accessoriesBinding20 = binding;
             if (accessoriesBinding20 == null) {
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) accessoriesBinding20.tvAddMore).setVisibility(View.GONE);
@@ -583,7 +583,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         try {
             Dialog dialog = LottieDialogHolder.dialogLottie;
             if (dialog == null) {
-                NullChecks.throwUninitialized("dialogLottie");
+                NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                 throw null;
             }
             dialog.dismiss();

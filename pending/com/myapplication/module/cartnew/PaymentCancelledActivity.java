@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
-import analytics.AnalyticsHelper;
+import d8.AnalyticsHelper;
 
 import base.AccessoryHost;
 
@@ -144,61 +144,61 @@ public final class PaymentCancelledActivity extends AccessoryHost {
       // missingId tracks the id being looked up, so the exception at the end names the first view
       // absent from the layout.
       int missingId = R.id.actv1;
-      AppCompatTextView actv1 = (AppCompatTextView) ViewFinder.find(root, R.id.actv1);
+      AppCompatTextView actv1 = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.actv1);
       if (actv1 != null) {
          missingId = R.id.actv2;
-         AppCompatTextView actv2 = (AppCompatTextView) ViewFinder.find(root, R.id.actv2);
+         AppCompatTextView actv2 = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.actv2);
          if (actv2 != null) {
             missingId = R.id.actv3;
-            AppCompatTextView actv3 = (AppCompatTextView) ViewFinder.find(root, R.id.actv3);
+            AppCompatTextView actv3 = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.actv3);
             if (actv3 != null) {
                missingId = R.id.appCompatImageView;
-               AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(root, R.id.appCompatImageView);
+               AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.appCompatImageView);
                if (appCompatImageView != null) {
                   missingId = R.id.appCompatImageView2;
-                  AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(root, R.id.appCompatImageView2);
+                  AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.appCompatImageView2);
                   if (appCompatImageView2 != null) {
                      missingId = R.id.appCompatImageView3;
-                     AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.find(root, R.id.appCompatImageView3);
+                     AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.appCompatImageView3);
                      if (appCompatImageView3 != null) {
                         missingId = R.id.btnCheckOut;
-                        LinearLayout btnCheckOut = (LinearLayout) ViewFinder.find(root, R.id.btnCheckOut);
+                        LinearLayout btnCheckOut = (LinearLayout) ViewFinder.findChildViewById(root, R.id.btnCheckOut);
                         if (btnCheckOut != null) {
                            missingId = R.id.cardCOD;
-                           LinearLayoutCompat cardCOD = (LinearLayoutCompat) ViewFinder.find(root, R.id.cardCOD);
+                           LinearLayoutCompat cardCOD = (LinearLayoutCompat) ViewFinder.findChildViewById(root, R.id.cardCOD);
                            if (cardCOD != null) {
                               missingId = R.id.cardPaymentIssue;
-                              LinearLayoutCompat cardPaymentIssue = (LinearLayoutCompat) ViewFinder.find(root, R.id.cardPaymentIssue);
+                              LinearLayoutCompat cardPaymentIssue = (LinearLayoutCompat) ViewFinder.findChildViewById(root, R.id.cardPaymentIssue);
                               if (cardPaymentIssue != null) {
                                  missingId = R.id.cardShipping;
-                                 LinearLayoutCompat cardShipping = (LinearLayoutCompat) ViewFinder.find(root, R.id.cardShipping);
+                                 LinearLayoutCompat cardShipping = (LinearLayoutCompat) ViewFinder.findChildViewById(root, R.id.cardShipping);
                                  if (cardShipping != null) {
                                     missingId = R.id.ivBack;
-                                    ImageView ivBack = (ImageView) ViewFinder.find(root, R.id.ivBack);
+                                    ImageView ivBack = (ImageView) ViewFinder.findChildViewById(root, R.id.ivBack);
                                     if (ivBack != null) {
                                        missingId = R.id.ivBilli;
-                                       ImageView ivBilli = (ImageView) ViewFinder.find(root, R.id.ivBilli);
+                                       ImageView ivBilli = (ImageView) ViewFinder.findChildViewById(root, R.id.ivBilli);
                                        if (ivBilli != null) {
                                           missingId = R.id.llActionBar;
-                                          LinearLayout llActionBar = (LinearLayout) ViewFinder.find(root, R.id.llActionBar);
+                                          LinearLayout llActionBar = (LinearLayout) ViewFinder.findChildViewById(root, R.id.llActionBar);
                                           if (llActionBar != null) {
                                              missingId = R.id.textView3;
-                                             TextView textView3 = (TextView) ViewFinder.find(root, R.id.textView3);
+                                             TextView textView3 = (TextView) ViewFinder.findChildViewById(root, R.id.textView3);
                                              if (textView3 != null) {
                                                 missingId = R.id.tv1;
-                                                TextView tv1 = (TextView) ViewFinder.find(root, R.id.tv1);
+                                                TextView tv1 = (TextView) ViewFinder.findChildViewById(root, R.id.tv1);
                                                 if (tv1 != null) {
                                                    missingId = R.id.tv2;
-                                                   TextView tv2 = (TextView) ViewFinder.find(root, R.id.tv2);
+                                                   TextView tv2 = (TextView) ViewFinder.findChildViewById(root, R.id.tv2);
                                                    if (tv2 != null) {
                                                       missingId = R.id.tv3;
-                                                      TextView tv3 = (TextView) ViewFinder.find(root, R.id.tv3);
+                                                      TextView tv3 = (TextView) ViewFinder.findChildViewById(root, R.id.tv3);
                                                       if (tv3 != null) {
                                                          missingId = R.id.tvHeader;
-                                                         TextView tvHeader = (TextView) ViewFinder.find(root, R.id.tvHeader);
+                                                         TextView tvHeader = (TextView) ViewFinder.findChildViewById(root, R.id.tvHeader);
                                                          if (tvHeader != null) {
                                                             missingId = R.id.tvPayCanLbl;
-                                                            TextView tvPayCanLbl = (TextView) ViewFinder.find(root, R.id.tvPayCanLbl);
+                                                            TextView tvPayCanLbl = (TextView) ViewFinder.findChildViewById(root, R.id.tvPayCanLbl);
                                                             if (tvPayCanLbl != null) {
                                                                // The top view of activity_payment_cancelled has to
                                                                // be a LinearLayoutCompat, or this cast fails.
@@ -247,10 +247,10 @@ public final class PaymentCancelledActivity extends AccessoryHost {
                                                                // through ImageTransform, together with the
                                                                // landscape thumb drawable, and the request is then
                                                                // handed the ivBilli view.
-                                                               RequestBuilder request = (RequestBuilder) Glide.b(this).c(this)
-                                                                  .r(R.drawable.ic_payment_cancelled)
-                                                                  .Q(new ImageTransform())
-                                                                  .o(R.drawable.thumb_landscap);
+                                                               RequestBuilder request = (RequestBuilder) Glide.with(this)
+                                                                  .load(R.drawable.ic_payment_cancelled)
+                                                                  .transform(new ImageTransform())
+                                                                  .placeholder(R.drawable.thumb_landscap);
                                                                // Each read of binding repeats the null check.
                                                                // binding was assigned just above, so these throw
                                                                // only if it is cleared in between.
@@ -260,7 +260,7 @@ public final class PaymentCancelledActivity extends AccessoryHost {
                                                                   throw null;
                                                                }
 
-                                                               request.F(currentBinding.ivBilli);
+                                                               request.into(currentBinding.ivBilli);
                                                                currentBinding = this.binding;
                                                                if (currentBinding == null) {
                                                                   NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -351,7 +351,7 @@ public final class PaymentCancelledActivity extends AccessoryHost {
                                                                      // card, the payment-issue card and retry. The number
                                                                      // is the only thing that tells the five listeners
                                                                      // apart, so it must stay matched to its view.
-                                                                     currentBinding.btnCheckOut.setOnClickListener(new PaymentOptionClickListener(this, 0));
+                                                                     currentBinding.ivBack.setOnClickListener(new PaymentOptionClickListener(this, 0));
                                                                      currentBinding = this.binding;
                                                                      if (currentBinding != null) {
                                                                         ((LinearLayoutCompat) currentBinding.cardCOD)
@@ -368,7 +368,7 @@ public final class PaymentCancelledActivity extends AccessoryHost {
                                                                                  );
                                                                               currentBinding = this.binding;
                                                                               if (currentBinding != null) {
-                                                                                 currentBinding.btnRetry.setOnClickListener(
+                                                                                 currentBinding.btnCheckOut.setOnClickListener(
                                                                                     new PaymentOptionClickListener(this, 4)
                                                                                  );
                                                                                  return;

@@ -47,7 +47,7 @@ import app.network.ApiClient2
 
 import prefs.PreferenceHelper
 
-import files.FileHelper
+import compress.ImageCompressor
 
 class ChatActivity : AccessoryHost() {
 
@@ -70,7 +70,7 @@ class ChatActivity : AccessoryHost() {
         // back under PreviewSupportImage.requestCode.
         if (requestCode == 200) {
             if (resultCode == RESULT_OK) {
-                val path = FilePickerHelper.getFileUri(this, data).toString()
+                val path = FilePickerHelper.getImageUri(this, data).toString()
                 // The picked URI is kept in preferences, not passed to the preview screen. It is
                 // read back under the same key once that screen returns.
                 PreferenceHelper.putString("KEY_HELP_IMAGE", path)
@@ -87,7 +87,7 @@ class ChatActivity : AccessoryHost() {
                 if (msg == "DONE") {
                     var filePath: String? = null
                     try {
-                        val fileHelper = FileHelper(this)
+                        val fileHelper = ImageCompressor(this)
                         val uri = Uri.parse(
                                 PreferenceHelper.getString(
                                     "KEY_HELP_IMAGE",
@@ -107,7 +107,7 @@ class ChatActivity : AccessoryHost() {
                         // throws. The catch turns that, like any query or compression failure,
                         // into the retry toast instead of a crash.
                         val file = File(filePath!!)
-                        val compressedFile = fileHelper.compressFile(file)
+                        val compressedFile = fileHelper.compressToFile(file)
                         // Image submissions send empty message and phone fields; only the stored
                         // query and order id go with the image.
                         sendSupportRequest(
@@ -218,7 +218,7 @@ class ChatActivity : AccessoryHost() {
         val takePhoto = resources.getString(R.string.select_photo)
         val cancel = resources.getString(R.string.cancel)
 
-        NavigationHelper.showMessageDialogDefaults(
+        NavigationHelper.showMessageDialog(
             this@ChatActivity,
             "",
             message,
@@ -287,7 +287,7 @@ class ChatActivity : AccessoryHost() {
             val photoFile =
                 MultipartBody.Part.createFormData("user_image", file.name, fileRequestBody)
 
-            ApiClient2.getDefaultClient().apiClient.service.v(
+            PreferenceHelper.getApiClient().getService().sendQueryWithImage(
                 (CipherClient.getDomainVir() + "WebServices/Support/Support.php"),
                 photoFile,
                 rcQueryBody,
@@ -296,7 +296,7 @@ class ChatActivity : AccessoryHost() {
                 rcPhoneBody
             )
         } else {
-            ApiClient2.getDefaultClient().apiClient.service.f(
+            PreferenceHelper.getApiClient().getService().sendSupportMessage(
                 (CipherClient.getDomainVir() + "WebServices/Support/Support.php"),
                 rcQueryBody,
                 rcOrderIDBody,

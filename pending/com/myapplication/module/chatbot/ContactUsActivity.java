@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
-import e.AccessoryHost;
+import base.AccessoryHost;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
 import app.cart.databinding.AcrylicFrameEditorBinding;
 
@@ -20,7 +20,7 @@ import app.chatbot.ui.ContactClickListener;
 
 import coroutines.dispatch.ViewFinder;
 
-import c9.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 /**
  * Contact screen listing support channels. Each channel row shows only when its preference holds a

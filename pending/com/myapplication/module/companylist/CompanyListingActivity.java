@@ -8,15 +8,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.y_2;
 
-import c9.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.MyApplication;
 
-import dc.ApiRequest;
 
-import e.AccessoryHost;
+import base.AccessoryHost;
 
 import app.callback.ActivityCallback;
 
@@ -30,7 +29,7 @@ import app.cart.ResponseHandler;
 
 import d8.AnalyticsHelper;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
 /**
  * Lists companies for the product type stored in KEY_COVER_SKIN_MUG, where "1" is cover and "2" is
@@ -105,7 +104,6 @@ public final class CompanyListingActivity extends AccessoryHost {
         if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
             NavigationHelper.showLottieDialog(this);
             NavigationHelper.showLoadingDialog();
-            ApiRequest dispatcher = NetworkRequests.dispatcher;
             NetworkRequests requests = PreferenceHelper.getNetworkRequests();
             // Endpoint per product type. For any value other than "1" or "2", the path is empty.
             String str = NullChecks.areEqual(PreferenceHelper.getString("KEY_COVER_SKIN_MUG", "1"), "1") ? "StockManagment/AllModelList2023.php" : NullChecks.areEqual(PreferenceHelper.getString("KEY_COVER_SKIN_MUG", "1"), "2") ? "MobileBackSkin/AllModelList2023.php" : "";

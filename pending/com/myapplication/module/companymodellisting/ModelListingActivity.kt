@@ -11,10 +11,10 @@ import android.widget.ImageView
 import androidx.appcompat.widget.n3_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c9.PreferenceHelper
+import prefs.PreferenceHelper
 import com.myapplication.pojos.AvailableCoverTypePojo
 import d8.AnalyticsHelper
-import e.AccessoryHost
+import base.AccessoryHost
 import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
@@ -23,7 +23,7 @@ import app.norvora.adapters.ActivityHolder
 import app.norvora.adapters.ModelListAdapter
 import app.norvora.adapters.ModelListingClickListener
 import app.norvora.adapters.SearchTextWatcher
-import z.SortComparator
+import sorting.SortComparator
 
 class ModelListingActivity: AccessoryHost(){
 

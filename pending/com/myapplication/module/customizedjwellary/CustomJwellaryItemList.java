@@ -59,16 +59,16 @@ public final class CustomJwellaryItemList extends AccessoryHost {
         RecyclerView rvItems = null;
         TextView tvCategoryName = null;
         // clHeader only has to exist; it is not kept in the binding.
-        if ((LinearLayout) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.clHeader) != null) {
+        if ((LinearLayout) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.clHeader) != null) {
             missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack;
-            ivBack = (ImageView) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack);
+            ivBack = (ImageView) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack);
             if (ivBack != null) {
                 missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvViewHomeButtons;
                 // The binding's rvItems is the view with id rvViewHomeButtons.
-                rvItems = (RecyclerView) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvViewHomeButtons);
+                rvItems = (RecyclerView) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvViewHomeButtons);
                 if (rvItems != null) {
                     missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.tvCategoryName;
-                    tvCategoryName = (TextView) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.tvCategoryName);
+                    tvCategoryName = (TextView) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.tvCategoryName);
                 }
             }
         }
@@ -82,7 +82,7 @@ public final class CustomJwellaryItemList extends AccessoryHost {
 
         AcrylicFrameFirstBinding currentBinding = binding;
         if (currentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         currentBinding.ivBack.setOnClickListener(new ClickDispatcher(13, this));
@@ -105,7 +105,7 @@ public final class CustomJwellaryItemList extends AccessoryHost {
 
             AcrylicFrameFirstBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

@@ -16,7 +16,7 @@ import app.callback.ActivityCallback;
 
 import app.callback2.ResultCallback;
 
-import helper.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import base.AccessoryHost;
 
@@ -32,10 +32,10 @@ public final class DalnetorCompanyListingActivity extends AccessoryHost {
 
     // Fills the list with the loaded companies in two columns and hides the progress
     public static final void showCompanies(DalnetorCompanyListingActivity activity) {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(NavigationHelper.getItemList(), activity, 12);
+        MultiTypeAdapter adapter = new MultiTypeAdapter(NavigationHelper.getAllModelNames(), activity, 12);
         ((RecyclerView) activity.binding.e).setLayoutManager(new GridLayoutManager(activity, 2));
         ((RecyclerView) activity.binding.e).setAdapter(adapter);
-        NavigationHelper.dismissProgress();
+        NavigationHelper.dismissLottieDialog();
     }
 
     @Override
@@ -59,18 +59,18 @@ public final class DalnetorCompanyListingActivity extends AccessoryHost {
         if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
             // The progress is shown before the request starts and is hidden again by
             // showCompanies.
-            NavigationHelper.initProgress(this);
-            NavigationHelper.showProgress();
-            PreferenceHelper.getInstance();
-            androidx.lifecycle.y_2 commonData = NetworkRequests.fetchCommonData("DataUploadAdmin/GetDalnetorGlass.php");
+            NavigationHelper.showLottieDialog(this);
+            NavigationHelper.showLoadingDialog();
+            PreferenceHelper.getNetworkRequests();
+            androidx.lifecycle.LiveData commonData = NetworkRequests.fetchCommonData("DataUploadAdmin/GetDalnetorGlass.php");
             ResultCallback resultCallback = new ResultCallback(10, this);
-            commonData.d(this, new ObserverCallback(13, resultCallback));
+            commonData.observe(this, new ObserverCallback(13, resultCallback));
             return;
         }
         String string = getString(R.string.warning);
         String string2 = getString(R.string.check_connection);
         String string3 = getString(R.string.try_again);
         String string4 = getString(R.string.capital_cancel);
-        NavigationHelper.showAlertDialog(this, string, string2, string3, string4, new ActivityCallback(this, 21), false);
+        NavigationHelper.showMessageDialog(this, string, string2, string3, string4, new ActivityCallback(this, 21), false);
     }
 }

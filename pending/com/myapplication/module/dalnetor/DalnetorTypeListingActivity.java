@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.t;
 import androidx.recyclerview.widget.RecyclerView;
 
-import helper.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import com.google.gson.Gson;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
@@ -69,22 +69,22 @@ public final class DalnetorTypeListingActivity extends AccessoryHost {
         // i always holds the ID currently being looked up, so the exception at the end names the
         // first missing view.
         int i = R.id.ivBack;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(inflate, R.id.ivBack);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivBack);
         if (imageView != null) {
             i = R.id.linearLayout2;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(inflate, R.id.linearLayout2);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.linearLayout2);
             if (linearLayout != null) {
                 i = R.id.rvDalnetor;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, R.id.rvDalnetor);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvDalnetor);
                 if (recyclerView != null) {
                     i = R.id.tvTitle;
-                    TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.tvTitle);
+                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle);
                     if (textView != null) {
                         t newBinding = new t((LinearLayoutCompat) inflate, imageView, linearLayout, recyclerView, textView, 8);
                         binding = newBinding;
                         setContentView((LinearLayoutCompat) newBinding.b);
                         // This must run before addToCart, which only calls showProgress.
-                        NavigationHelper.initProgress(this);
+                        NavigationHelper.showLottieDialog(this);
                         ((ImageView) binding.e).setOnClickListener(new DialogClickListener(5, this));
                         Type type = new DalnetorPojoTypeToken().getType();
                         Gson gson = new Gson();
@@ -101,7 +101,7 @@ public final class DalnetorTypeListingActivity extends AccessoryHost {
                         Objects.requireNonNull(modelTypes);
                         // Type codes are comma-separated and compared as strings. For example,
                         // "1,3" keeps only the price entries whose type is 1 or 3.
-                        List typeList = StringUtils.split(modelTypes, new String[]{","}, 0, 6);
+                        List typeList = StringUtils.split(modelTypes, new String[]{","});
                         ArrayList arrayList = new ArrayList();
                         Iterator it = priceList.iterator();
                         while (it.hasNext()) {
@@ -126,20 +126,20 @@ public final class DalnetorTypeListingActivity extends AccessoryHost {
      */
     public final void addToCart(ServerPojo selectedPojo) {
         try {
-            NavigationHelper.showProgress();
+            NavigationHelper.showLoadingDialog();
             Type type = new MyProfileListTypeToken().getType();
             List list = (List) new Gson().fromJson(PreferenceHelper.getString("USER_DATA", ""), type);
             String string = String.valueOf(((MyProfileRes) list.get(0)).getName());
-            StringPostBody requestBody2 = PostBodyFactory.create(string, PreferenceHelper.toContentType("text/plain"));
-            StringPostBody requestBody3 = PostBodyFactory.create(String.valueOf(((MyProfileRes) list.get(0)).getNumber()), PreferenceHelper.toContentType("text/plain"));
-            StringPostBody requestBody4 = PostBodyFactory.create("Dalnetor", PreferenceHelper.toContentType("text/plain"));
+            StringPostBody requestBody2 = PostBodyFactory.create(string, PreferenceHelper.toMediaType("text/plain"));
+            StringPostBody requestBody3 = PostBodyFactory.create(String.valueOf(((MyProfileRes) list.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
+            StringPostBody requestBody4 = PostBodyFactory.create("Dalnetor", PreferenceHelper.toMediaType("text/plain"));
             // The title is the selection's name followed by " Dalnetor".
-            StringPostBody requestBody5 = PostBodyFactory.create(selectedPojo.getName() + " Dalnetor", PreferenceHelper.toContentType("text/plain"));
-            StringPostBody requestBody6 = PostBodyFactory.create("1", PreferenceHelper.toContentType("text/plain"));
-            StringPostBody requestBody7 = PostBodyFactory.create(new Gson().toJson(selectedPojo).toString(), PreferenceHelper.toContentType("text/plain"));
+            StringPostBody requestBody5 = PostBodyFactory.create(selectedPojo.getName() + " Dalnetor", PreferenceHelper.toMediaType("text/plain"));
+            StringPostBody requestBody6 = PostBodyFactory.create("1", PreferenceHelper.toMediaType("text/plain"));
+            StringPostBody requestBody7 = PostBodyFactory.create(new Gson().toJson(selectedPojo).toString(), PreferenceHelper.toMediaType("text/plain"));
             // The parts follow the API method's order, not their creation order. The number comes
             // before the name, and the serialized selection comes before the literal "1".
-            PreferenceHelper.getApiClient().getApi().addToCart(CipherClient.getDomainVir() + "WebServices/AddToCart.php", requestBody3, requestBody2, requestBody4, requestBody5, requestBody7, requestBody6).enqueue(new ActivityCallback(this, 11));
+            PreferenceHelper.getApiClient().getService().submitTsOrderSimple(CipherClient.getDomainVir() + "WebServices/AddToCart.php", requestBody3, requestBody2, requestBody4, requestBody5, requestBody7, requestBody6).enqueue(new ActivityCallback(this, 11));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -151,7 +151,7 @@ public final class DalnetorTypeListingActivity extends AccessoryHost {
         // simply fails the SUCCESS check.
         if (i2 == -1) {
             // Retry adding to the cart once the login screen reports success
-            if (i == 5433 && String.valueOf(intent != null ? intent.getStringExtra("MESSAGE") : null).equals("SUCCESS") && PreferenceHelper.getPrefs().getBoolean("IS_LOGGED_IN_NEW", false)) {
+            if (i == 5433 && String.valueOf(intent != null ? intent.getStringExtra("MESSAGE") : null).equals("SUCCESS") && PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
                 addToCart(this.selectedPojo);
             }
         }

@@ -11,18 +11,18 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import c9.PreferenceHelper
-import com.bumptech.glide.m_2
+import prefs.PreferenceHelper
+import com.bumptech.glide.RequestBuilder
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import com.myapplication.pojos.AcrylicFrameRes
-import e.AccessoryHost
+import base.AccessoryHost
 import app.callback.ActivityCallback
-import i6.FilePickerHelper
+import picker.FilePickerHelper
 import app.helper.NavigationHelper
 import java.io.InputStream
-import k3.ImageLoader
+import util.ImageLoader
 import app.cart.databinding.AcrylicFrameEditorBinding
 import net.idik.lib.cipher.so.CipherClient
 import app.editor.EditorClickListener
@@ -115,7 +115,7 @@ class AcrylicFrameEditorActivity: AccessoryHost() {
                 // When data is null this yields the string "null", which fails the SUCCESS check.
                 val message = data?.getStringExtra("MESSAGE").toString()
                 if (message == "SUCCESS") {
-                    val prefs = PreferenceHelper.getPrefs()
+                    val prefs = PreferenceHelper.getPreferences()
                     if (prefs.getBoolean("IS_LOGGED_IN_NEW", false)) {
                         binding.btnContinue.performClick()
                     }
@@ -196,7 +196,7 @@ class AcrylicFrameEditorActivity: AccessoryHost() {
                     e.printStackTrace()
                 }
             } else {
-                FilePickerHelper.openPicker(this@AcrylicFrameEditorActivity)
+                FilePickerHelper.openGallery(this@AcrylicFrameEditorActivity)
             }
         } else {
             Dexter.withContext(this@AcrylicFrameEditorActivity).withPermissions(
@@ -223,16 +223,15 @@ class AcrylicFrameEditorActivity: AccessoryHost() {
         setGuidelinePercent(binding.glVerRight, stringList[2].toFloat())  // right
         setGuidelinePercent(binding.glHoriBottom, stringList[3].toFloat())  // Bottom
 
-        val requestManager = com.bumptech.glide.b_2.b(this@AcrylicFrameEditorActivity)
-            .c(this@AcrylicFrameEditorActivity)
-        val glideRequest = ImageLoader.loadImage(
+        val requestManager = com.bumptech.glide.Glide.with(this@AcrylicFrameEditorActivity)
+        val glideRequest = ImageLoader.load(
             CipherClient.getDomainCommon(),
             "DataUploadAdmin/AcrylicFrameMockup/",
             frameData.landscap.mockupUrl,
             requestManager,
             R.drawable.thumb
-        ) as m_2
-        glideRequest.F(binding.ivMockup);
+        ) as RequestBuilder<*>
+        glideRequest.into(binding.ivMockup);
     }
 
     /**
@@ -256,15 +255,14 @@ class AcrylicFrameEditorActivity: AccessoryHost() {
         setGuidelinePercent(binding.glVerRight, stringList[2].toFloat())  // right
         setGuidelinePercent(binding.glHoriBottom, stringList[3].toFloat())  // Bottom
 
-        val requestManager = com.bumptech.glide.b_2.b(this@AcrylicFrameEditorActivity)
-            .c(this@AcrylicFrameEditorActivity)
-        val glideRequest = ImageLoader.loadImage(
+        val requestManager = com.bumptech.glide.Glide.with(this@AcrylicFrameEditorActivity)
+        val glideRequest = ImageLoader.load(
             CipherClient.getDomainCommon(),
             "DataUploadAdmin/AcrylicFrameMockup/",
             frameData.portrait.mockupUrl,
             requestManager,
             R.drawable.thumb
-        ) as m_2
-        glideRequest.F(binding.ivMockup);
+        ) as RequestBuilder<*>
+        glideRequest.into(binding.ivMockup);
     }
 }

@@ -6,13 +6,13 @@ import android.os.Bundle
 import android.view.Window
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.activity.h_2
-import androidx.lifecycle.a0_2
+import app.network.CallHelper
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import c9.PreferenceHelper
+import prefs.PreferenceHelper
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import com.myapplication.MyApplication
-import e.AccessoryHost
+import base.AccessoryHost
 import app.callback.ActivityCallback
 import app.helper.NavigationHelper
 import app.helper.ObserverCallback
@@ -62,17 +62,17 @@ class AcrylicFrameFirstActivity : AccessoryHost() {
             // Do network action in this function
             NavigationHelper.showLoadingDialog();
             // must not be null here
-            PreferenceHelper.getRepository()!!
-            val loadAddListItems = a0_2<Any?>()
+            PreferenceHelper.getNetworkRequests()!!
+            val loadAddListItems = MutableLiveData<Any?>()
             val connectivityManager = MyApplication.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // With no active network the result is set to null and a toast is shown. The observer
             // below is still attached, so ResultCallback 3 also runs for that null case.
             if (connectivityManager.activeNetworkInfo != null) {
                 // starts the request whose result goes to loadAddListItems
-                h_2.o(
+                CallHelper.enqueueInto(
                     loadAddListItems,
                     25,
-                    PreferenceHelper.getApiClient().getApi().fetch(
+                    PreferenceHelper.getApiClient().getService().getAcrylicFrames(
                         "${CipherClient.getDomainCommon()}Marketplace/newApis/GetUvItemByTag.php?item=${
                             PreferenceHelper.getString(
                                 "KEY_UV_ITEM_TYPE",
@@ -82,12 +82,12 @@ class AcrylicFrameFirstActivity : AccessoryHost() {
                     )
                 )
             } else {
-                loadAddListItems.i(null);
+                loadAddListItems.value = null;
                 Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show();
             }
             // Registered after the request starts. Both the network result and the offline null
             // are delivered through ObserverCallback code 6.
-            loadAddListItems.d(
+            loadAddListItems.observe(
                 this@AcrylicFrameFirstActivity,
                 ObserverCallback(
                     messageCode = 6,

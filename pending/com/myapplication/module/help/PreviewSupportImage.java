@@ -18,7 +18,7 @@ import prefs.PreferenceHelper;
 
 import base.AccessoryHost;
 
-import imaging.ImageLoader;
+import util.ImageLoader;
 
 import actions.ShaderPostRunnableB;
 
@@ -28,7 +28,6 @@ import coroutines.dispatch.ViewFinder;
  * Full-screen screen showing the stored help image, with a back control and a submit control.
  */
 public final class PreviewSupportImage extends AccessoryHost {
-    public static final PreferenceHelper Companion = new PreferenceHelper(6, 0);
     public y_2 binding;
     
     public PreviewSupportImage() {
@@ -67,10 +66,10 @@ public final class PreviewSupportImage extends AccessoryHost {
                             // The image location is read from KEY_HELP_IMAGE only here, so a later
                             // change to that preference shows only when the screen is created
                             // again.
-                            RequestBuilder request = ImageLoader.applyDefaults((RequestBuilder) Glide.b(this).c(this)
-                                    .s(PreferenceHelper.getString("KEY_HELP_IMAGE", ""))
-                                    .o(R.drawable.thumb));
-                            request.F((ImageView) binding.d);
+                            RequestBuilder request = ImageLoader.applyOptions((RequestBuilder) Glide.with(this)
+                                    .load(PreferenceHelper.getString("KEY_HELP_IMAGE", ""))
+                                    .placeholder(R.drawable.thumb));
+                            request.into((ImageView) binding.d);
                             ((LinearLayout) binding.c).setOnClickListener(new ShaderPostRunnableB(this, 1));
                             return;
                         }

@@ -18,7 +18,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.h_2
+import app.network.CallHelper
 import androidx.core.content.ContextCompat
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
@@ -26,9 +26,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.core.net.toUri
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import analytics.AnalyticsHelper
+import d8.AnalyticsHelper
 import base.AccessoryHost
 import app.callback2.ResultCallback
 import com.google.android.material.snackbar.Snackbar
@@ -51,7 +51,7 @@ import app.home.actions.NavigationClickListener
 import app.home.actions.PermissionsListener
 import java.lang.reflect.Type
 import listeners.ActionClickListener
-import loader.LottieDialogHolder
+import app.helper.NavigationHelper
 import navigation.NavItemSelectedListener
 import net.idik.lib.cipher.so.CipherClient
 import prefs.PreferenceHelper
@@ -110,8 +110,8 @@ class NewNavigationActivity : AccessoryHost() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        LottieDialogHolder.showLottieDialog(this)
-        firebaseAnalytics = AnalyticsHelper.getFirebaseAnalytics()
+        NavigationHelper.showLottieDialog(this)
+        firebaseAnalytics = AnalyticsHelper.getAnalytics()
 
         binding.llButtonsimg.setOnClickListener(NavigationClickListener(this, 1))
 
@@ -157,7 +157,7 @@ class NewNavigationActivity : AccessoryHost() {
         // A deep link type saved earlier is routed only after the list, menu and permission
         // request are set up.
         if (PreferenceHelper.getString("KEY_DEEP_LINK_TYPE", "").isNotEmpty()) {
-            LottieDialogHolder.navigateByTypeDefaults(
+            NavigationHelper.navigateByTypeDefaults(
                 this,
                 PreferenceHelper.getString("KEY_DEEP_LINK_TYPE", ""),
                 PreferenceHelper.getString("KEY_DEEP_LINK_TYPE_ID", ""),
@@ -335,35 +335,35 @@ class NewNavigationActivity : AccessoryHost() {
      */
     fun loadHomeItems() {
         val context: Context = MyApplication.instance
-        if (LottieDialogHolder.isNetworkAvailable(PreferenceHelper.getAppInstance())) {
+        if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
 
-            val liveData = a0_2<Any?>()
+            val liveData = MutableLiveData<Any?>()
 
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // A second check on the active network; without one, the user sees a "No Internet"
             // toast.
             if (connectivityManager.activeNetworkInfo != null) {
-                h_2.o(
+                CallHelper.enqueueInto(
                     liveData,
                     6,
-                    PreferenceHelper.getApiClient().getApi()
-                        .getAllHomeServices(CipherClient.getDomainCommon() + "Marketplace/newApis/GetAllHomeScreenItemsNN2.php")
+                    PreferenceHelper.getApiClient().getService()
+                        .getHomeMpData(CipherClient.getDomainCommon() + "Marketplace/newApis/GetAllHomeScreenItemsNN2.php")
                 )
             } else {
-                liveData.i(null)
+                liveData.value = null
                 Toast.makeText(
-                    PreferenceHelper.getAppInstance(),
+                    PreferenceHelper.getAppContext(),
                     "No Internet",
                     Toast.LENGTH_LONG
                 )
                     .show()
             }
-            liveData.d(this, ObserverCallback(7, ResultCallback(4, this)))
+            liveData.observe(this, ObserverCallback(7, ResultCallback(4, this)))
         } else {
             // The loader is dismissed first so it does not stay up behind the message dialog.
-            LottieDialogHolder.dismissLottieDialog()
-            LottieDialogHolder.showMessageDialog(
+            NavigationHelper.dismissLottieDialog()
+            NavigationHelper.showMessageDialog(
                 this,
                 getString(R.string.warning),
                 getString(R.string.check_connection),

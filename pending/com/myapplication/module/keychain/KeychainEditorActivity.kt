@@ -25,9 +25,10 @@ import app.cart.databinding.AcrylicFrameEditorBinding
 import app.keychain.handlers.KeychainClickListener
 import app.keychain.handlers.KeychainUploadTask
 import app.keychain.handlers.PermissionsListener
-import loader.ImageLoader
+import util.ImageLoader
 import net.idik.lib.cipher.so.CipherClient
 import picker.FilePickerHelper
+import prefs.PreferenceHelper
 
 class KeychainEditorActivity : AccessoryHost() {
 
@@ -71,7 +72,7 @@ class KeychainEditorActivity : AccessoryHost() {
             setGuidelinePercent(binding.glVerRight, pointsArray.get(2).toFloat())
             setGuidelinePercent(binding.glHoriBottom, pointsArray.get(3).toFloat())
 
-            ImageLoader.loadImage(
+            ImageLoader.load(
                 CipherClient.getDomainCommon(),
                 "DataUploadAdmin/Keychain/",
                 keychainPojo.mockupUrl, Glide.with(this),R.drawable.thumb
@@ -98,7 +99,7 @@ class KeychainEditorActivity : AccessoryHost() {
             // login. This request always returns here and never reaches the picker branches.
             if (requestCode == 5433) { // CHECK LOGIN
                 if (data?.getStringExtra("MESSAGE")
-                        .toString() == "SUCCESS" && LoginRegisterNewActivity.getPrefs().getBoolean(
+                        .toString() == "SUCCESS" && PreferenceHelper.getPreferences().getBoolean(
                         "IS_LOGGED_IN_NEW", false
                     ) == true
                 ) {
@@ -117,7 +118,7 @@ class KeychainEditorActivity : AccessoryHost() {
             }
         } else if (requestCode == 200) {
             if (resultCode == RESULT_OK) {
-                selectedImageUri = FilePickerHelper.getPickedImageUri(this, data)
+                selectedImageUri = FilePickerHelper.getImageUri(this, data)
                 showCropView()
             }
         }
@@ -165,7 +166,7 @@ class KeychainEditorActivity : AccessoryHost() {
                     e.printStackTrace()
                 }
             } else {
-                FilePickerHelper.startImagePicker(this)
+                FilePickerHelper.openGallery(this)
             }
         } else {
             Dexter.withContext(this).withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)

@@ -30,7 +30,7 @@ import java.util.Locale;
 
 import app.cart.databinding.ActivityChooseLanguageBinding;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import coroutines.dispatch.ViewFinder;
 
@@ -73,7 +73,7 @@ public final class ChooseLanguageActivity extends AccessoryHost {
                 // For ".../Share/product/42" the text after "/Share/" is "product/42", giving type
                 // "product" and id "42". A link without "/Share/" throws here and is caught,
                 // leaving both keys empty.
-                List parts = StringUtils.split((CharSequence) StringUtils.split(link, new String[]{"/Share/"}, 0, 6).get(1),
+                List parts = StringUtils.split((CharSequence) StringUtils.split(link, new String[]{"/Share/"}).get(1),
                         new String[]{"/"}, 0, 6);
                 PreferenceHelper.putString("KEY_DEEP_LINK_TYPE", (String) parts.get(0));
                 // If the link has a type but no id segment, the type above is already stored and
@@ -91,7 +91,7 @@ public final class ChooseLanguageActivity extends AccessoryHost {
                 // A missing "url" becomes the text "null", which has no "/Share/", so get(1) fails
                 // and the earlier values stay.
                 List parts = StringUtils.split((CharSequence) StringUtils.split(String.valueOf(extras.getString("url")),
-                        new String[]{"/Share/"}, 0, 6).get(1), new String[]{"/"}, 0, 6);
+                        new String[]{"/Share/"}).get(1), new String[]{"/"}, 0, 6);
                 PreferenceHelper.putString("KEY_DEEP_LINK_TYPE", (String) parts.get(0));
                 PreferenceHelper.putString("KEY_DEEP_LINK_TYPE_ID", (String) parts.get(1));
             }
@@ -148,8 +148,8 @@ public final class ChooseLanguageActivity extends AccessoryHost {
                                                     btnHindi, checkBox, imageView4, llPrivacy, textView3, tvDMCA,
                                                     tvPrivacy, tvReturn);
                                             setContentView((LinearLayout) binding.root);
-                                            RequestBuilder logoRequest = Glide.b(this).c(this).r(R.drawable.nn_logo);
-                                            logoRequest.F((ImageView) binding.ivLogo);
+                                            RequestBuilder logoRequest = Glide.with(this).load(R.drawable.nn_logo);
+                                            logoRequest.into((ImageView) binding.ivLogo);
                                             // Underline the policy links
                                             TextView privacyLink = (TextView) binding.tvPrivacy;
                                             privacyLink.setPaintFlags(privacyLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import base.AccessoryHost;
 
 import app.callback.ActivityCallback;
 
@@ -29,7 +29,7 @@ import java.util.Locale;
  * Language picker screen. It ticks the stored language, wires one click listener per language row
  * plus the back icon, then warns if the device is offline.
  */
-public final class ChooseLanguageDrawerActivity extends BaseActivity {
+public final class ChooseLanguageDrawerActivity extends AccessoryHost {
     public static final int DEFAULT_VALUE = 0;
     public ChooseLanguageBinding binding;
 
@@ -51,76 +51,76 @@ public final class ChooseLanguageDrawerActivity extends BaseActivity {
         // lookup returns null, the chain drops straight to the throw at the end, and i5 names the
         // first missing view.
         int i5 = R.id.btnBangali;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflatedView, R.id.btnBangali);
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.btnBangali);
         if (linearLayout != null) {
             i5 = R.id.btnEnglish;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(inflatedView, R.id.btnEnglish);
+            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.btnEnglish);
             if (linearLayout2 != null) {
                 i5 = R.id.btnGujarati;
-                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(inflatedView, R.id.btnGujarati);
+                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.btnGujarati);
                 if (linearLayout3 != null) {
                     i5 = R.id.btnHindi;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findView(inflatedView, R.id.btnHindi);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.btnHindi);
                     if (linearLayout4 != null) {
                         i5 = R.id.btnKannada;
-                        LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findView(inflatedView, R.id.btnKannada);
+                        LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.btnKannada);
                         if (linearLayout5 != null) {
                             i5 = R.id.btnMalayalam;
-                            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findView(inflatedView, R.id.btnMalayalam);
+                            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.btnMalayalam);
                             if (linearLayout6 != null) {
                                 i5 = R.id.btnMarathi;
-                                LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findView(inflatedView, R.id.btnMarathi);
+                                LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.btnMarathi);
                                 if (linearLayout7 != null) {
                                     i5 = R.id.btnPunjabi;
-                                    LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findView(inflatedView, R.id.btnPunjabi);
+                                    LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.btnPunjabi);
                                     if (linearLayout8 != null) {
                                         i5 = R.id.btnTamil;
-                                        LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findView(inflatedView, R.id.btnTamil);
+                                        LinearLayout linearLayout9 = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.btnTamil);
                                         if (linearLayout9 != null) {
                                             i5 = R.id.btnTelugu;
-                                            LinearLayout linearLayout10 = (LinearLayout) ViewFinder.findView(inflatedView, R.id.btnTelugu);
+                                            LinearLayout linearLayout10 = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.btnTelugu);
                                             if (linearLayout10 != null) {
                                                 i5 = R.id.ivBack;
-                                                ImageView imageView = (ImageView) ViewFinder.findView(inflatedView, R.id.ivBack);
+                                                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.ivBack);
                                                 if (imageView != null) {
                                                     i5 = R.id.ivBangali;
-                                                    ImageView imageView2 = (ImageView) ViewFinder.findView(inflatedView, R.id.ivBangali);
+                                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.ivBangali);
                                                     if (imageView2 != null) {
                                                         i5 = R.id.ivEnglish;
-                                                        ImageView imageView3 = (ImageView) ViewFinder.findView(inflatedView, R.id.ivEnglish);
+                                                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.ivEnglish);
                                                         if (imageView3 != null) {
                                                             i5 = R.id.ivGujarati;
-                                                            ImageView imageView4 = (ImageView) ViewFinder.findView(inflatedView, R.id.ivGujarati);
+                                                            ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.ivGujarati);
                                                             if (imageView4 != null) {
                                                                 i5 = R.id.ivHindi;
-                                                                ImageView imageView5 = (ImageView) ViewFinder.findView(inflatedView, R.id.ivHindi);
+                                                                ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.ivHindi);
                                                                 if (imageView5 != null) {
                                                                     i5 = R.id.ivKannada;
-                                                                    ImageView imageView6 = (ImageView) ViewFinder.findView(inflatedView, R.id.ivKannada);
+                                                                    ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.ivKannada);
                                                                     if (imageView6 != null) {
                                                                         i5 = R.id.ivMalayalam;
-                                                                        ImageView imageView7 = (ImageView) ViewFinder.findView(inflatedView, R.id.ivMalayalam);
+                                                                        ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.ivMalayalam);
                                                                         if (imageView7 != null) {
                                                                             i5 = R.id.ivMarathi;
-                                                                            ImageView imageView8 = (ImageView) ViewFinder.findView(inflatedView, R.id.ivMarathi);
+                                                                            ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.ivMarathi);
                                                                             if (imageView8 != null) {
                                                                                 i5 = R.id.ivPunjabi;
-                                                                                ImageView imageView9 = (ImageView) ViewFinder.findView(inflatedView, R.id.ivPunjabi);
+                                                                                ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.ivPunjabi);
                                                                                 if (imageView9 != null) {
                                                                                     i5 = R.id.ivTamil;
-                                                                                    ImageView imageView10 = (ImageView) ViewFinder.findView(inflatedView, R.id.ivTamil);
+                                                                                    ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.ivTamil);
                                                                                     if (imageView10 != null) {
                                                                                         i5 = R.id.ivTelugu;
-                                                                                        ImageView imageView11 = (ImageView) ViewFinder.findView(inflatedView, R.id.ivTelugu);
+                                                                                        ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(inflatedView, R.id.ivTelugu);
                                                                                         if (imageView11 != null) {
                                                                                             i5 = R.id.llActionBar;
                                                                                             // llActionBar and tvHeader must exist in the layout
                                                                                             // for the screen to open, even though neither is
                                                                                             // handed to the binding below.
-                                                                                            LinearLayout linearLayout11 = (LinearLayout) ViewFinder.findView(inflatedView, R.id.llActionBar);
+                                                                                            LinearLayout linearLayout11 = (LinearLayout) ViewFinder.findChildViewById(inflatedView, R.id.llActionBar);
                                                                                             if (linearLayout11 != null) {
                                                                                                 i5 = R.id.tvHeader;
-                                                                                                TextView textView = (TextView) ViewFinder.findView(inflatedView, R.id.tvHeader);
+                                                                                                TextView textView = (TextView) ViewFinder.findChildViewById(inflatedView, R.id.tvHeader);
                                                                                                 if (textView != null) {
                                                                                                     // The argument order must match the
                                                                                                     // ChooseLanguageBinding constructor: root, the ten
@@ -296,7 +296,7 @@ public final class ChooseLanguageDrawerActivity extends BaseActivity {
         MyApplication myApplication = MyApplication.instance;
         // The check uses the application object from PreferenceHelper rather than this activity,
         // so it does not depend on the activity's own context.
-        if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getApplication())) {
+        if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
             return;
         }
         // The strings are resolved from this activity's resources, so they follow the locale this

@@ -13,16 +13,16 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
-import androidx.activity.h_2
-import androidx.lifecycle.a0_2
-import app.base.AccessoryHost
+import app.network.CallHelper
+import androidx.lifecycle.MutableLiveData
+import base.AccessoryHost
 import app.cart.ResultObserver
 import app.cart.databinding.AccessoryItemBinding
 import app.helper.NavigationHelper
 import app.login.callback.AddressClickListener
 import app.login.callback.DialogCallback
 import app.login.callback.FieldTextWatcher
-import app.preference.PreferenceHelper
+import prefs.PreferenceHelper
 import app.ui.dispatch.DispatchRunnable
 import app.util.ContextHelper
 import coroutines.dispatch.ViewFinder
@@ -67,10 +67,13 @@ class AddNewAddressActivity : AccessoryHost() {
         val ivBack = requireView(R.id.ivBack) as ImageView
         val llActionBar = requireView(R.id.llActionBar) as LinearLayout
         val llHidden = requireView(R.id.llHidden) as LinearLayout
+        val llLocation = requireView(R.id.llLocation) as LinearLayout
+        val etTaluk = requireView(R.id.etTaluk) as EditText
         val root = view as LinearLayout
         binding = AccessoryItemBinding(
             root, btnAddAddress, btnProceed, etCity, etDetailedAddress, etDetailedAddress2,
-            etDistrict, etName, etNearBy, etNumber, etPincode, etState, ivBack, llActionBar, llHidden
+            etDistrict, etName, etNearBy, etNumber, etPincode, etState, ivBack, llActionBar, llHidden,
+            llLocation, etTaluk
         )
         setContentView(root)
 
@@ -148,7 +151,7 @@ class AddNewAddressActivity : AccessoryHost() {
      * dialog is shown instead.
      */
     fun saveAddress() {
-        if (NavigationHelper.isNetworkAvailable(PreferenceHelper.appContext())) {
+        if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
             // A pin code shorter than 6 characters is rejected here. No upper length limit is
             // applied.
             if (binding.etPincode.text.isEmpty() || binding.etPincode.text.length < 6) {
@@ -219,7 +222,7 @@ class AddNewAddressActivity : AccessoryHost() {
          */
         @JvmStatic
         fun searchByPincode(addNewAddressActivity: AddNewAddressActivity) {
-            if (NavigationHelper.isNetworkAvailable(PreferenceHelper.appContext())) {
+            if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
                 val list = ArrayList<Any?>()
                 // The three fields are cleared first, so values from an earlier pin code never
                 // stay next to a new one.
@@ -228,27 +231,24 @@ class AddNewAddressActivity : AccessoryHost() {
                 addNewAddressActivity.binding.etDistrict.setText("")
 
                 NavigationHelper.showLottieDialog(addNewAddressActivity)
-                NavigationHelper.hideLoadingDialog()
+                NavigationHelper.showLoadingDialog()
 
                 val strPinCode = addNewAddressActivity.binding.etPincode.text.toString()
-                val liveData = a0_2<Any?>()
-                val connectivityManager = h_2.f(
-                    "connectivity",
-                    "null cannot be cast to non-null type android.net.ConnectivityManager"
-                ) as ConnectivityManager
+                val liveData = MutableLiveData<Any?>()
+                val connectivityManager = PreferenceHelper.getAppContext().getSystemService("connectivity") as ConnectivityManager
                 if (connectivityManager.activeNetworkInfo != null) {
-                    h_2.o(
+                    CallHelper.enqueueInto(
                         liveData,
                         3,
-                        PreferenceHelper.apiClient().getApi().fetch(
+                        PreferenceHelper.getApiClient().getService().getPincodes(
                             CipherClient.getDomainCommon() + "StockManagment/SearchByPincode.php?pincode=" + Uri.encode(strPinCode)
                         )
                     )
                 } else {
-                    Toast.makeText(PreferenceHelper.appContext(), "No Internet", Toast.LENGTH_LONG).show()
+                    Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
                 }
                 // The observer is attached whether or not the request was sent.
-                liveData.d(addNewAddressActivity, ResultObserver(addNewAddressActivity, list))
+                liveData.observe(addNewAddressActivity, ResultObserver(addNewAddressActivity, list))
                 return
             }
             val string = addNewAddressActivity.getString(R.string.warning)

@@ -11,12 +11,14 @@ import android.os.Handler;
 import android.text.Html;
 import android.text.InputFilter;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.razorpay.b0_2;
@@ -25,8 +27,6 @@ import app.accessories.ActivitySearchTextWatcher;
 import app.cart.databinding.ActivityChooseLanguageBinding;
 import app.login.callback.LoginClickListener;
 import app.login.callback.LoginDelayedTask;
-import snackbar.Snackbar;
-import app.ui.listener.SnackbarView;
 
 import compat.ContextCompatHelper;
 import prefs.PreferenceHelper;
@@ -34,11 +34,10 @@ import base.AccessoryHost;
 import support.ContextHelper;
 import checks.NullChecks;
 import dialogs.LottieDialogHolder;
-import strings.StringUtils;
+import text.StringUtils;
 import coroutines.dispatch.ViewFinder;
 
 public final class LoginRegisterNewActivity extends AccessoryHost {
-    public static final PreferenceHelper Companion = new PreferenceHelper(7, 0);
     public ActivityChooseLanguageBinding binding;
     public boolean backPressedOnce;
 
@@ -69,36 +68,36 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
             PreferenceHelper.putString("KEY_REG_ADDR_NO", String.valueOf(intent != null ? intent.getStringExtra("NUMBER") : null));
             ActivityChooseLanguageBinding activityChooseLanguageBinding = this.binding;
             if (activityChooseLanguageBinding == null) {
-                NullChecks.throwUninitializedProperty("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) activityChooseLanguageBinding.tvAddress).setText(StringUtils.replace(StringUtils.replace(valueOf, ">GJ", ""), "!GJ", ""));
             ActivityChooseLanguageBinding activityChooseLanguageBinding2 = this.binding;
             if (activityChooseLanguageBinding2 == null) {
-                NullChecks.throwUninitializedProperty("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) activityChooseLanguageBinding2.tvAddress).setVisibility(0);
             ActivityChooseLanguageBinding activityChooseLanguageBinding3 = this.binding;
             if (activityChooseLanguageBinding3 == null) {
-                NullChecks.throwUninitializedProperty("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) activityChooseLanguageBinding3.tvAddress).setTextColor(Color.parseColor("#000000"));
             ActivityChooseLanguageBinding activityChooseLanguageBinding4 = this.binding;
             if (activityChooseLanguageBinding4 == null) {
-                NullChecks.throwUninitializedProperty("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) activityChooseLanguageBinding4.llAddress).setVisibility(0);
+            ((TextView) activityChooseLanguageBinding4.tvAddress).setVisibility(0);
             return;
         }
         // Any other activity result closes the shared Lottie dialog. If that dialog was never set,
         // the uninitialized-property throw is caught and only logged, so the activity carries on.
         try {
-            Dialog dialog = LottieDialogHolder.dialog;
+            Dialog dialog = LottieDialogHolder.dialogLottie;
             if (dialog == null) {
-                NullChecks.throwUninitializedProperty("dialogLottie");
+                NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
                 throw null;
             }
             dialog.dismiss();
@@ -115,13 +114,13 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
             this.backPressedOnce = true;
             ActivityChooseLanguageBinding activityChooseLanguageBinding = this.binding;
             if (activityChooseLanguageBinding == null) {
-                NullChecks.throwUninitializedProperty("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Snackbar make = Snackbar.make((FrameLayout) activityChooseLanguageBinding.rootLayout, Html.fromHtml("<font color=\"#ffffff\">" + getString(R.string.exit_msg) + "</font>"), 0);
             make.setAction(getString(R.string.yes), new LoginClickListener(this, 0));
             int parseColor = Color.parseColor("#F9DE54");
-            SnackbarView view = make.snackbarView;
+            ViewGroup view = (ViewGroup) make.getView();
             ((SnackbarContentLayout) view.getChildAt(0)).getActionView().setTextColor(parseColor);
             view.setBackgroundTintList(ColorStateList.valueOf(ContextCompatHelper.getColor(getApplicationContext(), R.color.colorPrimary)));
             NullChecks.checkNotNullExpressionValue(view, "snackbar.getView()");
@@ -153,29 +152,29 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
         // i always holds the ID currently being looked up. If a lookup returns null, the exception
         // below names the first view that is missing from the layout.
         int i = R.id.btnRegister;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate, R.id.btnRegister);
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.btnRegister);
         if (linearLayout != null) {
             i = R.id.btnVerifyNumber;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(inflate, R.id.btnVerifyNumber);
+            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.btnVerifyNumber);
             if (linearLayout2 != null) {
                 FrameLayout frameLayout = (FrameLayout) inflate;
                 i = R.id.etFullname;
-                EditText editText = (EditText) ViewFinder.findView(inflate, R.id.etFullname);
+                EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.etFullname);
                 if (editText != null) {
                     i = R.id.etLoginNo;
-                    EditText editText2 = (EditText) ViewFinder.findView(inflate, R.id.etLoginNo);
+                    EditText editText2 = (EditText) ViewFinder.findChildViewById(inflate, R.id.etLoginNo);
                     if (editText2 != null) {
                         i = R.id.scrollView2;
-                        ScrollView scrollView = (ScrollView) ViewFinder.findView(inflate, R.id.scrollView2);
+                        ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(inflate, R.id.scrollView2);
                         if (scrollView != null) {
                             i = R.id.textView6;
-                            TextView textView = (TextView) ViewFinder.findView(inflate, R.id.textView6);
+                            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView6);
                             if (textView != null) {
                                 i = R.id.textView7;
-                                TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.textView7);
+                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView7);
                                 if (textView2 != null) {
                                     i = R.id.tvAdress;
-                                    TextView textView3 = (TextView) ViewFinder.findView(inflate, R.id.tvAdress);
+                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvAdress);
                                     if (textView3 != null) {
                                         this.binding = new ActivityChooseLanguageBinding(frameLayout, linearLayout, linearLayout2, frameLayout, editText, editText2, scrollView, textView, textView2, textView3);
                                         setContentView((View) frameLayout);
@@ -193,16 +192,16 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
 
                                         ActivityChooseLanguageBinding activityChooseLanguageBinding = this.binding;
                                         if (activityChooseLanguageBinding == null) {
-                                            NullChecks.throwUninitializedProperty("binding");
+                                            NullChecks.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((EditText) activityChooseLanguageBinding.etPhoneNumber).setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
+                                        ((EditText) activityChooseLanguageBinding.etLoginNo).setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
                                         ActivityChooseLanguageBinding activityChooseLanguageBinding2 = this.binding;
                                         if (activityChooseLanguageBinding2 == null) {
-                                            NullChecks.throwUninitializedProperty("binding");
+                                            NullChecks.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((EditText) activityChooseLanguageBinding2.etPhoneNumber).addTextChangedListener(new ActivitySearchTextWatcher(this, 2));
+                                        ((EditText) activityChooseLanguageBinding2.etLoginNo).addTextChangedListener(new ActivitySearchTextWatcher(this, 2));
                                         try {
                                             // This constructor is called only for its side
                                             // effects; the instance is discarded. A failure is
@@ -215,30 +214,30 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                             ActivityChooseLanguageBinding activityChooseLanguageBinding3 = this.binding;
                                             if (activityChooseLanguageBinding3 == null) {
-                                                NullChecks.throwUninitializedProperty("binding");
+                                                NullChecks.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            b0_2.u((EditText) activityChooseLanguageBinding3.etPhoneNumber);
+                                            b0_2.u((EditText) activityChooseLanguageBinding3.etLoginNo);
                                         }
 
                                         ActivityChooseLanguageBinding activityChooseLanguageBinding4 = this.binding;
                                         if (activityChooseLanguageBinding4 == null) {
-                                            NullChecks.throwUninitializedProperty("binding");
+                                            NullChecks.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((LinearLayout) activityChooseLanguageBinding4.btnVerifyNumber).setOnClickListener(new LoginClickListener(this, 1));
                                         ActivityChooseLanguageBinding activityChooseLanguageBinding5 = this.binding;
                                         if (activityChooseLanguageBinding5 == null) {
-                                            NullChecks.throwUninitializedProperty("binding");
+                                            NullChecks.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((EditText) activityChooseLanguageBinding5.etPhoneNumber).requestFocus();
+                                        ((EditText) activityChooseLanguageBinding5.etLoginNo).requestFocus();
                                         ActivityChooseLanguageBinding activityChooseLanguageBinding6 = this.binding;
                                         if (activityChooseLanguageBinding6 == null) {
-                                            NullChecks.throwUninitializedProperty("binding");
+                                            NullChecks.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ((EditText) activityChooseLanguageBinding6.etPhoneNumber).post(new LoginDelayedTask(this, 1));
+                                        ((EditText) activityChooseLanguageBinding6.etLoginNo).post(new LoginDelayedTask(this, 1));
                                         return;
                                     }
                                 }

@@ -13,14 +13,13 @@ import android.widget.TextView;
 
 import prefs.PreferenceHelper;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.karumi.dexter.Dexter;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.renlania.CustomFrameLayout;
 import com.myapplication.module.login.LoginRegisterNewActivity;
 
-import executors.ImageExecutors;
 
 import base.AccessoryHost;
 
@@ -31,7 +30,7 @@ import app.callback.EditorTask;
 
 import app.helper.AppConstants;
 import app.helper.AutoScaleCropImageView;
-import pickers.FilePickerHelper;
+import picker.FilePickerHelper;
 
 import bindings.ItemBinding;
 
@@ -39,7 +38,7 @@ import checks.NullChecks;
 
 import java.io.File;
 
-import imageloading.ImageLoader;
+import util.ImageLoader;
 
 /**
  * Mousepad editor screen: shows the mockup, lets the user pick an image and crop it inside
@@ -61,7 +60,7 @@ public final class MousePadEditorActivity extends AccessoryHost {
         try {
             ItemBinding itemBinding = binding;
             if (itemBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 itemBinding = null;
             }
             ((CustomFrameLayout) itemBinding.cropContainer).removeAllViews();
@@ -75,7 +74,7 @@ public final class MousePadEditorActivity extends AccessoryHost {
         imageView.setCropRect(new RectF(this.cropBounds));
         ItemBinding itemBinding2 = binding;
         if (itemBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             itemBinding2 = null;
         }
         ((CustomFrameLayout) itemBinding2.cropContainer).addView(imageView);
@@ -91,13 +90,13 @@ public final class MousePadEditorActivity extends AccessoryHost {
         imageView.setCropBoundsChangeListener(null);
         ItemBinding itemBinding3 = binding;
         if (itemBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             itemBinding3 = null;
         }
         ((CustomFrameLayout) itemBinding3.cropContainer).setOnClickListener(null);
         ItemBinding itemBinding4 = binding;
         if (itemBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             itemBinding4 = null;
         }
         ((LinearLayout) itemBinding4.pickImageLayout).setVisibility(8);
@@ -118,7 +117,7 @@ public final class MousePadEditorActivity extends AccessoryHost {
                 ex.printStackTrace();
             }
         } else {
-            FilePickerHelper.openPicker(this);
+            FilePickerHelper.openGallery(this);
         }
     }
 
@@ -139,44 +138,44 @@ public final class MousePadEditorActivity extends AccessoryHost {
         }
         ItemBinding itemBinding2 = binding;
         if (itemBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             itemBinding2 = null;
         }
         ((TextView) itemBinding2.titleText).setText("Customized Mousepad");
         ItemBinding itemBinding3 = binding;
         if (itemBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             itemBinding3 = null;
         }
         ((ImageView) itemBinding3.backButton).setOnClickListener(new EditorClickListener(this, 0));
-        m_2 mockupRequest = ImageLoader.applyDefaults((m_2) ImageLoader.load(R.drawable.mousepad_mockup_new, b_2.b(this).c(this), R.drawable.thumb));
+        RequestBuilder mockupRequest = ImageLoader.applyOptions((RequestBuilder) ImageLoader.load(R.drawable.mousepad_mockup_new, Glide.with(this), R.drawable.thumb));
         ItemBinding mockupBinding = binding;
         if (mockupBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             mockupBinding = null;
         }
-        mockupRequest.F((ImageView) mockupBinding.mockupImage);
+        mockupRequest.into((ImageView) mockupBinding.mockupImage);
         ItemBinding itemBinding4 = binding;
         if (itemBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             itemBinding4 = null;
         }
         ((TextView) itemBinding4.changeImageText).setOnClickListener(new EditorClickListener(this, 1));
         ItemBinding itemBinding5 = binding;
         if (itemBinding5 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             itemBinding5 = null;
         }
         ((LinearLayout) itemBinding5.pickImageLayout).setOnClickListener(new EditorClickListener(this, 2));
         ItemBinding itemBinding6 = binding;
         if (itemBinding6 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             itemBinding6 = null;
         }
         ((ImageView) itemBinding6.previewImage).post(new EditorTask(this, 0));
         ItemBinding itemBinding7 = binding;
         if (itemBinding7 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             itemBinding7 = null;
         }
         ((LinearLayout) itemBinding7.nextButton).setOnClickListener(new EditorClickListener(this, 3));
@@ -185,13 +184,13 @@ public final class MousePadEditorActivity extends AccessoryHost {
         if (NullChecks.areEqual(PreferenceHelper.getString("KEY_EDIT_MODE", ""), AppConstants.OPTION_TWO)) {
             ItemBinding itemBinding8 = binding;
             if (itemBinding8 == null) {
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 itemBinding8 = null;
             }
             ((TextView) itemBinding8.changeImageText).setVisibility(8);
-            m_2 wallpaperRequest = b_2.b(this).c(this).d().L(PreferenceHelper.getString("KEY_WALLPAPER_URL", ""));
+            RequestBuilder wallpaperRequest = Glide.with(this).asBitmap().load(PreferenceHelper.getString("KEY_WALLPAPER_URL", ""));
             // The loaded bitmap is handed to BitmapSaveTarget on the main executor.
-            wallpaperRequest.G(new BitmapSaveTarget(this, 0), null, wallpaperRequest, ImageExecutors.MAIN);
+            wallpaperRequest.into(new BitmapSaveTarget(this, 0));
         }
     }
 
@@ -200,15 +199,14 @@ public final class MousePadEditorActivity extends AccessoryHost {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is RESULT_OK. Non-OK results skip the login branch and only reach the picker checks.
         if (resultCode == -1) {
-            PreferenceHelper companion = LoginRegisterNewActivity.companion;
             if (requestCode == 5433) {
                 ItemBinding itemBinding = null;
                 // String.valueOf turns a missing extra into "null", so absent data never counts as
                 // "SUCCESS". Both the message and the stored login flag are required.
-                if (NullChecks.areEqual(String.valueOf(data != null ? data.getStringExtra("MESSAGE") : null), "SUCCESS") && PreferenceHelper.getPrefs().getBoolean("IS_LOGGED_IN_NEW", false)) {
+                if (NullChecks.areEqual(String.valueOf(data != null ? data.getStringExtra("MESSAGE") : null), "SUCCESS") && PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
                     ItemBinding itemBinding2 = this.binding;
                     if (itemBinding2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                     } else {
                         itemBinding = itemBinding2;
                     }
@@ -226,7 +224,7 @@ public final class MousePadEditorActivity extends AccessoryHost {
                 showCropper(false);
             }
         } else if (requestCode == 200 && resultCode == -1) {
-            this.imageUri = FilePickerHelper.getUriFromResult(this, data);
+            this.imageUri = FilePickerHelper.getImageUri(this, data);
             // The content branch of showCropper is used, so the helper's URI must be non-null.
             showCropper(false);
         }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.MyApplication;
 
-import requests.ApiRequest;
 
 import base.AccessoryHost;
 
@@ -52,7 +51,7 @@ public final class PreparedMousePadActivity extends AccessoryHost {
     public final void setupAdapter() {
         y_2 b = binding;
         if (b == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             b = null;
         }
         ((RecyclerView) b.e).setAdapter(new WallpaperAdapter(this.items, this, new ActivityCallback(this, 0)));
@@ -69,26 +68,25 @@ public final class PreparedMousePadActivity extends AccessoryHost {
             if (arrayList == null || arrayList.isEmpty()) {
                 y_2 b2 = binding;
                 if (b2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     b2 = null;
                 }
                 ((RecyclerView) b2.e).setVisibility(View.VISIBLE);
                 y_2 b3 = binding;
                 if (b3 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     b3 = null;
                 }
                 ((RecyclerView) b3.f).setVisibility(View.GONE);
                 y_2 b4 = binding;
                 if (b4 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    NullChecks.throwUninitializedPropertyAccessException("binding");
                     b4 = null;
                 }
                 ((RecyclerView) b4.e).setAdapter(new WallpaperAdapter(new ArrayList(), this, new PlatformSupport(0)));
                 NavigationHelper.showLottieDialog(this);
                 NavigationHelper.showLoadingDialog();
                 setupAdapter();
-                ApiRequest companion = NetworkRequests.companion;
                 NetworkRequests requests = PreferenceHelper.getNetworkRequests();
                 // The host comes from CipherClient; only the path is fixed here.
                 String url = CipherClient.getDomainCommon() + "WallpapersNew/GetMousePad.php";
@@ -118,7 +116,7 @@ public final class PreparedMousePadActivity extends AccessoryHost {
         y_2 b = binding;
         y_2 b2 = null;
         if (b == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             b = null;
         }
         if (((RecyclerView) b.e).getVisibility() == View.VISIBLE) {
@@ -127,13 +125,13 @@ public final class PreparedMousePadActivity extends AccessoryHost {
         }
         y_2 b3 = binding;
         if (b3 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             b3 = null;
         }
         ((RecyclerView) b3.e).setVisibility(View.VISIBLE);
         y_2 b4 = binding;
         if (b4 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
         } else {
             b2 = b4;
         }
@@ -151,25 +149,25 @@ public final class PreparedMousePadActivity extends AccessoryHost {
         setContentView((FrameLayout) b.b);
         y_2 b3 = binding;
         if (b3 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             b3 = null;
         }
         ((TextView) b3.g).setText("Choose Mousepad");
         y_2 b4 = binding;
         if (b4 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             b4 = null;
         }
         ((RecyclerView) b4.e).setLayoutManager(new GridLayoutManager(2));
         y_2 b5 = binding;
         if (b5 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             b5 = null;
         }
         ((RecyclerView) b5.f).setLayoutManager(new GridLayoutManager(2));
         y_2 b6 = binding;
         if (b6 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
         } else {
             b2 = b6;
         }

@@ -48,7 +48,7 @@ public final class MugFirstActivity extends AccessoryHost {
             List list = (List) new Gson().fromJson(PreferenceHelper.getString("KEY_MUG_LISTING", ""), type);
             AcrylicFrameFirstBinding acrylicFrameFirstBinding2 = this.binding;
             if (acrylicFrameFirstBinding2 == null) {
-                NullChecks.throwUninitialized("binding");
+                NullChecks.throwUninitializedPropertyAccessException("binding");
                 acrylicFrameFirstBinding2 = null;
             }
             NullChecks.checkNotNullExpressionValue(list, "arrOfPillowList");
@@ -78,19 +78,19 @@ public final class MugFirstActivity extends AccessoryHost {
         setContentView(inflate.root);
         AcrylicFrameFirstBinding acrylicFrameFirstBinding2 = this.binding;
         if (acrylicFrameFirstBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             acrylicFrameFirstBinding2 = null;
         }
         acrylicFrameFirstBinding2.titleText.setText("Select Mug Type");
         AcrylicFrameFirstBinding acrylicFrameFirstBinding3 = this.binding;
         if (acrylicFrameFirstBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             acrylicFrameFirstBinding3 = null;
         }
         acrylicFrameFirstBinding3.backButton.setOnClickListener(new ClickDispatcher(19, this));
         AcrylicFrameFirstBinding acrylicFrameFirstBinding4 = this.binding;
         if (acrylicFrameFirstBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
         } else {
             acrylicFrameFirstBinding = acrylicFrameFirstBinding4;
         }

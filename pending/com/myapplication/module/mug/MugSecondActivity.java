@@ -16,7 +16,7 @@ import com.myapplication.pojos.PillowKeychainPojo;
 
 import base.AccessoryHost;
 
-import layoutbinding.ActivityStickerBinding;
+import bindings.ActivityStickerBinding;
 
 import checks.NullChecks;
 
@@ -72,10 +72,10 @@ public final class MugSecondActivity extends AccessoryHost {
         String points = pillowKeychainPojo.getPoints();
         NullChecks.checkNotNull(points);
         // The points string is split on commas before being passed to ThemeAdapter.
-        List split = StringUtils.split(points, new String[]{","}, 0, 6);
+        List split = StringUtils.split(points, new String[]{","});
         ActivityStickerBinding activityStickerBinding2 = this.binding;
         if (activityStickerBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
         } else {
             activityStickerBinding = activityStickerBinding2;
         }
@@ -114,13 +114,13 @@ public final class MugSecondActivity extends AccessoryHost {
                     setContentView(root);
                     ActivityStickerBinding activityStickerBinding2 = this.binding;
                     if (activityStickerBinding2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         activityStickerBinding2 = null;
                     }
                     ((ImageView) activityStickerBinding2.backButton).setOnClickListener(new ClickDispatcher(20, this));
                     ActivityStickerBinding activityStickerBinding3 = this.binding;
                     if (activityStickerBinding3 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        NullChecks.throwUninitializedPropertyAccessException("binding");
                         activityStickerBinding3 = null;
                     }
                     ((RecyclerView) activityStickerBinding3.recyclerView).setLayoutManager(new LinearLayoutManager(1));

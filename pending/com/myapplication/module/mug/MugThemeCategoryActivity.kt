@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.h_2
+import app.network.CallHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
@@ -100,17 +100,14 @@ class MugThemeCategoryActivity : AccessoryHost() {
     fun loadThemes() {
         MyApplication.instance
         if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
-            NetworkRequests.requestsHolder
             PreferenceHelper.getNetworkRequests()
             val liveData = MutableLiveData<Any?>()
             // This second check looks at the active network directly. When there is none, the
             // request is skipped and a No Internet toast is shown instead.
-            if ((h_2.f("connectivity",
-                    "null cannot be cast to non-null type android.net.ConnectivityManager") as ConnectivityManager)
+            if ((PreferenceHelper.getAppContext().getSystemService("connectivity") as ConnectivityManager)
                     .activeNetworkInfo != null) {
-                ApiClient2.clientHolder
-                h_2.o(liveData, 22, PreferenceHelper.getApiClient().getService()
-                    .fetchThemes(CipherClient.getDomainCommon() + "Themes/MugTheme2023.txt"))
+                CallHelper.enqueueInto(liveData, 22, PreferenceHelper.getApiClient().getService()
+                    .getMugCategories(CipherClient.getDomainCommon() + "Themes/MugTheme2023.txt"))
             } else {
                 liveData.i(null)
                 Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()

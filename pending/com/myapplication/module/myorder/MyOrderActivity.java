@@ -12,7 +12,6 @@ import androidx.appcompat.widget.y_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiRequest;
 
 import base.AccessoryHost;
 
@@ -113,11 +112,10 @@ public final class MyOrderActivity extends AccessoryHost {
      */
     public final void loadOrders() {
         MyApplication application = MyApplication.instance;
-        if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppInstance())) {
+        if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
             NavigationHelper.showLottieDialog(this);
             NavigationHelper.showLoadingDialog();
 
-            ApiRequest _dispatcher = NetworkRequests.dispatcher;
             PreferenceHelper.getPreferences();
             
             NetworkRequests.getOrders().observe(this, new ResponseHandler(this, 6));

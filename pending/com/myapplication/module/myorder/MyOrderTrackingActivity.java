@@ -19,7 +19,7 @@ import app.core.PolicyWebViewClient;
 
 import app.helper.NavigationHelper;
 
-import layouts.ActivityTshirtCategoryBinding;
+import app.databinding.ActivityTshirtCategoryBinding;
 
 import prefs.PreferenceHelper;
 
@@ -54,7 +54,7 @@ public final class MyOrderTrackingActivity extends AccessoryHost {
                             webViewChild, 6);
                     setContentView((ConstraintLayout) binding.root);
 
-                    ((ImageView) binding.firstChild).setOnClickListener(new ClickDispatcher(23, this));
+                    ((ImageView) binding.ivBack).setOnClickListener(new ClickDispatcher(23, this));
 
                     NavigationHelper.showLottieDialog(this);
                     NavigationHelper.showLoadingDialog();

@@ -14,29 +14,28 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import c9.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.karumi.dexter.Dexter;
 import com.myapplication.module.renlania.CustomFrameLayout;
 
-import d4.ExecutorHolder;
 
-import e.AccessoryHost;
+import base.AccessoryHost;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
 import app.callback.BitmapSaveTarget;
 
-import i6.FilePickerHelper;
+import picker.FilePickerHelper;
 
 import app.helper.AppConstants;
 import app.helper.AutoScaleCropImageView;
 
 import java.io.File;
 
-import k3.ImageLoader;
+import util.ImageLoader;
 
 import app.nordevio.NordeVioClickListener;
 import app.nordevio.NordeVioPermissionListener;
@@ -197,10 +196,10 @@ public final class NordeVioEditorActivity extends AccessoryHost {
                                                    this.binding.tsEditorLbl.setText("Customized Nordevio");
                                                    ((ImageView) this.binding.ivBack)
                                                            .setOnClickListener(new NordeVioClickListener(this, 0));
-                                                   RequestBuilder mockupRequest = ImageLoader.applyDefaultOptions(
-                                                           (RequestBuilder) ImageLoader.loadDrawable(
+                                                   RequestBuilder mockupRequest = ImageLoader.applyOptions(
+                                                           (RequestBuilder) ImageLoader.load(
                                                                    com.mobile.cover.photo.phonecasemaker.printcover.R.drawable.nordevio_mockup,
-                                                                   Glide.b(this).c(this),
+                                                                   Glide.with(this),
                                                                    com.mobile.cover.photo.phonecasemaker.printcover.R.drawable.thumb));
                                                    mockupRequest.into((ImageView) this.binding.ivMockup);
                                                    this.binding.brnSelectImage.setOnClickListener(new NordeVioClickListener(this, 1));
@@ -214,10 +213,9 @@ public final class NordeVioEditorActivity extends AccessoryHost {
                                                    if (NullChecks.areEqual(PreferenceHelper.getString("KEY_EDIT_MODE", ""),
                                                            AppConstants.EDIT_MODE_WALLPAPER)) {
                                                       this.binding.brnSelectImage.setVisibility(8);
-                                                      RequestBuilder wallpaperRequest = Glide.b(this).c(this).d()
+                                                      RequestBuilder wallpaperRequest = Glide.with(this).asBitmap()
                                                               .load(PreferenceHelper.getString("KEY_WALLPAPER_URL", ""));
-                                                      wallpaperRequest.G(new BitmapSaveTarget(this, 1), null,
-                                                              wallpaperRequest, ExecutorHolder.DIRECT);
+                                                      wallpaperRequest.into(new BitmapSaveTarget(this, 1));
                                                    }
                                                    return;
                                                 }

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.y_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c9.PreferenceHelper;
+import prefs.PreferenceHelper;
 
-import e.AccessoryHost;
+import base.AccessoryHost;
 
 import app.callback.ActivityCallback;
 
@@ -76,8 +76,8 @@ public final class PreparedNordevioActivity extends AccessoryHost {
             ((RecyclerView) this.binding.e).setVisibility(0);
             ((RecyclerView) this.binding.f).setVisibility(8);
             ((RecyclerView) this.binding.e).setAdapter(new NordeVioAdapter(new ArrayList(), this, new PlatformSupport(1)));
-            NavigationHelper.createProgressDialog(this);
-            NavigationHelper.showProgressDialog();
+            NavigationHelper.showLottieDialog(this);
+            NavigationHelper.showLoadingDialog();
             this.setupAdapter();
             NetworkRequests networkRequests = PreferenceHelper.getNetworkRequests();
             String url = CipherClient.getDomainCommon() + "WallpapersNew/GetNordeVio.php";
@@ -90,7 +90,7 @@ public final class PreparedNordevioActivity extends AccessoryHost {
          String message = this.getString(com.mobile.cover.photo.phonecasemaker.printcover.R.string.check_connection);
          String positive = this.getString(com.mobile.cover.photo.phonecasemaker.printcover.R.string.try_again);
          String negative = this.getString(com.mobile.cover.photo.phonecasemaker.printcover.R.string.capital_cancel);
-         NavigationHelper.showAlertDialog(this, title, message, positive, negative, new ActivityCallback(this, 18), false);
+         NavigationHelper.showMessageDialog(this, title, message, positive, negative, new ActivityCallback(this, 18), false);
       }
 
    }

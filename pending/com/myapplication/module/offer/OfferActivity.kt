@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.h_2
+import app.network.CallHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
@@ -18,8 +18,7 @@ import com.myapplication.MyApplication
 
 import base.AccessoryHost
 
-import views.FrameBinding
-
+import bindings.FrameBinding
 import net.idik.lib.cipher.so.CipherClient
 
 import app.core.ClickDispatcher
@@ -78,7 +77,7 @@ class OfferActivity : AccessoryHost() {
                     binding = FrameBinding(view as LinearLayout, backView, recyclerView, titleView, 7)
                     setContentView(binding.getRoot())
 
-                    (binding.firstView as ImageView).setOnClickListener(ClickDispatcher(24,this@OfferActivity))
+                    (binding.ivBack as ImageView).setOnClickListener(ClickDispatcher(24,this@OfferActivity))
 
                     // Load offers
                     loadOffers()
@@ -100,17 +99,14 @@ class OfferActivity : AccessoryHost() {
             // retry dialog below is shown instead.
             NavigationHelper.showLottieDialog(this)
             NavigationHelper.showLoadingDialog()
-            NetworkRequests.requestsHolder
             PreferenceHelper.getNetworkRequests()
             val liveData = MutableLiveData<Any?>()
             // This second check looks at the active network directly. When there is none, the
             // request is skipped and a No Internet toast is shown.
-            if ((h_2.f("connectivity",
-                    "null cannot be cast to non-null type android.net.ConnectivityManager") as ConnectivityManager)
+            if ((PreferenceHelper.getAppContext().getSystemService("connectivity") as ConnectivityManager)
                     .activeNetworkInfo != null) {
-                ApiClient2.clientHolder
-                h_2.o(liveData, 15, PreferenceHelper.getApiClient().getService()
-                    .fetchOffers(CipherClient.getDomainVir() + "WebServices/GetAllOffer.php"))
+                CallHelper.enqueueInto(liveData, 15, PreferenceHelper.getApiClient().getService()
+                    .getAllOffers(CipherClient.getDomainVir() + "WebServices/GetAllOffer.php"))
             } else {
                 liveData.i(null)
                 Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()

@@ -56,7 +56,7 @@ public final class PillowActivity extends AccessoryHost {
 
     public final void loadPillows() {
         MyApplication application = MyApplication.instance;
-        if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppInstance())) {
+        if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
             // The type token keeps the generic list type that erasure would drop, so Gson builds
             // typed elements, not raw maps.
             Type _launchTask = new PillowListTypeToken().getType();

@@ -19,8 +19,8 @@ import base.AccessoryHost;
 
 import checks.NullChecks;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
@@ -32,11 +32,11 @@ import app.ui.dispatch.DispatchRunnable;
 
 import editor.ItemBinding;
 
-import files.FilePickerHelper;
+import picker.FilePickerHelper;
 
 import app.helper.AutoScaleCropImageView;
 
-import imaging.ImageLoader;
+import util.ImageLoader;
 
 import java.lang.reflect.Type;
 
@@ -63,14 +63,13 @@ public final class PillowEditorActivity extends AccessoryHost {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         String message;
         if (resultCode == Activity.RESULT_OK) {
-            PreferenceHelper loginCompanion = LoginRegisterNewActivity.Companion;
             // Back from login: continue the pending action once signed in.
             if (requestCode == 5433) {
                 message = data != null ? data.getStringExtra("MESSAGE") : null;
                 // String.valueOf turns a missing extra into "null", so it never equals "SUCCESS"
                 // and no exception is thrown.
                 if (NullChecks.areEqual(String.valueOf(message), "SUCCESS")) {
-                    if (PreferenceHelper.getPrefs().getBoolean("IS_LOGGED_IN_NEW", false)) {
+                    if (PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
                         ((LinearLayout) binding.continueButton).performClick();
                     }
                 }
@@ -88,7 +87,7 @@ public final class PillowEditorActivity extends AccessoryHost {
             }
         } else if (requestCode == 200) {
             if (resultCode == Activity.RESULT_OK) {
-                imageUri = FilePickerHelper.getFileFromIntent(this, data);
+                imageUri = FilePickerHelper.getImageUri(this, data);
                 setupCropper();
             }
         }
@@ -126,8 +125,8 @@ public final class PillowEditorActivity extends AccessoryHost {
         ((ImageView) binding.headerIcon).setOnClickListener(new PillowEditorClickListener(this, 0));
 
         ImageLoader.applyOptions(
-            (m_2) ImageLoader.buildUrl(CipherClient.getDomainCommon(), "DataUploadAdmin/Pillow/", pillow.getMockupUrl(), 
-                b_2.b(this).c(this), R.drawable.thumb)).F((ImageView) binding.mockupImage);
+            (RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "DataUploadAdmin/Pillow/", pillow.getMockupUrl(), 
+                Glide.with(this), R.drawable.thumb)).into((ImageView) binding.mockupImage);
 
         ((TextView) binding.actionText).setOnClickListener(new PillowEditorClickListener(this, 1));
 
@@ -181,7 +180,7 @@ public final class PillowEditorActivity extends AccessoryHost {
                     e.printStackTrace();
                 }
             } else {
-                FilePickerHelper.openDocumentPicker(this);
+                FilePickerHelper.openGallery(this);
             }
         } else {
             Dexter.withActivity(this)

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.h_2
+import app.network.CallHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -41,7 +41,7 @@ import app.callback2.ResultCallback
 
 import prefs.PreferenceHelper
 
-import tracking.AnalyticsHelper
+import d8.AnalyticsHelper
 
 class ReadymadeCasesActivity : AccessoryHost() {
 
@@ -101,7 +101,6 @@ class ReadymadeCasesActivity : AccessoryHost() {
                         // appears when the request is skipped.
                         NavigationHelper.showLottieDialog(this)
                         NavigationHelper.showLoadingDialog()
-                        NetworkRequests.requestsHolder
                         PreferenceHelper.getNetworkRequests()
                         // The model name is placed in a query string, so it is encoded as UTF-8.
                         // For example, "Galaxy S21" becomes "Galaxy+S21" and "A&B" becomes
@@ -111,12 +110,10 @@ class ReadymadeCasesActivity : AccessoryHost() {
 
                         val liveData = MutableLiveData<Any?>()
                         MyApplication.instance
-                        if ((h_2.f("connectivity",
-                                "null cannot be cast to non-null type android.net.ConnectivityManager")
+                        if ((PreferenceHelper.getAppContext().getSystemService("connectivity")
                                 as ConnectivityManager).activeNetworkInfo != null) {
-                            ApiClient2.clientHolder
-                            h_2.o(liveData, 18, PreferenceHelper.getApiClient().getService()
-                                .fetchSoftCover(CipherClient.getDomainCommon() +
+                            CallHelper.enqueueInto(liveData, 18, PreferenceHelper.getApiClient().getService()
+                                .getReadymadeCovers(CipherClient.getDomainCommon() +
                                     "DataUploadAdmin/GetSoftCover2023.php?Model=" + urlString))
                         } else {
                             // Without an active network, no request is made and only the toast is

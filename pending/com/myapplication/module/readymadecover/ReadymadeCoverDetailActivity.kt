@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager.widget.ViewPager
 
-import common.PreferenceHelper
+import prefs.PreferenceHelper
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -23,9 +23,10 @@ import com.myapplication.pojos.MyProfileRes
 import com.myapplication.pojos.ReadymadeCoverPojo
 import com.myapplication.pojos.ServerPojo
 
-import e.n_2
+import base.AccessoryHost
 
-import gd.i0_2
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import utils.CoroutineUtils
 
@@ -45,9 +46,9 @@ import net.idik.lib.cipher.so.CipherClient
 import app.accessories.SliderPagerAdapter
 import app.callback.ActivityCallback
 import coroutines.dispatch.v_2
-import analytics.AnalyticsHelper
+import d8.AnalyticsHelper
 
-class ReadymadeCoverDetailActivity : n_2() {
+class ReadymadeCoverDetailActivity : AccessoryHost() {
 
     lateinit var binding: ActivityReadymadeCoverDetailBinding
     var imageUrls: List<String> = ArrayList<String>().toList()
@@ -240,21 +241,21 @@ class ReadymadeCoverDetailActivity : n_2() {
      */
     fun placeOrder() {
         try {
-            NavigationHelper.attach(this)
-            NavigationHelper.show()
+            NavigationHelper.showLottieDialog(this)
+            NavigationHelper.showLoadingDialog()
             val profileType: Type = ReadymadeProfileListType().getType()
             // USER_DATA holds a JSON list of MyProfileRes. Only element 0 is used.
             val profileList = Gson().fromJson<List<MyProfileRes>>(PreferenceHelper.getString("USER_DATA", ""), profileType)
-            var name: i0_2 = i0_2.b(profileList.get(0).name.toString(), PreferenceHelper.parseMediaType("text/plain"))
-            var mobile: i0_2 =  i0_2.b(profileList.get(0).number.toString(), PreferenceHelper.parseMediaType("text/plain"))
-            val orderType = i0_2.b(coverDetail.serverType, PreferenceHelper.parseMediaType("text/plain"))
-            val totalQuantity = i0_2.b("1", PreferenceHelper.parseMediaType("text/plain"))
-            val image_urls = i0_2.b(imageUrls.get(0), PreferenceHelper.parseMediaType("text/plain"))
-            var title:i0_2 = i0_2.b(coverDetail.model+" "+coverDetail.type!!, PreferenceHelper.parseMediaType("text/plain"))
-            var productDetails:i0_2 = i0_2.b(Gson().toJson(serverProduct).toString(), PreferenceHelper.parseMediaType("text/plain"))
-            var paymentStatus:i0_2 = i0_2.b("Pending", PreferenceHelper.parseMediaType("text/plain"))
-            var deliveryAmount:i0_2 = i0_2.b("0", PreferenceHelper.parseMediaType("text/plain"))
-            val call = PreferenceHelper.getApiClient().getService().placeOrderMarketPlace(
+            var name: RequestBody = profileList.get(0).name.toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            var mobile: RequestBody =  profileList.get(0).number.toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            val orderType = coverDetail.serverType.toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            val totalQuantity = "1".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            val image_urls = imageUrls.get(0).toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            var title:RequestBody = (coverDetail.model+" "+coverDetail.type!!).toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            var productDetails:RequestBody = Gson().toJson(serverProduct).toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            var paymentStatus:RequestBody = "Pending".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            var deliveryAmount:RequestBody = "0".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            val call = PreferenceHelper.getApiClient().getService().submitOrderWithImageName(
                 CipherClient.getDomainVir() + "WebServices/PlaceOrderMarketPlace.php", mobile, paymentStatus, name,
                 title, totalQuantity, deliveryAmount, image_urls, orderType,
                 productDetails

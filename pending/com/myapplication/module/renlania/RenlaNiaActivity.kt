@@ -45,14 +45,14 @@ import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 
 import a5.PermissionDialogListener
-import c9.PreferenceHelper
+import prefs.PreferenceHelper
 import d8.AnalyticsHelper
 import app.callback.ActivityCallback
-import i6.FilePickerHelper
+import picker.FilePickerHelper
 import app.helper.AppConstants
 import app.helper.AutoScaleCropImageView
 import app.helper.NavigationHelper
-import l4.LottieDialogHolder
+import dialogs.LottieDialogHolder
 import sticker.StickerCallback
 import sticker.StickerView
 import n5.DexterErrorListener
@@ -613,7 +613,7 @@ class RenlaNiaActivity : AppCompatActivity(), StickerListener, StickerCallback {
         else if (binding.llBgColor.visibility == View.VISIBLE) binding.ivBackCloseBgColor.performClick()
         else if (binding.llStickerLayout.visibility == View.VISIBLE) binding.ivBackCloseSticker.performClick()
         else {
-            NavigationHelper.showMessageDialogDefaults(
+            NavigationHelper.showMessageDialog(
                 this,
                 "",
                 resources.getString(R.string.discard_editing), resources.getString(R.string.discard), resources.getString(R.string.no), ActivityCallback(this, 5))
@@ -842,7 +842,7 @@ class RenlaNiaActivity : AppCompatActivity(), StickerListener, StickerCallback {
                     }
                     200 -> {
                         if (resultCode == RESULT_OK && data != null) {
-                            cropSourceUri = FilePickerHelper.getResultUri(this, data)
+                            cropSourceUri = FilePickerHelper.getImageUri(this, data)
                             loadCropper(false)
                         }
                     }
@@ -870,7 +870,7 @@ class RenlaNiaActivity : AppCompatActivity(), StickerListener, StickerCallback {
                                 Glide.with(this)
                                     .load(result!!.imageUri)
                                     .placeholder(R.drawable.thumb)
-                                    .Q(l3.d_2())
+                                    .transform(l3.d_2())
                                     .into(view as CollageView)
                             }
                         }
@@ -1005,7 +1005,7 @@ class RenlaNiaActivity : AppCompatActivity(), StickerListener, StickerCallback {
                     Glide.with(this)
                         .load(resultUri)
                         .placeholder(R.drawable.thumb)
-                        .Q(l3.d_2())
+                        .transform(l3.d_2())
                         .into(view as CollageView)
 
                 }
@@ -1019,8 +1019,8 @@ class RenlaNiaActivity : AppCompatActivity(), StickerListener, StickerCallback {
     fun loadStickerUrl(urlSticker: String) {
         Glide.with(this)
             .load(urlSticker)
-            .H(ImageLoadListener(this, 1))
-            .O()
+            .listener(ImageLoadListener(this, 1))
+            .submit()
     }
 
 
@@ -1061,8 +1061,8 @@ class RenlaNiaActivity : AppCompatActivity(), StickerListener, StickerCallback {
             val url = CipherClient.getDomainCommon() + "Themes/mockup/" + themeMainPojo!!.mainImages[0].name
             Glide.with(this)
                 .load(url)
-                .H(ImageLoadListener(this, 0))
-                .O()
+                .listener(ImageLoadListener(this, 0))
+                .submit()
 
             // Posting defers setup until frameMain has been laid out and has a size.
             binding.frameMain.post(CoverSetupRunnable(this, 1))

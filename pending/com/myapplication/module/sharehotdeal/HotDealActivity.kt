@@ -11,13 +11,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.h_2
-import androidx.lifecycle.a0_2
+import app.network.CallHelper
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import common.PreferenceHelper
+import prefs.PreferenceHelper
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -46,7 +46,7 @@ import app.network.NetworkRequests
 
 import app.cover.tasks.CategoryDialogBinding
 
-import views.ViewLookup
+import coroutines.dispatch.ViewFinder
 
 import app.callback.ActivityCallback
 
@@ -127,28 +127,28 @@ class HotDealActivity : AccessoryHost() {
         // missingId is moved forward before each lookup, so the exception below names the first
         // view that was not found.
         var missingId = R.id.clHeader
-        val clHeader = ViewLookup.findChildViewById(view, R.id.clHeader) as LinearLayout?
+        val clHeader = ViewFinder.findChildViewById(view, R.id.clHeader) as LinearLayout?
         if (clHeader != null) {
             missingId = R.id.ivBack
-            val ivBack = ViewLookup.findChildViewById(view, R.id.ivBack) as ImageView?
+            val ivBack = ViewFinder.findChildViewById(view, R.id.ivBack) as ImageView?
             if (ivBack != null) {
                 missingId = R.id.llDealOfDay
-                val llDealOfDay = ViewLookup.findChildViewById(view, R.id.llDealOfDay) as LinearLayout?
+                val llDealOfDay = ViewFinder.findChildViewById(view, R.id.llDealOfDay) as LinearLayout?
                 if (llDealOfDay != null) {
                     missingId = R.id.rvDeal
-                    val rvDeal = ViewLookup.findChildViewById(view, R.id.rvDeal) as RecyclerView?
+                    val rvDeal = ViewFinder.findChildViewById(view, R.id.rvDeal) as RecyclerView?
                     if (rvDeal != null) {
                         missingId = R.id.rvShare
-                        val rvShare = ViewLookup.findChildViewById(view, R.id.rvShare) as RecyclerView?
+                        val rvShare = ViewFinder.findChildViewById(view, R.id.rvShare) as RecyclerView?
                         if (rvShare != null) {
                             missingId = R.id.tvShare1
-                            val tvShare1 = ViewLookup.findChildViewById(view, R.id.tvShare1) as TextView?
+                            val tvShare1 = ViewFinder.findChildViewById(view, R.id.tvShare1) as TextView?
                             if (tvShare1 != null) {
                                 missingId = R.id.tvShare2
-                                val tvShare2 = ViewLookup.findChildViewById(view, R.id.tvShare2) as TextView?
+                                val tvShare2 = ViewFinder.findChildViewById(view, R.id.tvShare2) as TextView?
                                 if (tvShare2 != null) {
                                     missingId = R.id.tvTime
-                                    val tvTime = ViewLookup.findChildViewById(view, R.id.tvTime) as TextView?
+                                    val tvTime = ViewFinder.findChildViewById(view, R.id.tvTime) as TextView?
                                     if (tvTime != null) {
                                         val root = view as LinearLayout
                                         binding = CategoryDialogBinding(
@@ -167,17 +167,14 @@ class HotDealActivity : AccessoryHost() {
                                         NavigationHelper.showLottieDialog(this)
                                         NavigationHelper.showLoadingDialog()
 
-                                        val result = a0_2<HotDealResponse>()
+                                        val result = MutableLiveData<HotDealResponse>()
                                         // The hot deal request is made only when there is an
                                         // active network. Offline, only a toast is shown.
-                                        if ((h_2.f(
-                                                "connectivity",
-                                                "null cannot be cast to non-null type android.net.ConnectivityManager"
-                                            ) as ConnectivityManager).activeNetworkInfo != null
+                                        if ((PreferenceHelper.getAppContext().getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo != null
                                         ) {
-                                            h_2.o(
+                                            CallHelper.enqueueInto(
                                                 result, 12,
-                                                NetworkRequests.instance.getService()
+                                                PreferenceHelper.getApiClient().getService()
                                                     .getHotDeal(CipherClient.getDomainCommon() + "Marketplace/HotDeal99.php")
                                             )
                                         } else {
@@ -185,7 +182,7 @@ class HotDealActivity : AccessoryHost() {
                                         }
 
                                         // Uses the same id 12 as the request above.
-                                        result.d(this@HotDealActivity, ObserverCallback( 12){
+                                        result.observe(this@HotDealActivity, ObserverCallback( 12){
                                             // Reading an unassigned lateinit binding would throw,
                                             // so return early in that case.
                                             if(!this::binding.isInitialized){
@@ -293,8 +290,8 @@ class HotDealActivity : AccessoryHost() {
             // The arguments are positional, so their order must match placeOrderMarketPlace's
             // parameters.
             val checkoutStatusCall =
-                NetworkRequests.instance.getService()
-                    .placeOrderMarketPlace(
+                PreferenceHelper.getApiClient().getService()
+                    .submitOrderWithImageName(
                         CipherClient.getDomainVir() + "WebServices/PlaceOrderMarketPlace.php",
                         contactNumber,
                         status,

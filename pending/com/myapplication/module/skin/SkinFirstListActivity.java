@@ -17,7 +17,7 @@ import app.cart.databinding.ActivityCoverTypesBinding;
 import com.google.gson.Gson;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
-import helpers.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import java.lang.reflect.Type;
 import java.util.List;

@@ -25,11 +25,8 @@ import com.myapplication.pojos.Courier;
 import com.myapplication.pojos.MyProfileRes;
 import com.myapplication.pojos.WallpaperCategoryRes;
 
-import helpers.PreferenceHelper;
+import prefs.PreferenceHelper;
 
-import http.MediaType;
-import http.RequestBodyCompanion;
-import http.StringRequestBody;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -46,6 +43,8 @@ import app.ui.CourierTypeToken;
 import app.ui.MyProfileListTypeToken;
 
 import coroutines.dispatch.ViewFinder;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Shows the skins of the category saved under KEY_SELECTED_READY_SKIN and places a ready-made skin
@@ -72,22 +71,22 @@ public final class SkinSecondListActivity extends AccessoryHost {
             final Type type = new MyProfileListTypeToken().getType();
             final List list = (List) new Gson().fromJson(PreferenceHelper.getString("USER_DATA", ""), type);
             final String images = this.category.getImages();
-            final MediaType textPlain = PreferenceHelper.getMediaType("text/plain");
-            final StringRequestBody imagesBody = RequestBodyCompanion.create(images, textPlain);
-            final StringRequestBody secondImagesBody = RequestBodyCompanion.create(this.category.getImages(), PreferenceHelper.getMediaType("text/plain"));
+            final MediaType textPlain = PreferenceHelper.toMediaType("text/plain");
+            final RequestBody imagesBody = RequestBody.create(images, textPlain);
+            final RequestBody secondImagesBody = RequestBody.create(this.category.getImages(), PreferenceHelper.toMediaType("text/plain"));
             // String.valueOf turns a null name or number into the text "null".
-            final StringRequestBody nameBody = RequestBodyCompanion.create(String.valueOf(((MyProfileRes) list.get(0)).getName()), PreferenceHelper.getMediaType("text/plain"));
-            final StringRequestBody numberBody = RequestBodyCompanion.create(String.valueOf(((MyProfileRes) list.get(0)).getNumber()), PreferenceHelper.getMediaType("text/plain"));
-            final StringRequestBody modelBody = RequestBodyCompanion.create(PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""), PreferenceHelper.getMediaType("text/plain"));
-            final StringRequestBody oneBody = RequestBodyCompanion.create("1", PreferenceHelper.getMediaType("text/plain"));
-            final StringRequestBody statusBody = RequestBodyCompanion.create("Pending", PreferenceHelper.getMediaType("text/plain"));
-            final StringRequestBody zeroBody = RequestBodyCompanion.create("0", PreferenceHelper.getMediaType("text/plain"));
-            final StringRequestBody categoryBody = RequestBodyCompanion.create(new Gson().toJson(this.category).toString(), PreferenceHelper.getMediaType("text/plain"));
+            final RequestBody nameBody = RequestBody.create(String.valueOf(((MyProfileRes) list.get(0)).getName()), PreferenceHelper.toMediaType("text/plain"));
+            final RequestBody numberBody = RequestBody.create(String.valueOf(((MyProfileRes) list.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
+            final RequestBody modelBody = RequestBody.create(PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""), PreferenceHelper.toMediaType("text/plain"));
+            final RequestBody oneBody = RequestBody.create("1", PreferenceHelper.toMediaType("text/plain"));
+            final RequestBody statusBody = RequestBody.create("Pending", PreferenceHelper.toMediaType("text/plain"));
+            final RequestBody zeroBody = RequestBody.create("0", PreferenceHelper.toMediaType("text/plain"));
+            final RequestBody categoryBody = RequestBody.create(new Gson().toJson(this.category).toString(), PreferenceHelper.toMediaType("text/plain"));
             // Parts are passed in the order images, images, number, status, name, model, "1", "0",
             // category JSON. This must match the service method's parameters, not the order they
             // are built in.
             PreferenceHelper.getApiClient().getService()
-                    .placeReadyMadeSkinOrder(CipherClient.getDomainVir() + "WebServices/PlaceOrderSkinReadyMade.php",
+                    .submitUserImagesOrder(CipherClient.getDomainVir() + "WebServices/PlaceOrderSkinReadyMade.php",
                     imagesBody, secondImagesBody, numberBody, statusBody, nameBody, modelBody, oneBody, zeroBody,
                     categoryBody).enqueue(new ActivityCallback(this, 8));
         }
@@ -102,7 +101,7 @@ public final class SkinSecondListActivity extends AccessoryHost {
         if (n2 == -1) {
             // The order is placed only for request 5433 with MESSAGE "SUCCESS" and the logged-in
             // flag set. A null intent becomes "null" and does not match.
-            if (n == 5433 && "SUCCESS".equals(String.valueOf(intent != null ? intent.getStringExtra("MESSAGE") : null)) && PreferenceHelper.getPrefs().getBoolean("IS_LOGGED_IN_NEW", false)) {
+            if (n == 5433 && "SUCCESS".equals(String.valueOf(intent != null ? intent.getStringExtra("MESSAGE") : null)) && PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
                 NavigationHelper.showLoadingDialog();
                 Toast.makeText(this, "show", 0).show();
                 this.placeOrder();

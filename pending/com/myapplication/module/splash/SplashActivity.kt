@@ -8,11 +8,11 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.Toast
 
-import androidx.activity.h_2
+import app.network.CallHelper
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
 
-import common.PreferenceHelper
+import prefs.PreferenceHelper
 import common.SplashInitializer
 
 import com.airbnb.lottie.LottieAnimationView
@@ -28,7 +28,7 @@ import net.idik.lib.cipher.so.CipherClient
 
 import app.network.NetworkRequests
 
-import views.ViewLookup
+import coroutines.dispatch.ViewFinder
 
 import app.ui.dispatch.DispatchRunnable
 import app.cart.ResponseHandler
@@ -58,10 +58,10 @@ class SplashActivity : AccessoryHost() {
         // missingId holds the view being looked up, so the exception names the first one that is
         // absent.
         var missingId = R.id.lottieSearch
-        val lottieSearch = ViewLookup.findChildViewById(view, R.id.lottieSearch) as LottieAnimationView?
+        val lottieSearch = ViewFinder.findChildViewById(view, R.id.lottieSearch) as LottieAnimationView?
         if (lottieSearch != null) {
             missingId = R.id.lottieSearch2
-            val lottieSearch2 = ViewLookup.findChildViewById(view, R.id.lottieSearch2) as LottieAnimationView?
+            val lottieSearch2 = ViewFinder.findChildViewById(view, R.id.lottieSearch2) as LottieAnimationView?
             if (lottieSearch2 != null) {
                 setContentView(
                     ItemLayoutBinding(view as ConstraintLayout, lottieSearch, lottieSearch2, 29, 0).root as ConstraintLayout
@@ -82,24 +82,21 @@ class SplashActivity : AccessoryHost() {
      * The same id 9 is used for the request and for ResponseHandler.
      */
     fun loadConfig() {
-        val result = a0_2<Any?>()
-        if ((h_2.f(
-                "connectivity",
-                "null cannot be cast to non-null type android.net.ConnectivityManager"
-            ) as ConnectivityManager).activeNetworkInfo != null
+        val result = MutableLiveData<Any?>()
+        if ((PreferenceHelper.getAppContext().getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo != null
         ) {
-            h_2.o(
+            CallHelper.enqueueInto(
                 result, 9,
-                NetworkRequests.instance.getService()
-                    .getCommonConfig(CipherClient.getDomainVir() + "WebServices/CommonConfig2023_2.php")
+                PreferenceHelper.getApiClient().getService()
+                    .getConfig(CipherClient.getDomainVir() + "WebServices/CommonConfig2023_2.php")
             )
         } else {
             // No request is made offline. result is given null instead, and a toast is shown.
-            result.i(null)
+            result.value = null
             Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
         }
 
-        result.d(this@SplashActivity,
+        result.observe(this@SplashActivity,
             ResponseHandler(this@SplashActivity,9))
 
     }

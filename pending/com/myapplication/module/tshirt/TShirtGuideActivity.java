@@ -6,15 +6,15 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c9.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
-import e.AccessoryHost;
+import base.AccessoryHost;
 
-import e2.FrameBinding;
+import bindings.FrameBinding;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
 import app.helper.NavigationHelper;
 

@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.view.Window
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.activity.h_2
+import app.network.CallHelper
 import androidx.lifecycle.MutableLiveData
-import app.base.AccessoryHost
+import base.AccessoryHost
 import app.callback.ActivityCallback
 import app.cart.ResponseHandler
 import app.databinding.ActivityTshirtCategoryBinding
 import app.helper.NavigationHelper
 import app.listener.TshirtCategoryClickListener
 import app.network.ApiClient2
-import app.network.TshirtRepository
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import com.myapplication.MyApplication
+import prefs.PreferenceHelper
 import net.idik.lib.cipher.so.CipherClient
 
 class TshirtCategoryActivity : AccessoryHost() {
@@ -49,28 +49,25 @@ class TshirtCategoryActivity : AccessoryHost() {
 
     fun loadCategories() {
         // When offline, a retry/cancel dialog is shown and no request is made.
-        if (NavigationHelper.isNetworkAvailable(MyApplication.getAppContext())) {
+        if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
             NavigationHelper.showLottieDialog(this)
             NavigationHelper.showLoadingDialog()
-            TshirtRepository.getInstance()!!
+            PreferenceHelper.getNetworkRequests()
             // request the t-shirt data when online, otherwise report that there is no internet
             val liveData = MutableLiveData<Any?>()
             // The online branch starts the request; the offline branch only shows a toast. Both
             // branches reach the same observer below.
-            if ((h_2.f(
-                    "connectivity",
-                    "null cannot be cast to non-null type android.net.ConnectivityManager"
-                ) as ConnectivityManager).activeNetworkInfo != null
+            if ((PreferenceHelper.getAppContext().getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo != null
             ) {
-                h_2.o(
+                CallHelper.enqueueInto(
                     liveData,
                     23,
-                    ApiClient2.getClient().getApiService()
-                        .getTshirtData(CipherClient.getDomainCommon() + "DataUploadAdmin/GetTshirtDataNN2023.php")
+                    PreferenceHelper.getApiClient().getService()
+                        .getTshirtMasterData(CipherClient.getDomainCommon() + "DataUploadAdmin/GetTshirtDataNN2023.php")
                 )
             } else {
                 liveData.i(null)
-                Toast.makeText(MyApplication.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
+                Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
             }
             // The observer is bound to this activity's lifecycle, so results arriving after it is
             // destroyed are not delivered.

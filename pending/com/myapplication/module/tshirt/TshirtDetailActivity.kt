@@ -7,7 +7,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import app.accessories.SliderPagerAdapter
-import app.base.AccessoryHost
+import base.AccessoryHost
 import app.callback.ActivityCallback
 import app.cart.databinding.ActivityTshirtDetailBinding
 import app.helper.NavigationHelper

@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import c9.PreferenceHelper;
+import prefs.PreferenceHelper;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.karumi.dexter.Dexter;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
@@ -25,11 +25,11 @@ import com.myapplication.module.renlania.CustomFrameLayout;
 import com.myapplication.module.login.LoginRegisterNewActivity;
 import com.myapplication.pojos.TshirtPojo;
 
-import e.AccessoryHost;
+import base.AccessoryHost;
 
-import eb.NullChecks;
+import checks.NullChecks;
 
-import i6.FilePickerHelper;
+import picker.FilePickerHelper;
 
 import app.helper.AutoScaleCropImageView;
 
@@ -77,7 +77,7 @@ public final class TshirtEditorActivity extends AccessoryHost {
                e.printStackTrace();
             }
          } else {
-            FilePickerHelper.openImagePicker(this);
+            FilePickerHelper.openGallery(this);
          }
       } else {
          Dexter.withContext(this).withPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}).withListener(new TshirtPermissionListener(this, 1)).check();
@@ -140,7 +140,6 @@ public final class TshirtEditorActivity extends AccessoryHost {
       // -1 is RESULT_OK. Only a successful login result returns early. Every other combination
       // falls through to the picker branches below.
       if(resultCode == -1) {
-         PreferenceHelper companion = LoginRegisterNewActivity.Companion;
          if(requestCode == 5433) {
             // String.valueOf turns a missing intent or extra into "null", which never equals
             // "SUCCESS".
@@ -177,7 +176,7 @@ public final class TshirtEditorActivity extends AccessoryHost {
             this.showCropView();
          }
       } else if(requestCode == 200 && resultCode == -1) {
-         this.imageUri = FilePickerHelper.getPickedFilePath(this, data);
+         this.imageUri = FilePickerHelper.getImageUri(this, data);
          this.showCropView();
       }
 
@@ -264,14 +263,14 @@ public final class TshirtEditorActivity extends AccessoryHost {
                                                    // The request is built from the pojo's mock-up and
                                                    // R.drawable.thumb. It is delivered into ivMockup
                                                    // only once the binding is checked below.
-                                                   m_2 mockupRequest = (m_2)b_2.b(this).c(this).r(pojo.getMockUp()).o(R.drawable.thumb);
+                                                   RequestBuilder mockupRequest = (RequestBuilder)Glide.with(this).load(pojo.getMockUp()).placeholder(R.drawable.thumb);
                                                    editorBinding = this.binding;
                                                    if(editorBinding == null) {
                                                       NullChecks.throwUninitializedPropertyAccessException("binding");
                                                       throw null;
                                                    }
 
-                                                   mockupRequest.F((ImageView)editorBinding.ivMockup);
+                                                   mockupRequest.into((ImageView)editorBinding.ivMockup);
                                                    editorBinding = this.binding;
                                                    if(editorBinding == null) {
                                                       NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -17,13 +17,13 @@ import app.cart.databinding.ActivityTshirtListBinding
 import com.myapplication.pojos.FilterPojo
 import com.myapplication.pojos.TshirtMasterDataRes
 
-import app.base.AccessoryHost
+import base.AccessoryHost
 import app.helper.SpacingItemDecoration
 import app.tshirt.FilterTypeAdapter
 import app.tshirt.TshirtAdapter
 import app.tshirt.TshirtItemClickListener
-import app.util.CollectionUtils
-import app.util.SortComparator
+import collections.CollectionUtils
+import sorting.SortComparator
 
 /**
  * Shows the t-shirts passed as JSON in the intent in a two-column grid. A filter panel narrows

@@ -25,7 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
-import helpers.PreferenceHelper;
+import prefs.PreferenceHelper;
 
 import http.PlaceholderCallback;
 
@@ -49,7 +49,7 @@ import preparedlist.TemplateListTypeToken;
 
 import states.StateMapper;
 
-import tracking.AnalyticsHelper;
+import d8.AnalyticsHelper;
 
 import coroutines.dispatch.ViewFinder;
 
@@ -92,7 +92,7 @@ public final class VelreTiaActivity extends AccessoryHost {
      * offline only shows the retry dialog.
      */
     public final void loadWallpapers() {
-        final boolean networkAvailable = NavigationHelper.isNetworkAvailable(PreferenceHelper.getApp());
+        final boolean networkAvailable = NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext());
         if (networkAvailable) {
             // Only fetch from the server when nothing has been loaded yet
             if (this.items.isEmpty()) {

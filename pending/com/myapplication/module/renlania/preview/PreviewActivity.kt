@@ -9,8 +9,8 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import c9.PreferenceHelper
-import com.bumptech.glide.b_2
+import prefs.PreferenceHelper
+import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.mobile.cover.photo.phonecasemaker.printcover.R
@@ -21,10 +21,11 @@ import com.myapplication.pojos.PillowKeychainPojo
 import com.myapplication.pojos.ServerPojo
 import d4.ChannelFlowCollector
 import d8.AnalyticsHelper
-import e.AccessoryHost
-import gd.g0_2
-import gd.h0_2
-import gd.x_2
+import base.AccessoryHost
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.helper.NavigationHelper
 import app.cart.databinding.ActivityPreviewBinding
 import net.idik.lib.cipher.so.CipherClient
@@ -173,15 +174,15 @@ class PreviewActivity : AccessoryHost() {
     fun submitOrder() {
 
         val actionData: List<MyProfileRes>
-        val buyNowPart: x_2
-        val imagePart2: x_2
-        val customerNamePart: g0_2
-        val customerPhonePart: g0_2
-        val mobileModelPart: g0_2
-        val orderTypePart: g0_2
-        val ctoPart: g0_2
-        val paymentTypePart: g0_2
-        val coverPart: g0_2
+        val buyNowPart: MultipartBody.Part
+        val imagePart2: MultipartBody.Part
+        val customerNamePart: RequestBody
+        val customerPhonePart: RequestBody
+        val mobileModelPart: RequestBody
+        val orderTypePart: RequestBody
+        val ctoPart: RequestBody
+        val paymentTypePart: RequestBody
+        val coverPart: RequestBody
 
         // Any failure while building parts, such as missing USER_DATA or an empty profile list,
         // returns before a request is made; the error is only printed.
@@ -201,61 +202,35 @@ class PreviewActivity : AccessoryHost() {
                 ) != "3"
             ) ChannelFlowCollector.saveBitmap(file, binding.frame.captureBitmap(), true)
             else ChannelFlowCollector.saveBitmap(file, binding.frameMug.captureBitmap(), true)
-            buyNowPart = h0_2.a(
-                File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")),
-                PreferenceHelper.parseMediaType("image/*")
-            ).let {
-                PreferenceHelper.createFormData(
+            buyNowPart = File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).asRequestBody(PreferenceHelper.toMediaType("image/*")).let {
+                PreferenceHelper.createFormPart(
                     "user_image",
                     File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).name,
                     it
                 )
             }
-            imagePart2 = h0_2.a(
-                file, PreferenceHelper.parseMediaType("image/*")
-            ).let {
-                PreferenceHelper.createFormData(
+            imagePart2 = file.asRequestBody(PreferenceHelper.toMediaType("image/*")).let {
+                PreferenceHelper.createFormPart(
                     "user_image2",
                     file.name, it
                 )
             }
             // The first profile entry supplies name and number; an empty list throws and is
             // handled by the catch below.
-            customerNamePart = h0_2.b(
-                actionData[0].name.toString(),
-                PreferenceHelper.parseMediaType("text/plain")
-            )
-            customerPhonePart = h0_2.b(
-                actionData[0].number.toString(),
-                PreferenceHelper.parseMediaType("text/plain")
-            )
-            mobileModelPart = h0_2.b(
-                PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""),
-                PreferenceHelper.parseMediaType("text/plain")
-            )
+            customerNamePart = actionData[0].name.toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            customerPhonePart = actionData[0].number.toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            mobileModelPart = PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "").toRequestBody(PreferenceHelper.toMediaType("text/plain"))
             // These three values are fixed for every order from this screen.
-            orderTypePart = h0_2.b(
-                "1",
-                PreferenceHelper.parseMediaType("text/plain")
-            )
-            ctoPart = h0_2.b(
-                "Pending",
-                PreferenceHelper.parseMediaType("text/plain")
-            )
-            paymentTypePart = h0_2.b(
-                "0",
-                PreferenceHelper.parseMediaType("text/plain")
-            )
+            orderTypePart = "1".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            ctoPart = "Pending".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            paymentTypePart = "0".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
             // Unlike the other checks, the mode key defaults to "" here, so the cover type name is
             // sent only when the mode is stored as "1".
-            coverPart = h0_2.b(
-                if (PreferenceHelper.getString(
+            coverPart = (if (PreferenceHelper.getString(
                         "KEY_COVER_SKIN_MUG",
                         ""
                     ) == "1"
-                ) PreferenceHelper.getString("KEY_SELECTED_COVER_TYPE_NAME", "") else "",
-                PreferenceHelper.parseMediaType("text/plain")
-            )
+                ) PreferenceHelper.getString("KEY_SELECTED_COVER_TYPE_NAME", "") else "").toRequestBody(PreferenceHelper.toMediaType("text/plain"))
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -263,7 +238,7 @@ class PreviewActivity : AccessoryHost() {
         }
 
         try {
-            val orderIdSet: g0_2
+            val orderIdSet: RequestBody
             // Cover and skin send orderPojo as set up in onCreate and by the option listeners. Mug
             // sends a fresh parse of the stored editor pojo with four fields blanked, so those
             // values are not uploaded.
@@ -271,19 +246,13 @@ class PreviewActivity : AccessoryHost() {
                 // Cover
                 val mainPojo = orderPojo
 
-                orderIdSet = h0_2.b(
-                    Gson().toJson(mainPojo).toString(),
-                    PreferenceHelper.parseMediaType("text/plain")
-                )
+                orderIdSet = Gson().toJson(mainPojo).toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
 
             } else if (PreferenceHelper.getString("KEY_COVER_SKIN_MUG", "1") == "2") {
                 // Skin
                 val mainPojo = orderPojo
 
-                orderIdSet = h0_2.b(
-                    Gson().toJson(mainPojo).toString(),
-                    PreferenceHelper.parseMediaType("text/plain")
-                )
+                orderIdSet = Gson().toJson(mainPojo).toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
 
             } else {
                 // Mug
@@ -295,16 +264,13 @@ class PreviewActivity : AccessoryHost() {
                 mainPojo.setEditorRatio("")
                 mainPojo.setMockupUrl("")
                 mainPojo.setPoints("")
-                orderIdSet = h0_2.b(
-                    Gson().toJson(mainPojo).toString(),
-                    PreferenceHelper.parseMediaType("text/plain")
-                )
+                orderIdSet = Gson().toJson(mainPojo).toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
             }
 
             // Arguments must follow placeOrder's parameter order, which differs from the build
             // order above: phone comes before ctoPart and customer name. The URL ends with the
             // endpoint chosen in onCreate, e.g. "WebServices/PlaceOrderSkin2023.php" for skin.
-            val call = ApiClient2.getDefaultClient().service.placeOrder(
+            val call = PreferenceHelper.getApiClient().getService().placeOrder(
                 CipherClient.getDomainVir() + "WebServices/" + orderEndpoint,
                 buyNowPart,
                 imagePart2,
@@ -454,29 +420,29 @@ class PreviewActivity : AccessoryHost() {
         }
 
         if (PreferenceHelper.getString("KEY_COVER_SKIN_MUG", "1") != "3") {
-            b_2.b(this).c(this)
-                .s(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""))
-                .o(R.drawable.thumb)
-                .F(binding.frameRawPhoto)
-            b_2.b(this).c(this)
-                .s(
+            Glide.with(this)
+                .load(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""))
+                .placeholder(R.drawable.thumb)
+                .into(binding.frameRawPhoto)
+            Glide.with(this)
+                .load(
                     CipherClient.getDomainCommon() + "PreviewMockup/" + PreferenceHelper.getString(
                         "KEY_SELECTED_COMAPNY_MODEL",
                         ""
                     ) + ".png"
                 )
-                .o(R.drawable.thumb)
-                .F(binding.ivCover)
+                .placeholder(R.drawable.thumb)
+                .into(binding.ivCover)
             binding.frameMug.visibility = View.GONE
             binding.frame.visibility = View.VISIBLE
         } else {
             binding.frameMug.visibility = View.VISIBLE
             binding.frame.visibility = View.GONE
 
-            b_2.b(this).c(this)
-                .s(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""))
-                .o(R.drawable.thumb)
-                .F(binding.ivUserImgMug)
+            Glide.with(this)
+                .load(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""))
+                .placeholder(R.drawable.thumb)
+                .into(binding.ivUserImgMug)
 
             val listType = PillowKeychainTypeTokenAlt().type
             val mainPojo = Gson().fromJson<PillowKeychainPojo>(
@@ -485,12 +451,12 @@ class PreviewActivity : AccessoryHost() {
             )
             // Null when the pojo has no points; "10,20" becomes ["10", "20"].
             val points: List<String>? = mainPojo.getPoints()?.split(",")
-            b_2.b(this).c(this)
-                .s(
+            Glide.with(this)
+                .load(
                     CipherClient.getDomainCommon() + "DataUploadAdmin/MugMockup/" + mainPojo.getMockupUrl()
                 )
-                .H(PreviewImageLoadListener(this,points))
-                .O()
+                .listener(PreviewImageLoadListener(this,points))
+                .submit()
         }
 
         binding.ivBack.setOnClickListener(PreviewActionListener(this,4))

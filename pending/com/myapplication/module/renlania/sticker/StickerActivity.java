@@ -15,7 +15,7 @@ import app.core.ClickDispatcher;
 
 import app.helper.NavigationHelper;
 
-import layoutbinding.ActivityStickerBinding;
+import bindings.ActivityStickerBinding;
 
 import app.network.NetworkRequests;
 
@@ -23,7 +23,6 @@ import app.cart.ResponseHandler;
 
 import prefs.PreferenceHelper;
 
-import requests.ApiRequest;
 
 import coroutines.dispatch.ViewFinder;
 
@@ -43,15 +42,15 @@ public final class StickerActivity extends AccessoryHost {
 
         // Look the required views up in order; the first one missing is reported
         int missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack);
         LinearLayout llTop = null;
         RecyclerView rvStickerMain = null;
         if (ivBack != null) {
             missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.llTop;
-            llTop = (LinearLayout) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.llTop);
+            llTop = (LinearLayout) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.llTop);
             if (llTop != null) {
                 missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvStickerMain;
-                rvStickerMain = (RecyclerView) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvStickerMain);
+                rvStickerMain = (RecyclerView) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvStickerMain);
             }
         }
         // rvStickerMain is looked up only after ivBack and llTop were found, so its null covers
@@ -66,8 +65,7 @@ public final class StickerActivity extends AccessoryHost {
 
         NavigationHelper.showLottieDialog(this);
         NavigationHelper.showLoadingDialog();
-        ApiRequest request = NetworkRequests.dispatcher;
-        PreferenceHelper.getInstance();
+        PreferenceHelper.getNetworkRequests();
         NetworkRequests.getStickers().observe(this, new ResponseHandler(this, 4));
 
 
@@ -76,7 +74,7 @@ public final class StickerActivity extends AccessoryHost {
         if (activityStickerBinding != null) {
             ((ImageView) activityStickerBinding.ivBack).setOnClickListener(new ClickDispatcher(12, this));
         } else {
-            NullChecks.throwUninitialized("binding");
+            NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
