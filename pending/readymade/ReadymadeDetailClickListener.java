@@ -57,14 +57,14 @@ public final class ReadymadeDetailClickListener implements View.OnClickListener 
                 break;
             case 4:
                 // 0 is View.VISIBLE.
-                if (activity.binding.detailsLayout.getVisibility() == 0) {
-                    activity.binding.detailsLayout.setVisibility(View.GONE);
-                    activity.binding.showDetailsView.setVisibility(View.VISIBLE);
-                    activity.binding.hideDetailsView.setVisibility(View.GONE);
+                if (activity.binding.tvDes.getVisibility() == 0) {
+                    activity.binding.tvDes.setVisibility(View.GONE);
+                    activity.binding.ivOpen.setVisibility(View.VISIBLE);
+                    activity.binding.ivClose.setVisibility(View.GONE);
                 } else {
-                    activity.binding.detailsLayout.setVisibility(View.VISIBLE);
-                    activity.binding.showDetailsView.setVisibility(View.GONE);
-                    activity.binding.hideDetailsView.setVisibility(View.VISIBLE);
+                    activity.binding.tvDes.setVisibility(View.VISIBLE);
+                    activity.binding.ivOpen.setVisibility(View.GONE);
+                    activity.binding.ivClose.setVisibility(View.VISIBLE);
                     // Posted to the scroll view's queue, so it runs after this click returns and
                     // the details are shown.
                     DispatchRunnable r = new DispatchRunnable(10, activity);

@@ -2,25 +2,23 @@ package analytics.fcm;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.a1_2;
-import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.k4_2;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.firebase.analytics.connector.internal.zzd;
 
-import events.EventFilters;
-import measurement.MeasurementSdk;
 import java.util.Objects;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Forwards events to measurement under origin "fcm". Restricted event names are dropped, and so
- * are events whose bundle holds a restricted parameter key.
+ * are events whose bundle holds a restricted parameter key. The restricted origin, event and
+ * parameter lists are the analytics connector's own (zzd in firebase-measurement-connector).
  */
 public final class FcmEventLogger implements AnalyticsListener {
     public static volatile FcmEventLogger instance;
-    public final MeasurementSdk appMeasurement;
+    public final AppMeasurementSdk appMeasurement;
 
-    public FcmEventLogger(MeasurementSdk measurementSdk) {
+    public FcmEventLogger(AppMeasurementSdk measurementSdk) {
         Objects.requireNonNull(measurementSdk);
         this.appMeasurement = measurementSdk;
         new ConcurrentHashMap<>();
@@ -29,50 +27,18 @@ public final class FcmEventLogger implements AnalyticsListener {
     @Override
     public final void logEvent(String str, Bundle bundle) {
         // When origin "fcm" is restricted, no event is logged at all.
-        if (EventFilters.restrictedOrigins.contains("fcm")) {
+        if (!zzd.zzdj("fcm")) {
             return;
         }
-        boolean allowed = true;
-        if (EventFilters.restrictedEvents.contains(str)) {
-            allowed = false;
-        } else {
-            k4_2 params = EventFilters.restrictedParams;
-            int size = params.d;
-            // bundle must be non-null here. Any one key from restrictedParams is enough to drop
-            // the event.
-            for (int i = 0; i < size; i++) {
-                if (bundle.containsKey((String) params.get(i))) {
-                    allowed = false;
-                    break;
-                }
-            }
-        }
-        if (!allowed) {
+        // A restricted event name, or any one restricted parameter key in the bundle, drops the
+        // event.
+        if (!zzd.zza(str, bundle)) {
             return;
         }
-        boolean shouldLog = true;
         // "_cmp" events gain "_cis" set to "fcm_integration". The caller's bundle is modified in
-        // place, not copied.
-        if ("_cmp".equals(str)) {
-            if (EventFilters.restrictedOrigins.contains("fcm")) {
-                shouldLog = false;
-            } else {
-                k4_2 params = EventFilters.restrictedParams;
-                int size = params.d;
-                for (int i = 0; i < size; i++) {
-                    if (bundle.containsKey((String) params.get(i))) {
-                        shouldLog = false;
-                        break;
-                    }
-                }
-                if (shouldLog) {
-                    bundle.putString("_cis", "fcm_integration");
-                }
-            }
-        }
-        if (shouldLog) {
-            f1_2 client = (f1_2) this.appMeasurement.delegate;
-            client.b(new a1_2(client, "fcm", str, bundle, true));
+        // place, not copied. Other events pass unchanged.
+        if (zzd.zzb("fcm", str, bundle)) {
+            this.appMeasurement.logEvent("fcm", str, bundle);
         }
     }
 }

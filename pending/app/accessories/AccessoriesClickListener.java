@@ -15,7 +15,7 @@ import com.myapplication.module.accessories.SearchActivity;
 import com.myapplication.module.cartnew.CartOneActivity;
 
 import checks.NullChecks;
-import viewbinding.AccessoriesBinding;
+import bindings.AccessoriesBinding;
 
 /**
  * One listener class for the accessories screen. mode picks the action: 0 opens the cart, 1 opens
@@ -61,7 +61,7 @@ public final class AccessoriesClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(accessoriesActivity, "this$0");
                 AccessoriesBinding accessoriesBinding = accessoriesActivity.binding;
                 if (accessoriesBinding != null) {
-                    ((FrameLayout) accessoriesBinding.sortOverlay).setVisibility(View.VISIBLE);
+                    ((FrameLayout) accessoriesBinding.overlayFrame).setVisibility(View.VISIBLE);
                     AccessoriesBinding accessoriesBinding2 = accessoriesActivity.binding;
                     if (accessoriesBinding2 != null) {
                         ((LinearLayout) accessoriesBinding2.sortSheet).startAnimation(AnimationUtils.loadAnimation(accessoriesActivity, R.anim.slide_in_up));
@@ -117,7 +117,7 @@ public final class AccessoriesClickListener implements View.OnClickListener {
                                 ((LinearLayout) accessoriesBinding8.sortSheet).startAnimation(accessoriesActivity.getCloseAnimation());
                                 AccessoriesBinding accessoriesBinding9 = accessoriesActivity.binding;
                                 if (accessoriesBinding9 != null) {
-                                    ((RecyclerView) accessoriesBinding9.accessoriesList).b0(0);
+                                    ((RecyclerView) accessoriesBinding9.accessoriesRecycler).smoothScrollToPosition(0);
                                     return;
                                 }
                                 NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -152,7 +152,7 @@ public final class AccessoriesClickListener implements View.OnClickListener {
                                 ((LinearLayout) accessoriesBinding13.sortSheet).startAnimation(accessoriesActivity.getCloseAnimation());
                                 AccessoriesBinding accessoriesBinding14 = accessoriesActivity.binding;
                                 if (accessoriesBinding14 != null) {
-                                    ((RecyclerView) accessoriesBinding14.accessoriesList).b0(0);
+                                    ((RecyclerView) accessoriesBinding14.accessoriesRecycler).smoothScrollToPosition(0);
                                     return;
                                 }
                                 NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -187,7 +187,7 @@ public final class AccessoriesClickListener implements View.OnClickListener {
                                 ((LinearLayout) accessoriesBinding18.sortSheet).startAnimation(accessoriesActivity.getCloseAnimation());
                                 AccessoriesBinding accessoriesBinding19 = accessoriesActivity.binding;
                                 if (accessoriesBinding19 != null) {
-                                    ((RecyclerView) accessoriesBinding19.accessoriesList).b0(0);
+                                    ((RecyclerView) accessoriesBinding19.accessoriesRecycler).smoothScrollToPosition(0);
                                     return;
                                 }
                                 NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -13,7 +13,7 @@ import com.myapplication.pojos.PillowKeychainPojo;
 import checks.NullChecks;
 import dialogs.LottieDialogHolder;
 import prefs.PreferenceHelper;
-import viewbinding.AccessoriesBinding;
+import bindings.AccessoriesBinding;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class AccessoriesDataObserver implements Observer {
                     accessoriesActivity.accessoriesAdapter = new MultiViewAdapter(accessoriesActivity, arrayList, 0);
                     AccessoriesBinding accessoriesBinding = accessoriesActivity.binding;
                     if (accessoriesBinding != null) {
-                        ((RecyclerView) accessoriesBinding.accessoriesList).setAdapter(accessoriesActivity.getAccessoriesAdapter());
+                        ((RecyclerView) accessoriesBinding.accessoriesRecycler).setAdapter(accessoriesActivity.getAccessoriesAdapter());
                         accessoriesActivity.getAccessoriesAdapter().listener = new AccessoryItemClickListener(arrayList, accessoriesActivity, 0);
                         return;
                     }
@@ -109,7 +109,7 @@ public final class AccessoriesDataObserver implements Observer {
                     accessoriesActivity.accessoriesAdapter = new MultiViewAdapter(accessoriesActivity, arrayList2, 0);
                     AccessoriesBinding accessoriesBinding2 = accessoriesActivity.binding;
                     if (accessoriesBinding2 != null) {
-                        ((RecyclerView) accessoriesBinding2.accessoriesList).setAdapter(accessoriesActivity.getAccessoriesAdapter());
+                        ((RecyclerView) accessoriesBinding2.accessoriesRecycler).setAdapter(accessoriesActivity.getAccessoriesAdapter());
                         // The listener gets the same list instance the adapter shows. Click
                         // positions therefore index the list including the inserted keychains.
                         accessoriesActivity.getAccessoriesAdapter().listener = new AccessoryItemClickListener(arrayList2, accessoriesActivity, 1);
@@ -137,7 +137,7 @@ public final class AccessoriesDataObserver implements Observer {
                     accessoriesActivity.accessoriesAdapter = new MultiViewAdapter(accessoriesActivity, arrayList3, 0);
                     AccessoriesBinding accessoriesBinding3 = accessoriesActivity.binding;
                     if (accessoriesBinding3 != null) {
-                        ((RecyclerView) accessoriesBinding3.accessoriesList).setAdapter(accessoriesActivity.getAccessoriesAdapter());
+                        ((RecyclerView) accessoriesBinding3.accessoriesRecycler).setAdapter(accessoriesActivity.getAccessoriesAdapter());
                         accessoriesActivity.getAccessoriesAdapter().listener = new AccessoryItemClickListener(arrayList3, accessoriesActivity, 2);
                         return;
                     }

@@ -96,7 +96,7 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                 CartBinding cartBinding3 = cartOneActivity3.binding;
                 if (cartBinding3 != null) {
                     // The status label is cleared on every edit, whether the text is empty or not.
-                    cartBinding3.statusLabel.setText("");
+                    cartBinding3.tvPromoError.setText("");
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -212,12 +212,12 @@ internal class ClickListener constructor(
                 val dialogBinding = extra as CategoryDialogBinding
 
                 (cartAdapter.items[position] as WallpaperCategoryRes).cuttingType = "1";
-                val txtPlacementsCase = dialogBinding.txtPlacementsCase as TextView;
+                val txtPlacementsCase = dialogBinding.tvHalf as TextView;
                 txtPlacementsCase.apply {
                     setTextColor(Color.parseColor("#ffffff"))
                     setBackgroundResource(R.drawable.mart_comman_fill_round);
                 }
-                val txtPlacementsCam = dialogBinding.txtPlacementsCam as TextView;
+                val txtPlacementsCam = dialogBinding.tvFull as TextView;
                 txtPlacementsCam.apply {
                     setTextColor(Color.parseColor("#353535"))
                     setBackgroundResource(R.drawable.supplier_details_curved_view);
@@ -235,7 +235,7 @@ internal class ClickListener constructor(
 
                 val ml = cartAdapter.items[position] as WallpaperCategoryRes
                 val activity = cartAdapter.context as SkinSecondListActivity
-                activity.skinCategory = ml
+                activity.category = ml
                 // Without login, the login screen opens and its result returns to the activity
                 // under request code 5433.
                 if (PreferenceHelper.getPreferences().getBoolean(
@@ -244,7 +244,7 @@ internal class ClickListener constructor(
                     )
                 ) {
                     NavigationHelper.showLoadingDialog()
-                    activity.proceedWithCategory()
+                    activity.placeOrder()
                 } else {
                     val i = Intent(activity, LoginRegisterNewActivity::class.java);
                     activity.startActivityForResult(i, 5433);

@@ -8,7 +8,7 @@ import com.myapplication.module.accessories.MultipleAccessoriesActivity;
 
 import base.AccessoryHost;
 import checks.NullChecks;
-import viewbinding.AccessoriesBinding;
+import bindings.AccessoriesBinding;
 
 /** Hides the overlay frame of an accessories screen once its animation has ended. */
 public final class HideFrameAnimationListener implements Animation.AnimationListener {
@@ -44,7 +44,7 @@ public final class HideFrameAnimationListener implements Animation.AnimationList
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) accessoriesBinding.overlay).setVisibility(8);
+                ((FrameLayout) accessoriesBinding.overlayFrame).setVisibility(8);
                 return;
             }
             default: {
@@ -53,7 +53,7 @@ public final class HideFrameAnimationListener implements Animation.AnimationList
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FrameLayout) accessoriesBinding2.overlay).setVisibility(8);
+                ((FrameLayout) accessoriesBinding2.overlayFrame).setVisibility(8);
                 return;
             }
         }

@@ -156,7 +156,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 OffersChildItemBinding binding = stickerListViewHolder.binding;
                 ((RecyclerView) binding.recyclerView).setHasFixedSize(true);
                 RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-                recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+                recyclerView.setLayoutManager(new GridLayoutManager(context, 2, 0, false));
                 recyclerView.setAdapter(stickerAdapter);
                 ((TextView) binding.categoryName).setText(((StickerPojoMain) items.get(position)).getName());
                 return;
@@ -168,7 +168,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 ImageLoader.applyOptions((RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(),
                         "WebServices/ModelImages/HomeBanner/", res.getUrl(), requestManager,
                         R.drawable.thumb_landscap)).into((ImageView) jewelleryViewHolder.binding.content);
-                jewelleryViewHolder.a.setOnClickListener(new ItemClickListener(position, 11, (Object) this));
+                jewelleryViewHolder.itemView.setOnClickListener(new ItemClickListener(position, 11, (Object) this));
                 return;
             }
             default: {
@@ -193,7 +193,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     ((TextView) binding.g).setText(String.valueOf(((WallpaperCategoryRes) list.get(index)).getCategory()));
                 }
                 // Position 0 also gets a click listener, and it receives position 0.
-                wallpaperCategoryViewHolder.a.setOnClickListener(new ItemClickListener(position, 24, this));
+                wallpaperCategoryViewHolder.itemView.setOnClickListener(new ItemClickListener(position, 24, this));
                 return;
             }
         }

@@ -42,40 +42,40 @@ public final class MultipleAccessoriesClickListener implements View.OnClickListe
             // Shows the overlay and slides the sheet panel up; codes 3 and 4 both close it with
             // the same close animation.
             case 2:
-                ((FrameLayout) activity.binding.sheetOverlay).setVisibility(View.VISIBLE);
-                ((LinearLayout) activity.binding.sheetPanel).startAnimation(AnimationUtils.loadAnimation(activity, R.anim.slide_in_up));
+                ((FrameLayout) activity.binding.overlayFrame).setVisibility(View.VISIBLE);
+                ((LinearLayout) activity.binding.sortSheet).startAnimation(AnimationUtils.loadAnimation(activity, R.anim.slide_in_up));
                 break;
             case 3:
-                ((LinearLayout) activity.binding.sheetPanel).startAnimation(activity.getCloseAnimation());
+                ((LinearLayout) activity.binding.sortSheet).startAnimation(activity.getCloseAnimation());
                 break;
             case 4:
-                ((LinearLayout) activity.binding.sheetPanel).startAnimation(activity.getCloseAnimation());
+                ((LinearLayout) activity.binding.sortSheet).startAnimation(activity.getCloseAnimation());
                 break;
             // Codes 5, 6 and 7 keep exactly one check mark visible, apply the matching adapter
             // option, close the sheet and then call b0(0) on the recycler.
             case 5:
-                ((ImageView) activity.binding.firstOptionCheck).setVisibility(View.VISIBLE);
-                ((ImageView) activity.binding.secondOptionCheck).setVisibility(View.GONE);
-                ((ImageView) activity.binding.thirdOptionCheck).setVisibility(View.GONE);
+                ((ImageView) activity.binding.firstSortCheck).setVisibility(View.VISIBLE);
+                ((ImageView) activity.binding.secondSortCheck).setVisibility(View.GONE);
+                ((ImageView) activity.binding.thirdSortCheck).setVisibility(View.GONE);
                 activity.getAccessoriesAdapter().applyFirstOption();
-                ((LinearLayout) activity.binding.sheetPanel).startAnimation(activity.getCloseAnimation());
-                ((RecyclerView) activity.binding.accessoriesRecycler).b0(0);
+                ((LinearLayout) activity.binding.sortSheet).startAnimation(activity.getCloseAnimation());
+                ((RecyclerView) activity.binding.accessoriesRecycler).smoothScrollToPosition(0);
                 break;
             case 6:
-                ((ImageView) activity.binding.firstOptionCheck).setVisibility(View.GONE);
-                ((ImageView) activity.binding.secondOptionCheck).setVisibility(View.VISIBLE);
-                ((ImageView) activity.binding.thirdOptionCheck).setVisibility(View.GONE);
+                ((ImageView) activity.binding.firstSortCheck).setVisibility(View.GONE);
+                ((ImageView) activity.binding.secondSortCheck).setVisibility(View.VISIBLE);
+                ((ImageView) activity.binding.thirdSortCheck).setVisibility(View.GONE);
                 activity.getAccessoriesAdapter().applySecondOption();
-                ((LinearLayout) activity.binding.sheetPanel).startAnimation(activity.getCloseAnimation());
-                ((RecyclerView) activity.binding.accessoriesRecycler).b0(0);
+                ((LinearLayout) activity.binding.sortSheet).startAnimation(activity.getCloseAnimation());
+                ((RecyclerView) activity.binding.accessoriesRecycler).smoothScrollToPosition(0);
                 break;
             case 7:
-                ((ImageView) activity.binding.firstOptionCheck).setVisibility(View.GONE);
-                ((ImageView) activity.binding.secondOptionCheck).setVisibility(View.GONE);
-                ((ImageView) activity.binding.thirdOptionCheck).setVisibility(View.VISIBLE);
+                ((ImageView) activity.binding.firstSortCheck).setVisibility(View.GONE);
+                ((ImageView) activity.binding.secondSortCheck).setVisibility(View.GONE);
+                ((ImageView) activity.binding.thirdSortCheck).setVisibility(View.VISIBLE);
                 activity.getAccessoriesAdapter().applyThirdOption();
-                ((LinearLayout) activity.binding.sheetPanel).startAnimation(activity.getCloseAnimation());
-                ((RecyclerView) activity.binding.accessoriesRecycler).b0(0);
+                ((LinearLayout) activity.binding.sortSheet).startAnimation(activity.getCloseAnimation());
+                ((RecyclerView) activity.binding.accessoriesRecycler).smoothScrollToPosition(0);
                 break;
             default:
                 activity.startActivity(new Intent(activity, CartOneActivity.class));

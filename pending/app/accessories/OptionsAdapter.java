@@ -20,7 +20,7 @@ import com.myapplication.pojos.MyProfileRes;
 
 import bindings.SingleViewBinding;
 import checks.NullChecks;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import coroutines.dispatch.ViewFinder;
 import util.ImageLoader;
 import prefs.PreferenceHelper;
@@ -105,7 +105,7 @@ public final class OptionsAdapter
                 // Background and text color are set in both branches because rows are recycled.
                 if (selectedPosition == position) {
                     tvSize.setBackgroundResource(R.drawable.button_skin_type_selected);
-                    tvSize.setTextColor(ContextCompatHelper.getColor(context, R.color.white));
+                    tvSize.setTextColor(ContextCompat.getColor(context, R.color.white));
                 } else {
                     tvSize.setBackgroundResource(R.drawable.button_skin_type_unselected);
                     tvSize.setTextColor(Color.parseColor("#202020"));
@@ -141,7 +141,7 @@ public final class OptionsAdapter
                 ((TextView) sizeSelection.b).setText((CharSequence) this.items.get(position));
                 if (selectedPosition == position) {
                     ((TextView) sizeSelection.b).setBackgroundResource(R.drawable.drawable_round_ts_selected);
-                    ((TextView) sizeSelection.b).setTextColor(ContextCompatHelper.getColor(context, R.color.colorPrimaryDark));
+                    ((TextView) sizeSelection.b).setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
                 } else {
                     ((TextView) sizeSelection.b).setBackgroundResource(R.drawable.drawable_round_ts_unselected);
                     ((TextView) sizeSelection.b).setTextColor(Color.parseColor("#202020"));

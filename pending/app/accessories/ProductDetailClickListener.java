@@ -56,7 +56,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                     activity.binding.collapseIcon.setVisibility(View.VISIBLE);
                     // Posted rather than run now, so it runs on a later message loop turn, after
                     // the panel has been made visible.
-                    activity.binding.scrollContainer.post(new DispatchRunnable(6, activity));
+                    activity.binding.scrollView.post(new DispatchRunnable(6, activity));
                 }
                 break;
 

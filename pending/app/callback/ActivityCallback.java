@@ -74,9 +74,8 @@ import com.myapplication.pojos.TshirtMasterDataRes;
 
 import base.AccessoryHost;
 
-import binding.AccessoriesBinding;
+import bindings.AccessoriesBinding;
 
-import collections.CollectionHelper;
 import collections.CollectionUtils;
 import collections.ReadOnlyList;
 
@@ -165,7 +164,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
          // Simulating a click re-runs the checkout layout's own listener, so checkout logic lives
          // in one place.
          if (cartBinding != null) {
-            ((LinearLayout)cartBinding.checkoutLayout).performClick();
+            ((LinearLayout)cartBinding.btnCheckOut).performClick();
             break;
          }
 
@@ -253,7 +252,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
       // a DalnetorCompanyListingActivity host.
       default:
          DalnetorCompanyListingActivity dalnetorActivity = (DalnetorCompanyListingActivity)this.host;
-         dalnetorActivity.loadCompanies();
+         dalnetorActivity.loadModelMaster();
       }
 
    }
@@ -657,7 +656,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
 
                // Re-read after writing so the badge shows the stored value.
                String cartCount = PreferenceHelper.getString("KEY_CART_COUNT", "0");
-               binding.cartCountView.setText(cartCount);
+               binding.tvCartCount.setText(cartCount);
                // Buy-now goes straight to the cart; a plain add stays on the page.
                if (activity.isBuyNow) {
                   activity.startActivity(new Intent(activity, CartOneActivity.class));
@@ -946,7 +945,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                }
 
                String cartCount = PreferenceHelper.getString("KEY_CART_COUNT", "0");
-               binding.cartCountView.setText(cartCount);
+               binding.tvCartCount.setText(cartCount);
                // Here shouldRefresh plays the buy-now role; unlike id 0, no result flag is set on
                // the plain add path.
                if (activity.shouldRefresh) {
@@ -960,7 +959,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                   }
 
                   String goToCart = activity.getResources().getString(R.string.go_to_cart);
-                  textBinding.addToCartButton.setText(goToCart);
+                  textBinding.btnAddToCart.setText(goToCart);
                   ActivityReadymadeCoverDetailBinding clickBinding = activity.binding;
                   if (clickBinding == null) {
                      NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -969,7 +968,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
 
                   // Rebinds the button like id 0 so later taps open the cart instead of adding
                   // again.
-                  clickBinding.addToCartButton.setOnClickListener(new ReadymadeDetailClickListener(activity, 5));
+                  clickBinding.btnAddToCart.setOnClickListener(new ReadymadeDetailClickListener(activity, 5));
                }
             } else {
                try {

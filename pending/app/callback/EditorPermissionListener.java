@@ -15,7 +15,7 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.myapplication.module.mousepad.MousePadEditorActivity;
 
-import dialogs.PositiveClickListener;
+import listeners.DialogActionListener;
 
 import picker.FilePickerHelper;
 
@@ -88,7 +88,7 @@ public final class EditorPermissionListener implements MultiplePermissionsListen
                     DialogBuilder builder = new DialogBuilder(activity);
                     builder.setTitle("Need Permissions");
                     builder.setDefaultMessage();
-                    builder.setPositiveListener(new PositiveClickListener(5, activity));
+                    builder.setPositiveListener(new DialogActionListener(5, activity));
                     builder.setNegativeListener(new DialogCancelListener(4));
                     builder.show();
                     return;

@@ -20,7 +20,7 @@ import checks.NullChecks;
 
 import compress.ImageCompressor;
 
-import files.ObserverWrapper;
+import app.helper.AppUtils;
 
 
 import java.io.File;
@@ -57,7 +57,7 @@ public final class EditorTask implements Runnable {
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 ItemBinding mousePadEditorBinding = this.activity.binding;
                 if (mousePadEditorBinding != null) {
-                    ((ImageView) mousePadEditorBinding.previewView).getWindowVisibleDisplayFrame(this.activity.cropRect);
+                    ((ImageView) mousePadEditorBinding.previewImage).getWindowVisibleDisplayFrame(this.activity.cropRect);
                     return;
                 } else {
                     // binding must be set before this step runs. Otherwise the
@@ -72,7 +72,7 @@ public final class EditorTask implements Runnable {
                 // PNG, and any exception here keeps JPEG.
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
                 try {
-                    String c2 = ObserverWrapper.getMimeType(this.activity, this.activity.imageUri);
+                    String c2 = AppUtils.getMimeType(this.activity, this.activity.imageUri);
                     NullChecks.checkNotNullExpressionValue(c2, "getMimeType(this, selectedUri)");
                     String lowerCase = c2.toLowerCase();
                     NullChecks.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");

@@ -78,7 +78,7 @@ import hotdeal.ShareListingAdapter;
 
 import kotlin.jvm.internal.Lambda;
 
-import layouts.HotDealBinding;
+import app.cover.tasks.CategoryDialogBinding;
 
 import targets.ImageTarget;
 
@@ -322,7 +322,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          throw null;
       }
 
-      ((RecyclerView)binding.recyclerView).setAdapter(adapter);
+      ((RecyclerView)binding.resultsList).setAdapter(adapter);
       binding = activity.binding;
       if(binding == null) {
          NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -337,7 +337,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          throw null;
       }
 
-      ((LottieAnimationView)binding.loadingView).setVisibility(8);
+      ((LottieAnimationView)binding.loading).setVisibility(8);
       BaseBundle extras = activity.getIntent().getExtras();
       if(extras != null && String.valueOf(extras.getString("searchKeyword")).length() > 0) {
          binding = activity.binding;
@@ -461,7 +461,7 @@ public final class ResultCallback extends Lambda implements Function1 {
       } else {
          NewNavigationActivity activity = (NewNavigationActivity)this.target;
          activity.homeList = list;
-         ((RecyclerView)activity.getBinding().rvViewMart).setLayoutManager(new LinearLayoutManager(1));
+         ((RecyclerView)activity.getBinding().rvViewMart).setLayoutManager(new LinearLayoutManager(activity, 1, false));
          RecyclerView recyclerView = (RecyclerView)activity.getBinding().rvViewMart;
          List homeList = activity.homeList;
          NullChecks.checkNotNull(homeList);
@@ -612,36 +612,36 @@ public final class ResultCallback extends Lambda implements Function1 {
       // View.GONE, so they take no space.
       if(shareList.isEmpty()) {
          HotDealActivity activity = (HotDealActivity)this.target;
-         HotDealBinding binding = activity.binding;
+         CategoryDialogBinding binding = activity.binding;
          if(binding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         ((TextView)binding.shareTitle).setVisibility(8);
+         ((TextView)binding.tvShare1).setVisibility(8);
          binding = activity.binding;
          if(binding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         ((TextView)binding.shareSubtitle).setVisibility(8);
+         ((TextView)binding.tvShare2).setVisibility(8);
          binding = activity.binding;
          if(binding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         ((RecyclerView)binding.shareRecycler).setVisibility(8);
+         ((RecyclerView)binding.rvShare).setVisibility(8);
       } else {
          HotDealActivity activity = (HotDealActivity)this.target;
-         HotDealBinding binding = activity.binding;
+         CategoryDialogBinding binding = activity.binding;
          if(binding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         ((RecyclerView)binding.shareRecycler).setAdapter(new ShareListingAdapter(activity, shareList));
+         ((RecyclerView)binding.rvShare).setAdapter(new ShareListingAdapter(activity, shareList));
       }
 
       // The hot-deal list is filtered against the cart the same way as the share list.
@@ -666,29 +666,29 @@ public final class ResultCallback extends Lambda implements Function1 {
       // An empty hot-deal list hides its header and list, the same as the share section.
       if(hotDealList.isEmpty()) {
          HotDealActivity activity = (HotDealActivity)this.target;
-         HotDealBinding binding = activity.binding;
+         CategoryDialogBinding binding = activity.binding;
          if(binding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         ((LinearLayout)binding.hotDealHeader).setVisibility(8);
+         ((LinearLayout)binding.llDealOfDay).setVisibility(8);
          binding = activity.binding;
          if(binding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         ((RecyclerView)binding.hotDealRecycler).setVisibility(8);
+         ((RecyclerView)binding.rvDeal).setVisibility(8);
       } else {
          HotDealActivity activity = (HotDealActivity)this.target;
-         HotDealBinding binding = activity.binding;
+         CategoryDialogBinding binding = activity.binding;
          if(binding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         ((RecyclerView)binding.hotDealRecycler).setAdapter(new MultiTypeAdapter(activity, hotDealList, 10));
+         ((RecyclerView)binding.rvDeal).setAdapter(new MultiTypeAdapter(activity, hotDealList, 10));
       }
 
    }
@@ -733,7 +733,7 @@ public final class ResultCallback extends Lambda implements Function1 {
             DalnetorCompanyListingActivity.onModelMasterSaved((DalnetorCompanyListingActivity)this.target);
          } catch (Exception e) {
             DalnetorCompanyListingActivity activity = (DalnetorCompanyListingActivity)this.target;
-            int defaultResult = DalnetorCompanyListingActivity.DEFAULT_RESULT;
+            int defaultResult = DalnetorCompanyListingActivity.defaultCode;
             activity.loadModelMaster();
          }
 

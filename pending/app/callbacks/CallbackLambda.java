@@ -110,8 +110,6 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 // passing the data on.
                 if (result.resultCode == -1) {
                     ResultHandler handler = ((ResultHandlerOwner) obj2).getResultHandler();
-                    // Loads AppContext before its request code offset is used.
-                    HashSet flags = AppContext.flags;
                     ColorTabOwner.ensureInitialized();
                     handler.onActivityResult(AppContext.requestCodeOffset + 0, result.resultCode, result.data);
                 } else {

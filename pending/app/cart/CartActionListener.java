@@ -136,7 +136,7 @@ public final class CartActionListener implements View.OnClickListener {
                         }
                         Animation animation = activity.closeDeleteAnimation;
                         if (animation != null) {
-                            cartBinding.cartItemView.startAnimation(animation);
+                            cartBinding.llDeleteSheet.startAnimation(animation);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("closeAniDelete");
@@ -212,16 +212,16 @@ public final class CartActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(isSkinCutInfoDisplay, "$isSkinCutInfoDisplay");
                 ((WallpaperCategoryRes) adapter3.items.get(i)).setCuttingType("2");
                 // Option one is drawn as selected and option two as unselected.
-                TextView textView2 = (TextView) dialogBinding.optionOne;
+                TextView textView2 = (TextView) dialogBinding.tvFull;
                 textView2.setTextColor(Color.parseColor("#ffffff"));
                 textView2.setBackgroundResource(R.drawable.mart_comman_fill_round);
-                TextView textView3 = (TextView) dialogBinding.optionTwo;
+                TextView textView3 = (TextView) dialogBinding.tvHalf;
                 textView3.setTextColor(Color.parseColor("#353535"));
                 textView3.setBackgroundResource(R.drawable.supplier_details_curved_view);
                 // The info button is clicked on the first choice only. The flag is then cleared so
                 // later choices skip it.
                 if (isSkinCutInfoDisplay.element) {
-                    ((ImageView) dialogBinding.optionButton).performClick();
+                    ((ImageView) dialogBinding.ivInfo).performClick();
                     isSkinCutInfoDisplay.element = false;
                     return;
                 }

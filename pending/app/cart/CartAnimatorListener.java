@@ -9,8 +9,7 @@ import com.myapplication.module.cartnew.CartOneActivity;
 import checks.NullChecks;
 
 /**
- * kind only matters in onAnimationEnd: 0 hides firstAnimatedView, and 1 or any other value hides
- * secondAnimatedView.
+ * In onAnimationEnd every kind hides the Lottie animationView.
  */
 public final class CartAnimatorListener implements Animator.AnimatorListener {
     public final int kind;
@@ -53,7 +52,7 @@ public final class CartAnimatorListener implements Animator.AnimatorListener {
                 NullChecks.checkNotNullParameter(animator, "p0");
                 CartBinding cartBinding = cartOneActivity.binding;
                 if (cartBinding != null) {
-                    cartBinding.firstAnimatedView.setVisibility(8);
+                    cartBinding.animationView.setVisibility(8);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -64,7 +63,7 @@ public final class CartAnimatorListener implements Animator.AnimatorListener {
                 NullChecks.checkNotNullParameter(animator, "p0");
                 CartBinding cartBinding = cartOneActivity.binding;
                 if (cartBinding != null) {
-                    cartBinding.secondAnimatedView.setVisibility(8);
+                    cartBinding.animationView.setVisibility(8);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -76,7 +75,7 @@ public final class CartAnimatorListener implements Animator.AnimatorListener {
                 NullChecks.checkNotNullParameter(animator, "p0");
                 CartBinding cartBinding = cartOneActivity.binding;
                 if (cartBinding != null) {
-                    cartBinding.secondAnimatedView.setVisibility(8);
+                    cartBinding.animationView.setVisibility(8);
                     return;
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");

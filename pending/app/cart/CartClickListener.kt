@@ -8,8 +8,8 @@ import android.view.animation.AnimationUtils
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import app.helper.ObserverCallback
-import app.helper.showLoadingDialog
-import app.helper.showLottieDialog
+import app.helper.NavigationHelper.showLoadingDialog
+import app.helper.NavigationHelper.showLottieDialog
 import prefs.PreferenceHelper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -88,7 +88,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                     }
                     NavItemSelectedListener listener = new NavItemSelectedListener(22, owner);
                     NewModelBinding viewer = new NewModelBinding(owner.activity, new String[]{url}, listener);
-                    ImageView image = holder.binding.productImage;
+                    ImageView image = holder.binding.imgItem;
                     ((ImageViewerData) viewer.data).sourceImage = image;
                     viewer.show();
                 }
@@ -195,9 +195,9 @@ public final class CartItemClickListener implements View.OnClickListener {
                         if (index >= 0 || index >= list.size() - 1 || list.size() != 0) {
                             CartOneActivity activity = updater.activity;
                             // 0 is View.VISIBLE and 8 is View.GONE throughout this panel.
-                            activity.binding.detailLayout.setVisibility(0);
+                            activity.binding.flDelete.setVisibility(0);
                             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.slide_in_up);
-                            activity.binding.detailSheet.startAnimation(animation);
+                            activity.binding.llDeleteSheet.startAnimation(animation);
 
                             // Keychain rows show the keychain layout and load the original image
                             // rather than the preview. This check is separate from the title chain

@@ -75,7 +75,7 @@ public final class CartOneResultHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cartBinding3.promoError.setText("Promo code is invalid. Please try another code");
+                    cartBinding3.tvPromoError.setText("Promo code is invalid. Please try another code");
                     return;
                 }
                 Promo promo = new Promo();
@@ -103,7 +103,7 @@ public final class CartOneResultHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cartBinding4.promoError.setText("Promo code is invalid. Please try another code");
+                    cartBinding4.tvPromoError.setText("Promo code is invalid. Please try another code");
                     return;
                 } else if (promo.isApplicable(NavigationHelper.getCartItems())) {
                     CartBinding cartBinding5 = activity.binding;
@@ -111,19 +111,19 @@ public final class CartOneResultHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cartBinding5.couponView.startAnimation(activity.getCloseCouponAnimation());
+                    cartBinding5.llCouponSheet.startAnimation(activity.getCloseCouponAnimation());
                     CartBinding cartBinding6 = activity.binding;
                     if (cartBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cartBinding6.lottieView.setVisibility(0);
+                    cartBinding6.animationView.setVisibility(0);
                     CartBinding cartBinding7 = activity.binding;
                     if (cartBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cartBinding7.lottieView.playAnimation();
+                    cartBinding7.animationView.playAnimation();
                     CartBinding cartBinding8 = activity.binding;
                     if (cartBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -131,7 +131,7 @@ public final class CartOneResultHandler extends Lambda implements Function1 {
                     }
                     // applyPromo runs right away and does not wait for the animation. The
                     // animation only feeds this listener.
-                    cartBinding8.lottieView.animator.animatorCore.addListener(new CartAnimatorListener(activity, 1));
+                    cartBinding8.animationView.animator.animatorCore.addListener(new CartAnimatorListener(activity, 1));
                     activity.applyPromo(promo);
                     return;
                 } else {
@@ -140,7 +140,7 @@ public final class CartOneResultHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cartBinding9.promoError.setText("Promo code not Applicable");
+                    cartBinding9.tvPromoError.setText("Promo code not Applicable");
                     return;
                 }
         }

@@ -6,15 +6,19 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.MutableLiveData
 import d8.AnalyticsHelper
 import prefs.PreferenceHelper
 import app.callback.ActivityCallback
 import app.core.ClickDispatcher
 import app.helper.NavigationHelper
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mobile.cover.photo.phonecasemaker.printcover.R
@@ -101,30 +105,30 @@ class CartThreeClickListener(val activity:CartThreeActivity, val position:Int):V
             }
             else -> {
 
-                val snackbar = t7.o_2.f(activity.binding.root as FrameLayout, activity.getString(R.string.cod_not_ava_detail),
+                val snackbar = Snackbar.make(activity.binding.root as FrameLayout, activity.getString(R.string.cod_not_ava_detail),
                     0)
 
-                snackbar.g(activity.getString(R.string.ok), ClickDispatcher(9, snackbar))
+                snackbar.setAction(activity.getString(R.string.ok), ClickDispatcher(9, snackbar))
 
                 val textColor = Color.parseColor("#F9DE54");
-                val snackBarView = snackbar.i
+                val snackBarView = snackbar.view as ViewGroup
                 val textView = (snackBarView.getChildAt(0) as SnackbarContentLayout).actionView
                 textView.setTextColor(textColor)
-                snackBarView.setBackgroundTintList(ColorStateList.valueOf(c0.c_2.b(activity.applicationContext, R.color.colorPrimary)))
+                snackBarView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity.applicationContext, R.color.colorPrimary)))
 
                 //custom font and color for snackbar_text
                 val tv = snackBarView.findViewById<TextView>(com.karumi.dexter.R.id.snackbar_text)
-                tv.setTypeface(e0.l_2.b(activity, R.font.poppins_regular));
+                tv.setTypeface(ResourcesCompat.getFont(activity, R.font.poppins_regular));
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f)
                 tv.setTextColor(Color.parseColor("#FFFFFF"))
                 tv.setMaxLines(8)
 
 
                 val textView1 = snackBarView.findViewById<TextView>(com.karumi.dexter.R.id.snackbar_action)
-                textView1.setTypeface(e0.l_2.b(activity, R.font.poppins_semibold));
+                textView1.setTypeface(ResourcesCompat.getFont(activity, R.font.poppins_semibold));
 
                 textView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f)
-                snackbar.h()
+                snackbar.show()
             }
         }
     }

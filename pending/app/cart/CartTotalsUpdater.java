@@ -1,6 +1,6 @@
 package app.cart;
 
-import databinding.CartOneBinding;
+import app.cart.databinding.CartBinding;
 import app.helper.AppConstants;
 import prefs.PreferenceHelper;
 import com.google.gson.Gson;
@@ -41,12 +41,12 @@ public final class CartTotalsUpdater {
         if (arrayList == null || arrayList.isEmpty()) {
             PreferenceHelper.putString("KEY_CART_COUNT", "0");
             PreferenceHelper.putString("KEY_CART_ITEMS", "");
-            CartOneBinding cartOneBinding = cartOneActivity.binding;
-            if (cartOneBinding == null) {
+            CartBinding cartBinding = cartOneActivity.binding;
+            if (cartBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            cartOneBinding.emptyView.setVisibility(0);
+            cartBinding.emptyView.setVisibility(0);
             cartOneActivity.loadRecommendations();
             return;
         }
@@ -69,7 +69,7 @@ public final class CartTotalsUpdater {
         }
         int i10 = cartOneActivity.originalPrice;
         cartOneActivity.totalPrice = i10;
-        CartOneBinding cartOneBinding2 = cartOneActivity.binding;
+        CartBinding cartOneBinding2 = cartOneActivity.binding;
         if (cartOneBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -64,7 +64,7 @@ import imaging.ImageTransformation;
 import app.ui.listener.ActionClickListener;
 import offer.OfferBannerViewHolder;
 import app.cart.databinding.ListItemBinding;
-import skin.ItemBinding;
+import bindings.ItemBinding;
 import app.accessories.SliderPagerAdapter;
 import text.StringUtils;
 import coroutines.dispatch.ViewFinder;
@@ -204,7 +204,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         RecyclerView recyclerView = (RecyclerView) binding.e;
                         // A new layout manager is installed on each bind, replacing whatever a
                         // recycled holder had.
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
                         recyclerView.setLayoutManager(layoutManager);
                         recyclerView = (RecyclerView) binding.e;
                         row = items.get(position);

@@ -220,7 +220,7 @@ class ResponseHandler(
                 } else {
                     act.dismissLottieDialog()
                     val recommendedLayout = act.binding
-                    recommendedLayout.emptyCartView.visibility = View.VISIBLE
+                    recommendedLayout.emptyView.visibility = View.VISIBLE
                     act.loadRecommendations()
                 }
             }

@@ -109,7 +109,7 @@ class ResultObserver(
                 // A null list keeps the frequently bought section hidden.
                 if (frequentlyList != null) {
                     activity.apply {
-                        binding.llFrequentlyBought.visibility = View.VISIBLE
+                        binding.flFrequentlyBought.visibility = View.VISIBLE
                         binding.rvFrequentlyBought.adapter = FrequentlyBoughtAdapter(this, frequentlyList, orderId).apply {
                             callback = PreviewListHolder(activity, frequentlyList)
                         }

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import e2.ItemLayoutBinding;
+import bindings.ItemLayoutBinding;
 
 /**
  * Keeps the item binding. Its root FrameLayout is the holder's item view.

@@ -30,14 +30,14 @@ import app.cart.databinding.AcrylicFrameEditorBinding;
 
 import net.idik.lib.cipher.so.CipherClient;
 
-import pc.FileUtils;
+import app.helper.AppUtils;
 
 import app.network.ApiClient2;
 
 
 import app.callback.ActivityCallback;
 
-import d4.ChannelFlowCollector;
+import storage.ChannelFlowCollector;
 
 import checks.NullChecks;
 
@@ -68,7 +68,7 @@ public final class EditorTask implements Runnable {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) cropBinding.imageView).getLocalVisibleRect(this.activity.tempRect);
+                ((ImageView) cropBinding.ivUserImage).getLocalVisibleRect(this.activity.tempRect);
                 AutoScaleCropImageView autoScaleCropImageView = new AutoScaleCropImageView(this.activity);
                 // -1 is MATCH_PARENT, so the crop view covers the whole frame.
                 autoScaleCropImageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -107,7 +107,7 @@ public final class EditorTask implements Runnable {
                 // "png"; a failed lookup keeps JPEG.
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
                 try {
-                    String mimeType = FileUtils.getMimeType(this.activity, this.activity.selectedImageUri);
+                    String mimeType = AppUtils.getMimeType(this.activity, this.activity.selectedImageUri);
                     NullChecks.checkNotNullExpressionValue(mimeType, "getMimeType(this, selectedUri)");
                     String lowerCase = mimeType.toLowerCase();
                     NullChecks.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");

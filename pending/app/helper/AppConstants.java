@@ -6,6 +6,10 @@ public abstract class AppConstants {
     public static final String OPTION_ONE;
     public static final String OPTION_THREE;
     public static final String OPTION_TWO;
+    /** KEY_EDIT_MODE values of the editors: a blank design, a wallpaper, a template. */
+    public static final String EDIT_MODE_BLANK = "1";
+    public static final String EDIT_MODE_WALLPAPER = "2";
+    public static final String EDIT_MODE_TEMPLATE = "3";
     public static int coverPrice;
     public static int deliveryCharge;
     public static int quantity;

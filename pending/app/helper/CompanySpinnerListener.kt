@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.t
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import base.AccessoryHost
-import e0.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import pc.SelectedCompany
 
 class CompanySpinnerListener(
@@ -20,7 +20,7 @@ class CompanySpinnerListener(
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Throws if the spinner holds non-String items.
         company.companyName = parent?.getItemAtPosition(position) as String
-        val myCustomFont = FontLoader.getFont(context, R.font.poppins_regular)
+        val myCustomFont = ResourcesCompat.getFont(context, R.font.poppins_regular)
         (parent.getChildAt(0) as TextView).typeface = myCustomFont
         (parent.getChildAt(0) as TextView).setPadding(0, 6, 0, 0)
         // The "Select Company" placeholder is drawn grey (#707070); a real company is drawn black.

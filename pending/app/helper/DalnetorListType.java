@@ -9,6 +9,6 @@ import java.util.List;
  * This subclass keeps the generic type List<DalnetorPojo> available to Gson at runtime, despite
  * erasure.
  */
-class DalnetorListType extends TypeToken<List<DalnetorPojo>> {
+public class DalnetorListType extends TypeToken<List<DalnetorPojo>> {
     public DalnetorListType() {}
 }

@@ -2,11 +2,12 @@ package app.helper
 
 // Shared screen helpers: connectivity check, the Lottie loading dialog, the two-button message
 // dialog (the "retry dialog" when offline), the size / option picker, the "request new model"
-// dialog, and readers of the cached cart and model master.
+// dialog, readers of the cached cart and model master, and the router of shared links.
 
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
@@ -19,15 +20,27 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.t
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.accessories.OptionsAdapter
+import app.callbacks.CallbackLambda
+import app.network.CallHelper
 import app.tshirt.SizeSelectCallback
 import base.AccessoryHost
 import com.google.gson.Gson
 import com.mobile.cover.photo.phonecasemaker.printcover.R
+import com.myapplication.module.accessories.ProductDetailActivity
+import com.myapplication.module.cartnew.CartOneActivity
+import com.myapplication.module.homenew.NewNavigationActivity
+import com.myapplication.module.login.LoginRegisterNewActivity
+import com.myapplication.module.offer.OfferActivity
+import com.myapplication.module.sharehotdeal.HotDealActivity
 import com.myapplication.pojos.CartPojo
+import net.idik.lib.cipher.so.CipherClient
 import dialogs.LottieDialogHolder
 import org.json.JSONException
 import org.json.JSONObject
@@ -129,6 +142,61 @@ object NavigationHelper {
         btnPositive.setOnClickListener(DialogButtonListener(callback, dialog, 0))
         btnNegative.setOnClickListener(DialogButtonListener(callback, dialog, 1))
         dialog.show()
+    }
+
+    /**
+     * Opens the screen of a shared link `.../Share/<type>/<id>` (see [navigateByType]). Text
+     * without "/Share/" is ignored.
+     */
+    @JvmStatic
+    fun handleShareLink(context: Context, url: String) {
+        val parts = url.split("/Share/")
+        if (parts.size < 2) return
+        val segments = parts[1].split("/")
+        navigateByType(context as AppCompatActivity, segments[0], if (segments.size > 1) segments[1] else "")
+    }
+
+    /**
+     * Routes a shared link's type and id, the ones the app shares and the home shortcuts publish:
+     * "Cart" (the cart, or login first, request 5432 as the cart icon), "Mart" (home's Mart tab),
+     * "Offer", "HotDeal", "CoverDetail" / "SkinDetail" / "DalnetorDetail" (the model's designer,
+     * looked up by id through GetDeepLink, handled by CallbackLambda 5), and any other type with an
+     * id: that product of that category (the product share). Other links stay where they are.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun navigateByType(activity: AppCompatActivity, type: String, id: String = "") {
+        when (type) {
+            "Cart" -> if (PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
+                activity.startActivity(Intent(activity, CartOneActivity::class.java))
+            } else {
+                activity.startActivityForResult(Intent(activity, LoginRegisterNewActivity::class.java), 5432)
+            }
+            "Mart" -> if (activity is NewNavigationActivity) activity.binding.llMart.performClick()
+            "Offer" -> activity.startActivity(Intent(activity, OfferActivity::class.java))
+            "HotDeal" -> activity.startActivity(Intent(activity, HotDealActivity::class.java))
+            "CoverDetail", "SkinDetail", "DalnetorDetail" -> {
+                if (!isNetworkAvailable(activity)) {
+                    Toast.makeText(activity, "No Internet", Toast.LENGTH_LONG).show()
+                    return
+                }
+                showLottieDialog(activity)
+                showLoadingDialog()
+                val result = MutableLiveData<Any?>()
+                CallHelper.enqueueInto(
+                    result, 10, PreferenceHelper.getApiClient().getService().getDeepLinks(
+                        CipherClient.getDomainCommon() + "Marketplace/newApis/GetDeepLink.php?type=" + type + "&id=" + id
+                    )
+                )
+                result.observe(activity, ObserverCallback(5, CallbackLambda(type, 5, activity)))
+            }
+            else -> if (id.isNotEmpty()) {
+                val intent = Intent(activity, ProductDetailActivity::class.java)
+                intent.putExtra("id", id)
+                intent.putExtra("type", type)
+                activity.startActivity(intent)
+            }
+        }
     }
 
     /** The cart cached in KEY_CART_ITEMS, or null when nothing is stored. */

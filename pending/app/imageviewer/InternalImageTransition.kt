@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.transition.AutoTransition
 import transition.TransitionCallbackListener
 import views.ViewUtils
 
@@ -21,13 +22,13 @@ class InternalImageTransition(
      * Uses the same duration rule as animateImages: 250 ms when expanded, 200 ms otherwise. The
      * callback may be null, in which case nothing is invoked.
      */
-    fun createTransition(animatedFraction: (() -> Unit)?): r1.a_2 {
-        return r1.a_2().apply {
-            Q(if (expanded) 250L else 200L)
-            R(DecelerateInterpolator())
+    fun createTransition(animatedFraction: (() -> Unit)?): AutoTransition {
+        return AutoTransition().apply {
+            setDuration(if (expanded) 250L else 200L)
+            setInterpolator(DecelerateInterpolator())
 
             // Forward the transition's callback to the given function
-            a(TransitionCallbackListener({ animatedFraction?.invoke() }, null, null, null, null))
+            addListener(TransitionCallbackListener({ animatedFraction?.invoke() }, null, null, null, null))
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import checks.NullChecks;
 import click.ItemClickListener;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.cart.databinding.HomeBinding;
 import html.HtmlText;
 import util.ImageLoader;
@@ -336,17 +336,17 @@ public final class MyOrderAdapter extends RecyclerView.Adapter {
         // raised by the status checks below.
         ImageView ivShipped = (ImageView) homeBinding.ivShipped;
         ivShipped.setImageResource(R.drawable.ic_blank_circle);
-        homeBinding.vShipped.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.lightGrey));
+        homeBinding.vShipped.setBackgroundColor(ContextCompat.getColor(context, R.color.lightGrey));
         homeBinding.ivDelivered.setImageResource(R.drawable.ic_blank_circle);
-        homeBinding.vDelivered.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.lightGrey));
+        homeBinding.vDelivered.setBackgroundColor(ContextCompat.getColor(context, R.color.lightGrey));
         ImageView ivPrinted = (ImageView) homeBinding.ivPrinted;
         // Status "2" ticks the printed step only.
         if (NullChecks.areEqual(((MyOrderPojo) list.get(i)).getStatus(), "2")) {
             ivPrinted.setImageResource(R.drawable.ic_orange_tick);
-            homeBinding.vPrinted.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.colorPrimary));
+            homeBinding.vPrinted.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
         } else {
             ivPrinted.setImageResource(R.drawable.ic_blank_circle);
-            homeBinding.vPrinted.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.lightGrey));
+            homeBinding.vPrinted.setBackgroundColor(ContextCompat.getColor(context, R.color.lightGrey));
         }
         // Any status other than "1" ends here with tracking hidden. Shipped is reset again so it
         // stays blank.
@@ -354,15 +354,15 @@ public final class MyOrderAdapter extends RecyclerView.Adapter {
             ((TextView) homeBinding.tvTrackingId).setVisibility(8);
             homeBinding.tvTrack.setVisibility(8);
             ivShipped.setImageResource(R.drawable.ic_blank_circle);
-            homeBinding.vShipped.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.lightGrey));
+            homeBinding.vShipped.setBackgroundColor(ContextCompat.getColor(context, R.color.lightGrey));
             return;
         }
         // Status "1" ticks both printed and shipped, overriding whatever the printed branch above
         // set.
         ivPrinted.setImageResource(R.drawable.ic_orange_tick);
-        homeBinding.vPrinted.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.colorPrimary));
+        homeBinding.vPrinted.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
         ivShipped.setImageResource(R.drawable.ic_orange_tick);
-        homeBinding.vShipped.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.colorPrimary));
+        homeBinding.vShipped.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
         String trackingID = ((MyOrderPojo) list.get(i)).getTrackingID();
         // Trimmed only to test for emptiness: a whitespace-only ID counts as missing and hides
         // tracking, but the untrimmed value is what gets shown.

@@ -46,7 +46,7 @@ public final class NordeVioUploadTask implements Runnable {
             case 0: {
                 int defaultMode = NordeVioEditorActivity.DEFAULT_MODE;
                 AcrylicFrameEditorBinding acrylicFrameEditorBinding = nordeVioEditorActivity.binding;
-                ((ImageView) acrylicFrameEditorBinding.displayImageView).getWindowVisibleDisplayFrame(nordeVioEditorActivity.cropRect);
+                ((ImageView) acrylicFrameEditorBinding.ivBackground).getWindowVisibleDisplayFrame(nordeVioEditorActivity.cropRect);
                 return;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class NordeVioUploadTask implements Runnable {
                 File rawImageFile = ChannelFlowCollector.createImageFile();
                 AcrylicFrameEditorBinding acrylicFrameEditorBinding2 = nordeVioEditorActivity.binding;
                 // The first capture is saved with FALSE and the second with TRUE.
-                ChannelFlowCollector.saveBitmap(rawImageFile, ((CustomFrameLayout) acrylicFrameEditorBinding2.userImageFrame).captureBitmap(), Boolean.FALSE);
+                ChannelFlowCollector.saveBitmap(rawImageFile, ((CustomFrameLayout) acrylicFrameEditorBinding2.frameZomableImage).captureBitmap(), Boolean.FALSE);
                 String absolutePath = new StickerTextView(nordeVioEditorActivity).compress(rawImageFile).getAbsolutePath();
                 // The compressed path reaches the next step through preferences, and the default
                 // branch reads it back under the same key.
@@ -76,7 +76,7 @@ public final class NordeVioUploadTask implements Runnable {
                 MultipartBody.Part imagePart = PreferenceHelper.createFormPart("user_image", new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).getName(), imageBody);
                 File secondImageFile = ChannelFlowCollector.createImageFile();
                 AcrylicFrameEditorBinding acrylicFrameEditorBinding3 = nordeVioEditorActivity.binding;
-                ChannelFlowCollector.saveBitmap(secondImageFile, ((CustomFrameLayout) acrylicFrameEditorBinding3.userImage2Frame).captureBitmap(), Boolean.TRUE);
+                ChannelFlowCollector.saveBitmap(secondImageFile, ((CustomFrameLayout) acrylicFrameEditorBinding3.framMain).captureBitmap(), Boolean.TRUE);
                 RequestBody secondImageBody = RequestBody.create(secondImageFile, PreferenceHelper.toMediaType("image/*"));
                 MultipartBody.Part secondImagePart = PreferenceHelper.createFormPart("user_image2", secondImageFile.getName(), secondImageBody);
                 RequestBody nameBody = RequestBody.create(String.valueOf(((MyProfileRes) list.get(0)).getName()), PreferenceHelper.toMediaType("text/plain"));

@@ -2,7 +2,7 @@ package app.nsd
 
 import android.content.Context
 import android.net.nsd.NsdManager
-import app.core.AppContext
+import prefs.PreferenceHelper
 import java.util.HashMap
 
 /**
@@ -19,7 +19,7 @@ abstract class NsdRegistry {
 
             val registrationListener = listeners.get(replyId)
             if (registrationListener != null) {
-                val mNsdManager = AppContext.getContext().getSystemService(Context.NSD_SERVICE) as NsdManager
+                val mNsdManager = PreferenceHelper.getAppContext().getSystemService(Context.NSD_SERVICE) as NsdManager
 
                 try {
                     // An unknown listener makes unregisterService throw IllegalArgumentException,

@@ -9,14 +9,14 @@ import com.myapplication.module.renlania.RenlaNiaActivity;
 import java.util.ArrayList;
 
 import checks.NullChecks;
-import fb.PickedColor;
-import hb.ColorPickListener;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 /**
  * Handles a picked colour for one of five text gradient slots. colorIndex is 1-based and writes
  * colorHexes[colorIndex - 1].
  */
-public final class ColorPickCallback implements ColorPickListener {
+public final class ColorPickCallback implements ColorEnvelopeListener {
     public final int colorIndex;
     public final RenlaNiaActivity activity;
     public final CardView cardView;
@@ -28,7 +28,7 @@ public final class ColorPickCallback implements ColorPickListener {
     }
 
     @Override
-    public final void onColorPicked(PickedColor pickedColor) {
+    public final void onColorSelected(ColorEnvelope pickedColor, boolean fromUser) {
         int requestId = RenlaNiaActivity.REQUEST_ID;
         RenlaNiaActivity renlaNiaActivity = this.activity;
         NullChecks.checkNotNullParameter(renlaNiaActivity, "this$0");
@@ -36,7 +36,7 @@ public final class ColorPickCallback implements ColorPickListener {
         NullChecks.checkNotNullParameter(cardView, "$cardView");
         Object[] args = new Object[1];
         // Alpha is dropped by masking to 24 bits, so 0x80FF8800 formats as "#FF8800".
-        args[0] = Integer.valueOf(pickedColor.color & 0xffffff);
+        args[0] = Integer.valueOf(pickedColor.getColor() & 0xffffff);
         String format = androidx.activity.h_2.k(args, 1, "#%06X", "format(format, *args)");
         ArrayList<String> arrayList = new ArrayList<>();
         int index = this.colorIndex;

@@ -24,7 +24,7 @@ import checks.NullChecks;
 import k9.CollageImageView;
 import dialogs.LottieDialogHolder;
 import app.cart.databinding.RenlaNiaBinding;
-import pc.CollectionChecks;
+import collections.CollectionUtils;
 
 /**
  * One runnable type covers several editor steps, chosen by mode. The modes chain: 0 starts 3 on a
@@ -93,7 +93,7 @@ public final class CoverSetupRunnable implements Runnable {
                         // index counts up from 0. The negative check trips only if the int count
                         // wraps past Integer.MAX_VALUE.
                         if (index < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
                         UserImage userImage = (UserImage) next;

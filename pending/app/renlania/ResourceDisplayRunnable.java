@@ -15,7 +15,7 @@ import checks.NullChecks;
 import dialogs.LottieDialogHolder;
 import sticker.StickerView;
 import app.cart.databinding.RenlaNiaBinding;
-import pc.CollectionChecks;
+import collections.CollectionUtils;
 
 /**
  * UI steps that run after a drawable has loaded, chosen by mode. 0 waits 500 ms and then runs 1,
@@ -65,7 +65,7 @@ public final class ResourceDisplayRunnable implements Runnable {
                             Label next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionChecks.throwIndexOverflow();
+                                CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
                             Label label = next;

@@ -1,24 +1,24 @@
 package app.tls;
 
-import checks.Checks;
+import checks.NullChecks;
 
-import platform.PlatformSupport;
-
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-public final class AlpnPlatform extends PlatformBase {
+import okhttp3.internal.platform.Platform;
+
+public final class AlpnPlatform extends Platform {
     public static final boolean alpnSupported;
 
     static {
         Integer version;
         String property = System.getProperty("java.specification.version");
         if (property != null) {
-            version = Strings.toIntOrNull(property);
+            version = StringsKt.toIntOrNull(property);
         } else {
             version = null;
         }
@@ -39,11 +39,11 @@ public final class AlpnPlatform extends PlatformBase {
     }
 
     @Override
-    public final void configureTls(SSLSocket sSLSocket, String str, List list) {
-        Checks.checkParameterNotNull(list, "protocols");
+    public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List list) {
+        NullChecks.checkNotNullParameter(list, "protocols");
         SSLParameters sSLParameters = sSLSocket.getSSLParameters();
         // The protocol list is converted to ALPN names before being set on the socket parameters.
-        sSLParameters.setApplicationProtocols((String[]) PlatformSupport.alpnProtocolNames(list).toArray(new String[0]));
+        sSLParameters.setApplicationProtocols((String[]) Platform.Companion.alpnProtocolNames(list).toArray(new String[0]));
         sSLSocket.setSSLParameters(sSLParameters);
     }
 
@@ -57,7 +57,7 @@ public final class AlpnPlatform extends PlatformBase {
             } else {
                 str = "";
             }
-            if (!Checks.areEqual(str, "")) {
+            if (!NullChecks.areEqual(str, "")) {
                 return applicationProtocol;
             }
             return null;

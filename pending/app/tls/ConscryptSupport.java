@@ -1,5 +1,7 @@
 package app.tls;
 
+import okhttp3.internal.platform.ConscryptPlatform;
+
 import org.conscrypt.Conscrypt;
 
 public abstract class ConscryptSupport {
@@ -28,6 +30,6 @@ public abstract class ConscryptSupport {
     }
 
     public static boolean isPlatformSniSupported() {
-        return ConscryptPlatform.isSupported;
+        return ConscryptPlatform.Companion.isSupported();
     }
 }

@@ -4,11 +4,7 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import checks.Checks;
-
-import cleaners.BasicChainCleaner;
-
-import platform.PlatformSupport;
+import checks.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,24 +13,24 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-import providers.AlternateProvider;
-import providers.AndroidProvider;
-import providers.LegacyProvider;
-import providers.ProviderDefaults;
-import providers.ProviderTypes;
-import providers.TlsProvider;
-import providers.TrustManagerWrapper;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
-import coroutines.dispatch.ViewFinder;
-
-public final class ConscryptTlsPlatform extends PlatformBase {
-    public static final PlatformSupport DEFAULT_VERSION = new PlatformSupport(10, 0);
+public final class ConscryptTlsPlatform extends Platform {
     public static final boolean SUPPORTS_SNI;
     public final ArrayList providers;
 
     static {
         boolean z;
-        if (!PlatformSupport.isAvailable() || Build.VERSION.SDK_INT < 29) {
+        if (!Platform.Companion.isAndroid() || Build.VERSION.SDK_INT < 29) {
             z = false;
         } else {
             z = true;
@@ -48,22 +44,22 @@ public final class ConscryptTlsPlatform extends PlatformBase {
      * match wins in the methods below.
      */
     public ConscryptTlsPlatform() {
-        TlsProvider tlsProvider;
-        if (!AndroidProvider.Companion.isSupported()) {
+        SocketAdapter tlsProvider;
+        if (!Android10SocketAdapter.Companion.isSupported()) {
             tlsProvider = null;
         } else {
-            tlsProvider = new AndroidProvider();
+            tlsProvider = new Android10SocketAdapter();
         }
         ArrayList arrayList = new ArrayList();
         if (tlsProvider != null) {
             arrayList.add(tlsProvider);
         }
-        arrayList.add(new LegacyProvider(ProviderTypes.factory));
-        arrayList.add(new LegacyProvider(AlternateProvider.Companion.factory()));
-        arrayList.add(new LegacyProvider(ProviderDefaults.Companion.factory()));
+        arrayList.add(new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()));
+        arrayList.add(new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()));
+        arrayList.add(new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory()));
         ArrayList arrayList2 = new ArrayList();
         for (Object next : arrayList) {
-            if (((TlsProvider) next).isSupported()) {
+            if (((SocketAdapter) next).isSupported()) {
                 arrayList2.add(next);
             }
         }
@@ -71,8 +67,8 @@ public final class ConscryptTlsPlatform extends PlatformBase {
     }
 
     @Override
-    public final ViewFinder buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
-        ViewFinder chainCleaner = null;
+    public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
+        CertificateChainCleaner chainCleaner = null;
         X509TrustManagerExtensions x509TrustManagerExtensions;
         try {
             x509TrustManagerExtensions = new X509TrustManagerExtensions(x509TrustManager);
@@ -80,17 +76,17 @@ public final class ConscryptTlsPlatform extends PlatformBase {
             x509TrustManagerExtensions = null;
         }
         if (x509TrustManagerExtensions != null) {
-            chainCleaner = new TrustManagerWrapper(x509TrustManager, x509TrustManagerExtensions);
+            chainCleaner = new AndroidCertificateChainCleaner(x509TrustManager, x509TrustManagerExtensions);
         }
         if (chainCleaner == null) {
-            return new BasicChainCleaner(buildTrustRootIndex(x509TrustManager));
+            return new BasicCertificateChainCleaner(buildTrustRootIndex(x509TrustManager));
         }
         return chainCleaner;
     }
 
     @Override
-    public final void configureTls(SSLSocket sSLSocket, String str, List list) {
-        Checks.checkParameterNotNull(list, "protocols");
+    public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List list) {
+        NullChecks.checkNotNullParameter(list, "protocols");
         Iterator it = this.providers.iterator();
         Object next;
         while (true) {
@@ -99,11 +95,11 @@ public final class ConscryptTlsPlatform extends PlatformBase {
                 break;
             }
             next = it.next();
-            if (((TlsProvider) next).matchesSocket(sSLSocket)) {
+            if (((SocketAdapter) next).matchesSocket(sSLSocket)) {
                 break;
             }
         }
-        TlsProvider tlsProvider = (TlsProvider) next;
+        SocketAdapter tlsProvider = (SocketAdapter) next;
         if (tlsProvider != null) {
             tlsProvider.configureTlsExtensions(sSLSocket, str, list);
         }
@@ -119,11 +115,11 @@ public final class ConscryptTlsPlatform extends PlatformBase {
                 break;
             }
             next = it.next();
-            if (((TlsProvider) next).matchesSocket(sSLSocket)) {
+            if (((SocketAdapter) next).matchesSocket(sSLSocket)) {
                 break;
             }
         }
-        TlsProvider tlsProvider = (TlsProvider) next;
+        SocketAdapter tlsProvider = (SocketAdapter) next;
         if (tlsProvider != null) {
             return tlsProvider.getSelectedProtocol(sSLSocket);
         }
@@ -132,7 +128,7 @@ public final class ConscryptTlsPlatform extends PlatformBase {
 
     @Override
     public final boolean isCleartextTrafficPermitted(String str) {
-        Checks.checkParameterNotNull(str, "hostname");
+        NullChecks.checkNotNullParameter(str, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(str);
     }
 }

@@ -124,7 +124,7 @@ public  final class TshirtAdapter extends RecyclerView.Adapter {
          }
 
          ClickListener clickListener = new ClickListener(position, 5, this, data);
-         listHolder.a.setOnClickListener(clickListener);
+         listHolder.itemView.setOnClickListener(clickListener);
          String previewImg = data.getPreviewImg();
          // previewImg is a comma-separated list. Only its first entry is loaded, appended to the
          // common domain path.

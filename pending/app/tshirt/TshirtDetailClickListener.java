@@ -50,33 +50,33 @@ public final class TshirtDetailClickListener implements View.OnClickListener {
          // The button label is the toggle state. "See more" expands the description and switches
          // the label to "Less"; any other label collapses it to 3 lines. Renaming either label
          // breaks the toggle.
-         if (((TextView)detailBinding.seeMoreButton).getText().toString().equals("See more")) {
+         if (((TextView)detailBinding.tvSeeMore).getText().toString().equals("See more")) {
             detailBinding = this.activity.binding;
             if (detailBinding == null) {
                NullChecks.throwUninitializedPropertyAccessException("binding");
             }
 
             // 2147483647 is Integer.MAX_VALUE, meaning no line limit.
-            detailBinding.descriptionView.setMaxLines(2147483647);
+            detailBinding.tvDes.setMaxLines(2147483647);
             detailBinding = this.activity.binding;
             if (detailBinding == null) {
                NullChecks.throwUninitializedPropertyAccessException("binding");
             }
 
-            ((TextView)detailBinding.seeMoreButton).setText("Less");
+            ((TextView)detailBinding.tvSeeMore).setText("Less");
          } else {
             detailBinding = this.activity.binding;
             if (detailBinding == null) {
                NullChecks.throwUninitializedPropertyAccessException("binding");
             }
 
-            detailBinding.descriptionView.setMaxLines(3);
+            detailBinding.tvDes.setMaxLines(3);
             detailBinding = this.activity.binding;
             if (detailBinding == null) {
                NullChecks.throwUninitializedPropertyAccessException("binding");
             }
 
-            ((TextView)detailBinding.seeMoreButton).setText("See more");
+            ((TextView)detailBinding.tvSeeMore).setText("See more");
          }
          break;
       }

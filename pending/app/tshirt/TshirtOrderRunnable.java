@@ -6,8 +6,8 @@ import app.callback.ActivityCallback;
 import checks.NullChecks;
 import compress.ImageCompressor;
 import app.cart.databinding.AcrylicFrameEditorBinding;
-import files.FileUtils;
-import imaging.ChannelFlowCollector;
+import app.helper.AppUtils;
+import storage.ChannelFlowCollector;
 import app.network.ApiClient2;
 import prefs.PreferenceHelper;
 
@@ -58,7 +58,7 @@ public final class TshirtOrderRunnable implements Runnable {
             // switches to PNG; a failed lookup is logged and keeps JPEG.
             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
             try {
-               String mimeType = FileUtils.getMimeType(editor, editor.imageUri);
+               String mimeType = AppUtils.getMimeType(editor, editor.imageUri);
                NullChecks.checkNotNullExpressionValue(mimeType, "getMimeType(this, selectedUri)");
                mimeType = mimeType.toLowerCase();
                NullChecks.checkNotNullExpressionValue(mimeType, "this as java.lang.String).toLowerCase()");
@@ -74,7 +74,7 @@ public final class TshirtOrderRunnable implements Runnable {
             // Compression targets 1080 by 1080.
             compressor.maxWidth = 1080;
             compressor.maxHeight = 1080;
-            String absolutePath = compressor.compressToFile(ChannelFlowCollector.createRawImageFile(editor, editor.imageUri)).getAbsolutePath();
+            String absolutePath = compressor.compressToFile(ChannelFlowCollector.fileFromUri(editor, editor.imageUri)).getAbsolutePath();
             NullChecks.checkNotNullExpressionValue(absolutePath, "rawImageFileCompressed.absolutePath");
             // The compressed path reaches step 1 through preferences, not a field. Step 1 reads
             // KEY_COMPRESSED_FILE_PATH back twice, for the file and its name.
@@ -96,13 +96,13 @@ public final class TshirtOrderRunnable implements Runnable {
             // user_image is the compressed photo. user_image2 is a fresh capture of the editor
             // frame as composed on screen.
             MultipartBody.Part imagePart = PreferenceHelper.createFormPart("user_image", (new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""))).getName(), imageBody);
-            File captureFile = ChannelFlowCollector.createCaptureFile();
+            File captureFile = ChannelFlowCollector.createImageFile();
             AcrylicFrameEditorBinding editorBinding = editor.binding;
             if (editorBinding == null) {
                NullChecks.throwUninitializedPropertyAccessException("binding");
             }
 
-            Bitmap frameBitmap = ((CustomFrameLayout)editorBinding.editorFrame).captureBitmap();
+            Bitmap frameBitmap = ((CustomFrameLayout)editorBinding.framMain).captureBitmap();
             Boolean overwrite = Boolean.TRUE;
             ChannelFlowCollector.saveBitmap( captureFile,frameBitmap, overwrite);
             RequestBody captureBody = RequestBody.create(captureFile, PreferenceHelper.toMediaType("image/*"));

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import checks.NullChecks;
 import dialog.DialogBuilder;
-import permission.PermissionSettingsListener;
+import listeners.DialogActionListener;
 import picker.FilePickerHelper;
 import app.chatbot.ui.DialogCancelListener;
 
@@ -89,7 +89,7 @@ public final class TshirtPermissionListener implements MultiplePermissionsListen
                     builder = new DialogBuilder(editor);
                     builder.setTitle("Need Permissions");
                     builder.setDefaultMessage();
-                    builder.setPositiveListener(new PermissionSettingsListener(8, editor));
+                    builder.setPositiveListener(new DialogActionListener(8, editor));
                     builder.setNegativeListener(new DialogCancelListener(7));
                     builder.show();
                 }

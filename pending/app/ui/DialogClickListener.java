@@ -41,10 +41,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 // never restored here.
                 CategoryDialogBinding categoryDialogBinding = (CategoryDialogBinding) this.target;
                 Checks.checkParameterNotNull(categoryDialogBinding, "$dialogBinding");
-                TextView textView = (TextView) categoryDialogBinding.firstOption;
+                TextView textView = (TextView) categoryDialogBinding.tvHalf;
                 textView.setTextColor(Color.parseColor("#ffffff"));
                 textView.setBackgroundResource(R.drawable.mart_comman_fill_round);
-                TextView textView2 = (TextView) categoryDialogBinding.secondOption;
+                TextView textView2 = (TextView) categoryDialogBinding.tvFull;
                 textView2.setTextColor(Color.parseColor("#B4B4B4"));
                 textView2.setBackgroundResource(R.drawable.supplier_details_curved_view);
                 return;

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemLayoutBinding;
+import bindings.ItemLayoutBinding;
 
 public final class FrameViewHolder extends RecyclerView.ViewHolder {
     public final ItemLayoutBinding binding;

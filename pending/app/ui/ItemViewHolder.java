@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.ItemBinding;
+import bindings.ItemBinding;
 
 /**
  * Wraps an ItemBinding; its root must be a FrameLayout.

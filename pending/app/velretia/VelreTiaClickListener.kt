@@ -15,7 +15,7 @@ import com.myapplication.module.velretia.VelreTiaActivity
 import app.helper.NavigationHelper
 import app.helper.ObserverCallback
 
-import app.compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import prefs.PreferenceHelper
 
 import app.callback2.ResultCallback
@@ -38,7 +38,7 @@ class VelreTiaClickListener(val activity: VelreTiaActivity, val type: Int) :
                 (activity.binding.d as TextView).setTextColor(Color.parseColor("#003641"))
                 (activity.binding.c as TextView).setTextColor(Color.parseColor("#ffffff"))
                 (activity.binding.d as TextView).setBackgroundColor(
-                    ContextCompatHelper.getColor(
+                    ContextCompat.getColor(
                         activity,
                         android.R.color.transparent
                     )
@@ -96,7 +96,7 @@ class VelreTiaClickListener(val activity: VelreTiaActivity, val type: Int) :
                     (activity.binding.d as TextView).setTextColor(Color.parseColor("#ffffff"))
                     (activity.binding.c as TextView).setTextColor(Color.parseColor("#003641"))
                     (activity.binding.c as TextView).setBackgroundColor(
-                        ContextCompatHelper.getColor(
+                        ContextCompat.getColor(
                             activity,
                             android.R.color.transparent
                         )

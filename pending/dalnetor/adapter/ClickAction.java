@@ -48,9 +48,9 @@ public final class ClickAction implements android.view.View.OnClickListener {
                 DalnetorTypeListingActivity activity = adapter.callbacks.activity;
                 // Set before the login check, so it is on the activity even when login is started
                 // first.
-                activity.selectedProduct = serverPojo;
+                activity.selectedPojo = serverPojo;
                 if (PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
-                    activity.addToCart(activity.selectedProduct);
+                    activity.addToCart(activity.selectedPojo);
                 } else {
                     Intent intent = new Intent(activity, LoginRegisterNewActivity.class);
                     activity.startActivityForResult(intent, 5433);

@@ -11,12 +11,12 @@ public final class DoubleCheck implements Provider {
     public volatile Provider delegate;
     public volatile Object instance;
 
-    public DoubleCheck(ShaderPostRunnable provider) {
+    public DoubleCheck(Provider provider) {
         this.instance = UNINITIALIZED;
         this.delegate = provider;
     }
 
-    public static Provider of(ShaderPostRunnable provider) {
+    public static Provider of(Provider provider) {
         // An argument that is already a DoubleCheck is returned as is, so wrapping twice never
         // adds a second cache layer.
         return (Object) provider instanceof DoubleCheck ? provider : new DoubleCheck(provider);

@@ -5,11 +5,10 @@ import android.graphics.Color;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.color.MaterialColors;
 import com.google.android.material.resources.MaterialAttributes;
-
-import flow.ChannelFlowCollector;
-
-import graphics.ColorHelper;
 
 /**
  * Tints only surface-colored backgrounds, and only when the theme enables elevation overlays.
@@ -27,9 +26,9 @@ public final class ElevationOverlayProvider {
 
     public ElevationOverlayProvider(Context context) {
         this.themeEnabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-        this.overlayColor = ChannelFlowCollector.resolveColor(context, R.attr.elevationOverlayColor, 0);
-        this.accentColor = ChannelFlowCollector.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
-        this.surfaceColor = ChannelFlowCollector.resolveColor(context, R.attr.colorSurface, 0);
+        this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.displayDensity = context.getResources().getDisplayMetrics().density;
     }
 
@@ -37,7 +36,7 @@ public final class ElevationOverlayProvider {
         int i2;
         // The alpha is ignored when matching the surface color. Any other color is returned
         // unchanged.
-        if (this.themeEnabled && ColorHelper.setAlpha(i, 255) == this.surfaceColor) {
+        if (this.themeEnabled && ColorUtils.setAlphaComponent(i, 255) == this.surfaceColor) {
             float f2 = this.displayDensity;
             float f3;
             // f is in pixels, and dividing by density gives dp. For 8 dp, ln(9) ≈ 2.197, times 4.5
@@ -50,13 +49,13 @@ public final class ElevationOverlayProvider {
             }
             // Blending works on the opaque color, and the caller's alpha is put back at the end.
             i2 = Color.alpha(i);
-            i = ChannelFlowCollector.blendColors(f3, ColorHelper.setAlpha(i, 255), this.overlayColor);
+            i = MaterialColors.layer(ColorUtils.setAlphaComponent(i, 255), this.overlayColor, f3);
             // The accent tint is added only when an overlay was applied and an accent color is
             // set.
             if (f3 > 0.0f && this.accentColor != 0) {
-                i = ColorHelper.compositeColors(ColorHelper.setAlpha(this.accentColor, MAX_ELEVATION_ALPHA), i);
+                i = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.accentColor, MAX_ELEVATION_ALPHA), i);
             }
-            i = ColorHelper.setAlpha(i, i2);
+            i = ColorUtils.setAlphaComponent(i, i2);
         }
         return i;
     }

@@ -9,7 +9,6 @@ import app.core.TaggedResultHolder;
 import common.StatusErrors;
 import tasks.CompletionSource;
 import util.ImageLoader;
-import util.NullChecks;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * and a failed status fails the task with an exception built from that status.
  */
 public final class StatusResultCallback implements StatusListener {
-    public final NullChecks callback;
+    public final BasePendingResult callback;
     public final CompletionSource clientCallback;
     public final ResultHolder result;
 

@@ -16,7 +16,7 @@ import accessories.AccessoriesHolder;
 
 import app.editor.BindingViewHolder;
 
-import actions.ActionClickListener;
+import app.ui.listener.ActionClickListener;
 
 import bindings.FrameBinding;
 import common.RootBinding;

@@ -23,7 +23,7 @@ import java.util.List;
  * Pager over either wallpaper categories or sticker categories. Which one is fixed by the
  * constructor and recorded in mode, and every method below branches on mode.
  */
-public final class CategoryPagerAdapter extends pager.PagerAdapter {
+public final class CategoryPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final List items;
     public final Context context;
     /**
@@ -104,7 +104,7 @@ public final class CategoryPagerAdapter extends pager.PagerAdapter {
                 parent.addView(rowView);
                 // Only the most recently built page's list is kept here.
                 this.recycler = (RecyclerView) rowView.findViewById(R.id.recycleBgItem);
-                this.recycler.setLayoutManager(new LinearLayoutManager(0));
+                this.recycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
                 RecyclerView.Adapter adapter = new PatternAdapter(this.context, new PatternSelectListener(this), Arrays.asList(images));
                 this.recycler.setAdapter(adapter);
                 return rowView;
@@ -113,7 +113,7 @@ public final class CategoryPagerAdapter extends pager.PagerAdapter {
                 parent.addView(rowView);
                 StickerPojoMain stickerCategory = (StickerPojoMain) this.items.get(position);
                 this.recycler = (RecyclerView) rowView.findViewById(R.id.recycleStickers);
-                this.recycler.setLayoutManager(new GridLayoutManager(2, 0));
+                this.recycler.setLayoutManager(new GridLayoutManager(this.context, 2, 0, false));
                 RecyclerView.Adapter adapter = new StickerAdapter(stickerCategory.getStickers(), this.context, stickerCategory.getName());
                 this.recycler.setAdapter(adapter);
                 return rowView;

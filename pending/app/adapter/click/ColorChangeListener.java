@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 import com.myapplication.module.renlania.RenlaNiaActivity;
 
 /**
@@ -12,7 +14,7 @@ import com.myapplication.module.renlania.RenlaNiaActivity;
  * ColorPickerController and also tints the cardCustomFontColor preview. Any other mode casts it to
  * FontColorPanel and refreshes the recent-color list instead.
  */
-public final class ColorChangeListener implements hb.a_2 {
+public final class ColorChangeListener implements ColorEnvelopeListener {
     public final int mode;
     public final Object owner;
 
@@ -22,7 +24,7 @@ public final class ColorChangeListener implements hb.a_2 {
     }
 
     @Override
-    public final void a(fb.b_2 color) {
+    public final void onColorSelected(ColorEnvelope color, boolean fromUser) {
         int mode = this.mode;
         Object obj = this.owner;
         switch (mode) {
@@ -31,14 +33,14 @@ public final class ColorChangeListener implements hb.a_2 {
                 ColorTabAdapter colorTabAdapter = colorPickerController.owner;
                 ((RenlaNiaActivity) colorTabAdapter.context).onTextColorChange();
                 RenlaNiaActivity renlaNiaActivity = (RenlaNiaActivity) colorTabAdapter.context;
-                ((CardView) renlaNiaActivity.findViewById(R.id.cardCustomFontColor)).setCardBackgroundColor(color.a);
+                ((CardView) renlaNiaActivity.findViewById(R.id.cardCustomFontColor)).setCardBackgroundColor(color.getColor());
                 // pageIndex holds the last picked value; ColorPanelClickListener action 0 later
                 // adds it to the recent colors.
-                colorTabAdapter.pageIndex = color.a;
+                colorTabAdapter.pageIndex = color.getColor();
                 renlaNiaActivity.findViewById(R.id.hide_shadow).setVisibility(View.VISIBLE);
                 // Masking with 16777215 (0xFFFFFF) keeps the low 24 bits, so "#%06X" always gives
                 // six hex digits; 0xFF3366CC becomes "#3366CC".
-                Integer num = color.a & 16777215;
+                Integer num = color.getColor() & 16777215;
                 String format = String.format("#%06X", num);
                 TextStickerView textStickerView = renlaNiaActivity.currentTextSticker;
                 textStickerView.resetShader();
@@ -53,10 +55,10 @@ public final class ColorChangeListener implements hb.a_2 {
                 if (((ColorAdapter2) colorTabAdapter2.recentColorList.getAdapter()) != null) {
                     ((ColorAdapter2) colorTabAdapter2.recentColorList.getAdapter()).refresh();
                 }
-                colorTabAdapter2.pageIndex = color.a;
+                colorTabAdapter2.pageIndex = color.getColor();
                 RenlaNiaActivity renlaNiaActivity2 = (RenlaNiaActivity) colorTabAdapter2.context;
                 renlaNiaActivity2.findViewById(R.id.hide_shadow).setVisibility(View.VISIBLE);
-                String format2 = String.format("#%06X", color.a & 16777215);
+                String format2 = String.format("#%06X", color.getColor() & 16777215);
                 TextStickerView textStickerView2 = renlaNiaActivity2.currentTextSticker;
                 textStickerView2.resetShader();
                 textStickerView2.setShaderOneColor(format2);

@@ -16,7 +16,7 @@ import com.myapplication.module.renlania.RenlaNiaActivity;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import pager.PagerAdapterBase;
+import androidx.viewpager.widget.PagerAdapter;
 import prefs.PreferenceHelper;
 
 /**
@@ -24,7 +24,7 @@ import prefs.PreferenceHelper;
  * multi-color palettes with their own recent row. The view and list fields are replaced each time
  * a page is built.
  */
-public final class ColorTabAdapter extends PagerAdapterBase {
+public final class ColorTabAdapter extends PagerAdapter {
 
     public RecyclerView recentColorList;
     public RecyclerView bgItemList;
@@ -78,9 +78,9 @@ public final class ColorTabAdapter extends PagerAdapterBase {
                 bgItemList = (RecyclerView) toRet.findViewById(R.id.recycleBgItem);
                 recentColorLayout = (LinearLayout) toRet.findViewById(R.id.llRecentColor);
                 bgDivider = toRet.findViewById(R.id.viewVerticla);
-                LinearLayoutManager recentColorLayoutManager = new LinearLayoutManager(0);
+                LinearLayoutManager recentColorLayoutManager = new LinearLayoutManager(context, 0, false);
                 recentColorList.setLayoutManager(recentColorLayoutManager);
-                LinearLayoutManager bgListLayoutManager = new LinearLayoutManager(0);
+                LinearLayoutManager bgListLayoutManager = new LinearLayoutManager(context, 0, false);
                 bgItemList.setLayoutManager(bgListLayoutManager);
                 Gson gson = new Gson();
                 String str3 = "RECENT_COLOR_TABC";
@@ -121,9 +121,9 @@ public final class ColorTabAdapter extends PagerAdapterBase {
                 recentPaletteList = (RecyclerView) toRet.findViewById(R.id.recycleRecentColorpalete);
                 recentMultiLayout = (LinearLayout) toRet.findViewById(R.id.llRecentMultiColor);
                 multiDivider = toRet.findViewById(R.id.viewVerticlaMulti);
-                LinearLayoutManager findViewById3x = new LinearLayoutManager(0);
+                LinearLayoutManager findViewById3x = new LinearLayoutManager(context, 0, false);
                 paletteItemList.setLayoutManager(findViewById3x);
-                LinearLayoutManager l_3 = new LinearLayoutManager(0);
+                LinearLayoutManager l_3 = new LinearLayoutManager(context, 0, false);
                 recentPaletteList.setLayoutManager(l_3);
                 Gson gson3 = new Gson();
                 String str = "RECENT_MULTI_COLOR";

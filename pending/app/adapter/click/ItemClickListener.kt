@@ -25,7 +25,6 @@ import com.myapplication.module.cartnew.CartOneActivity
 import com.myapplication.module.companymodellisting.CoverTypeListActivity
 import com.myapplication.module.companymodellisting.ModelListingActivity
 import com.myapplication.module.renlania.RenlaNiaActivity
-import com.myapplication.module.renlania.RenlaNiaActivityMug
 import com.myapplication.module.mousepad.MousePadEditorActivity
 import com.myapplication.module.myorder.MyOrderTrackingActivity
 import com.myapplication.module.nordevio.NordeVioEditorActivity
@@ -55,10 +54,10 @@ import app.accessories.CharmsAdapter
 import app.accessories.LinkItemAdapter
 import app.accessories.MultiViewAdapter
 import app.accessories.OptionsAdapter
-import app.accessories.PositionClickListener
+import app.accessories.ClickListener
 import app.accessories.PromoCodeAdapter
 import app.accessories.SelectionListener
-import app.binding.DialogBinding
+import app.cover.tasks.CategoryDialogBinding
 import app.callback.ActivityRef
 import app.callback.WallpaperAdapter
 import app.ui.listener.ActionClickListener
@@ -131,7 +130,7 @@ class ItemClickListener : View.OnClickListener {
                     CipherClient.getDomainCommon() + "WallpapersNew/images/" + patternAdapter.listItem[position]
                 )
                 ((((patternAdapter.patternGlobalinterface as PagerHolder).pagerAdapter as CategoryPagerAdapter).context) as RenlaNiaActivity).applyWallpaper()
-                patternAdapter.d()
+                patternAdapter.notifyDataSetChanged()
                 return
             }
 
@@ -146,7 +145,7 @@ class ItemClickListener : View.OnClickListener {
             2 -> {
                 val charmsAdapter = holder as CharmsAdapter
                 charmsAdapter.selectedPosition = position
-                charmsAdapter.d()
+                charmsAdapter.notifyDataSetChanged()
                 val productDetailParams = charmsAdapter.listener
                 // Charm id and name are copied only when a listener is attached. The list entry at
                 // this position must be a CharmsPojo.
@@ -163,7 +162,7 @@ class ItemClickListener : View.OnClickListener {
             3 -> {
                 val optionsAdapter = holder as OptionsAdapter
                 optionsAdapter.selectedPosition = position
-                optionsAdapter.d()
+                optionsAdapter.notifyDataSetChanged()
                 return
             }
 
@@ -224,7 +223,7 @@ class ItemClickListener : View.OnClickListener {
                         position.toString()
                     )
                     optionsAdapter.selectedPosition = position
-                    optionsAdapter.d()
+                    optionsAdapter.notifyDataSetChanged()
                 }
                 return
             }
@@ -244,7 +243,7 @@ class ItemClickListener : View.OnClickListener {
                         val promo = promos[position] as Promo
                         val cartOneActivity = cartOneHolder.activity
                         cartOneActivity.applyPromo(promo)
-                        cartOneActivity.binding.couponView.startAnimation(cartOneActivity.getCloseCouponAnimation())
+                        cartOneActivity.binding.llCouponSheet.startAnimation(cartOneActivity.getCloseCouponAnimation())
                         cartOneActivity.binding.animationView.visibility = View.VISIBLE
                         cartOneActivity.binding.animationView.d()
                         cartOneActivity.binding.animationView.E.b.a(
@@ -457,7 +456,7 @@ class ItemClickListener : View.OnClickListener {
                 context7.startActivity(
                     Intent(
                         context7,
-                        RenlaNiaActivityMug::class.java
+                        RenlaNiaActivity::class.java
                     )
                 )
                 return
@@ -620,9 +619,9 @@ class ItemClickListener : View.OnClickListener {
                     ?: throw missingViewError(root, R.id.tvSkin)
                 val tvTitle: TextView = ViewFinder.findChildViewById(root, R.id.tvTitle)
                     ?: throw missingViewError(root, R.id.tvTitle)
-                // The inflated root must be a LinearLayout, which DialogBinding also expects.
+                // The inflated root must be a LinearLayout.
                 val rootLayout = root as LinearLayout
-                val dialogBinding = DialogBinding(
+                val dialogBinding = CategoryDialogBinding(
                     rootLayout, btnNegative, btnPositive, ivInfo, llSkinCuttingType,
                     tvFull, tvHalf, tvSkin, tvTitle, 3
                 )
@@ -674,7 +673,7 @@ class ItemClickListener : View.OnClickListener {
                     (sectionAdapter.items[position] as WallpaperCategoryRes)
                         .cuttingType = "1"
                     tvHalf.setOnClickListener(
-                        PositionClickListener(
+                        ClickListener(
                             sectionAdapter,
                             position,
                             dialogBinding,
@@ -757,7 +756,7 @@ class ItemClickListener : View.OnClickListener {
                     )
                 }
                 btnPositive.setOnClickListener(
-                    PositionClickListener(
+                    ClickListener(
                         sectionAdapter,
                         position,
                         dialog,
@@ -802,7 +801,7 @@ class ItemClickListener : View.OnClickListener {
             26 -> {
                 val optionsAdapter2 = holder as OptionsAdapter
                 optionsAdapter2.selectedPosition = position
-                optionsAdapter2.d()
+                optionsAdapter2.notifyDataSetChanged()
                 return
             }
 

@@ -49,7 +49,7 @@ class TextColorTask(val editor: TextStickerView,val mode:Int):Runnable {
                         // A zero dx is replaced by the negated X seek bar progress, so progress 5
                         // gives dx -5f. Any non-zero dx is kept.
                         val dx = if (editorActivity.currentSticker().realText.shadowDx==0.0f){
-                          (editorActivity.binding.shadowXSeekBar.progress * -1).toFloat()
+                          (editorActivity.binding.seekGlowX.progress * -1).toFloat()
                         }else{
                            editorActivity.currentSticker().realText.shadowDx
                         }

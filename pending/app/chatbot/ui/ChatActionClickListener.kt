@@ -23,7 +23,7 @@ class ChatActionClickListener(val activity: ChatActivity, val action: Int) : and
             0 -> {
                 val question = activity.resources.getString(R.string.i_have_more_query)
                 activity.binding.optionsLayout.visibility = android.view.View.GONE
-                activity.binding.chatContainer.addView(activity.createRightMessageView(question))
+                activity.binding.messageContainer.addView(activity.createRightMessageView(question))
                 try {
                 // After 1200 ms, step 1 adds a reply. It then chains to step 3, which adds the
                 // query view 1200 ms later.
@@ -64,7 +64,7 @@ class ChatActionClickListener(val activity: ChatActivity, val action: Int) : and
                 if (!activity.binding.etOtherIssue.text.isNullOrEmpty()) {
                     activity.binding.otherIssueLayout.visibility = android.view.View.GONE
                     activity.hideKeyboard(activity.binding.etOtherIssue)
-                    activity.binding.chatContainer.addView(activity.createRightMessageView(activity.binding.etOtherIssue.text.toString()))
+                    activity.binding.messageContainer.addView(activity.createRightMessageView(activity.binding.etOtherIssue.text.toString()))
                     // The phone number comes from the stored KEY_NUMBER preference, or "" when it
                     // was never saved.
                     activity.sendSupportRequest(null,"General", activity.orderId, activity.binding.etOtherIssue.text.toString(), PreferenceHelper.getString("KEY_NUMBER", ""))

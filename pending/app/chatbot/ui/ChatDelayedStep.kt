@@ -17,7 +17,7 @@ class ChatDelayedStep(val activity: ChatActivity, val step: Int) : Runnable {
         when (step) {
             0 -> {
                 val welcomeMsg = activity.resources.getString(R.string.how_can_i_help_you)
-                activity.binding.chatContainer.addView(activity.createLeftMessageView(welcomeMsg))
+                activity.binding.messageContainer.addView(activity.createLeftMessageView(welcomeMsg))
                 try {
                 // Step 0 chains to step 2, so the welcome text appears first and the query view
                 // follows 1200 ms later.
@@ -31,7 +31,7 @@ class ChatDelayedStep(val activity: ChatActivity, val step: Int) : Runnable {
             1 -> {
                 val comeMsg = activity.resources.getString(R.string.how_can_i_help_you)
 
-                activity.binding.chatContainer.addView(activity.createLeftMessageView(comeMsg))
+                activity.binding.messageContainer.addView(activity.createLeftMessageView(comeMsg))
                 try {
                 Handler().postDelayed(ChatDelayedStep(activity, 3), 1200)
                 } catch (e: Exception) {
@@ -40,11 +40,11 @@ class ChatDelayedStep(val activity: ChatActivity, val step: Int) : Runnable {
             }
 
             2 -> {
-                activity.binding.chatContainer.addView(activity.createQueryView())
+                activity.binding.messageContainer.addView(activity.createQueryView())
             }
 
             3 -> {
-                activity.binding.chatContainer.addView(activity.createQueryView())
+                activity.binding.messageContainer.addView(activity.createQueryView())
             }
 
             // Steps 4 and 8 both reveal rvOptions, 5 and 10 reveal rvIssues, and 6 and 9 reveal
@@ -94,7 +94,7 @@ class ChatDelayedStep(val activity: ChatActivity, val step: Int) : Runnable {
 
             11 -> {
 
-                activity.binding.scrollView.k(130)
+                activity.binding.nestedScrollView.k(130)
             }
 
             12 -> {

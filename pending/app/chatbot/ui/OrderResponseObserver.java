@@ -17,7 +17,7 @@ import app.norvora.adapters.MixedItemAdapter;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import collections.ItemList;
-import app.cart.databinding.ActivityTshirtDetailBinding;
+import com.mobile.cover.photo.phonecasemaker.printcover.databinding.ActivityChatBinding;
 import dialogs.LottieDialogHolder;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public final class OrderResponseObserver implements Observer {
                     // The literal "No Data" means there are no orders. It is checked first so it
                     // never reaches Gson.
                     if (NullChecks.areEqual(body, "No Data")) {
-                        ActivityTshirtDetailBinding binding = chatActivity.binding;
+                        ActivityChatBinding binding = chatActivity.binding;
                         if (binding == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -89,7 +89,7 @@ public final class OrderResponseObserver implements Observer {
                         // Read by QuickQueryClickListener's default branch so that a later tap
                         // shows this list without refetching.
                         chatActivity.isPhoneRequired = true;
-                        ActivityTshirtDetailBinding promptBinding = chatActivity.binding;
+                        ActivityChatBinding promptBinding = chatActivity.binding;
                         if (promptBinding == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -103,15 +103,15 @@ public final class OrderResponseObserver implements Observer {
                         // is ready before that step.
                         new Handler().postDelayed(new ChatDelayedStep(chatActivity, 8), 1500L);
                         // The results are shown in a two-column grid.
-                        ActivityTshirtDetailBinding layoutBinding = chatActivity.binding;
+                        ActivityChatBinding layoutBinding = chatActivity.binding;
                         if (layoutBinding == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) layoutBinding.selectRecycler).setLayoutManager(new GridLayoutManager(2));
-                        ActivityTshirtDetailBinding adapterBinding = chatActivity.binding;
+                        ((RecyclerView) layoutBinding.rvOptions).setLayoutManager(new GridLayoutManager(chatActivity, 2));
+                        ActivityChatBinding adapterBinding = chatActivity.binding;
                         if (adapterBinding != null) {
-                            RecyclerView selectRecycler = (RecyclerView) adapterBinding.selectRecycler;
+                            RecyclerView selectRecycler = (RecyclerView) adapterBinding.rvOptions;
                             // Cannot fail here, because this branch only runs with a non-null,
                             // non-empty list.
                             NullChecks.checkNotNullExpressionValue(items, "arrMyOrder");
@@ -125,7 +125,7 @@ public final class OrderResponseObserver implements Observer {
                         }
                     }
                     // Reached when the parsed list is null or empty.
-                    ActivityTshirtDetailBinding binding = chatActivity.binding;
+                    ActivityChatBinding binding = chatActivity.binding;
                     if (binding == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -152,7 +152,7 @@ public final class OrderResponseObserver implements Observer {
                     }
                     String body = responseBody.string();
                     if (NullChecks.areEqual(body, "No Data")) {
-                        ActivityTshirtDetailBinding binding = chatActivity.binding;
+                        ActivityChatBinding binding = chatActivity.binding;
                         if (binding == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -169,7 +169,7 @@ public final class OrderResponseObserver implements Observer {
                         // Read by QuickQueryClickListener type 2 so that a repeat product query
                         // reuses this list.
                         chatActivity.isSending = true;
-                        ActivityTshirtDetailBinding promptBinding = chatActivity.binding;
+                        ActivityChatBinding promptBinding = chatActivity.binding;
                         if (promptBinding == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -181,15 +181,15 @@ public final class OrderResponseObserver implements Observer {
                         messageContainer.addView(promptView);
                         // Step 10 fires 1500 ms after the prompt. The grid is filled right away.
                         new Handler().postDelayed(new ChatDelayedStep(chatActivity, 10), 1500L);
-                        ActivityTshirtDetailBinding layoutBinding = chatActivity.binding;
+                        ActivityChatBinding layoutBinding = chatActivity.binding;
                         if (layoutBinding == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) layoutBinding.productRecycler).setLayoutManager(new GridLayoutManager(2));
-                        ActivityTshirtDetailBinding adapterBinding = chatActivity.binding;
+                        ((RecyclerView) layoutBinding.rvIssues).setLayoutManager(new GridLayoutManager(chatActivity, 2));
+                        ActivityChatBinding adapterBinding = chatActivity.binding;
                         if (adapterBinding != null) {
-                            RecyclerView productRecycler = (RecyclerView) adapterBinding.productRecycler;
+                            RecyclerView productRecycler = (RecyclerView) adapterBinding.rvIssues;
                             NullChecks.checkNotNullExpressionValue(items, "arrMyOrder");
                             // Item clicks use OrderItemClickListener type 1.
                             productRecycler.setAdapter(new MixedItemAdapter(new ItemList(CollectionUtils.toList(items)), chatActivity, new OrderItemClickListener(chatActivity, 1)));
@@ -199,7 +199,7 @@ public final class OrderResponseObserver implements Observer {
                             throw null;
                         }
                     }
-                    ActivityTshirtDetailBinding binding = chatActivity.binding;
+                    ActivityChatBinding binding = chatActivity.binding;
                     if (binding == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -226,7 +226,7 @@ public final class OrderResponseObserver implements Observer {
                     }
                     String body = responseBody.string();
                     if (NullChecks.areEqual(body, "No Data")) {
-                        ActivityTshirtDetailBinding binding = chatActivity.binding;
+                        ActivityChatBinding binding = chatActivity.binding;
                         if (binding == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -243,7 +243,7 @@ public final class OrderResponseObserver implements Observer {
                         // Read by QuickQueryClickListener type 0 so that a repeat order query
                         // reuses this list.
                         chatActivity.hasPendingImage = true;
-                        ActivityTshirtDetailBinding promptBinding = chatActivity.binding;
+                        ActivityChatBinding promptBinding = chatActivity.binding;
                         if (promptBinding == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -255,15 +255,15 @@ public final class OrderResponseObserver implements Observer {
                         messageContainer.addView(promptView);
                         // Step 9 fires 1500 ms after the prompt. The grid is filled right away.
                         new Handler().postDelayed(new ChatDelayedStep(chatActivity, 9), 1500L);
-                        ActivityTshirtDetailBinding layoutBinding = chatActivity.binding;
+                        ActivityChatBinding layoutBinding = chatActivity.binding;
                         if (layoutBinding == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) layoutBinding.orderRecycler).setLayoutManager(new GridLayoutManager(2));
-                        ActivityTshirtDetailBinding adapterBinding = chatActivity.binding;
+                        ((RecyclerView) layoutBinding.rvReasons).setLayoutManager(new GridLayoutManager(chatActivity, 2));
+                        ActivityChatBinding adapterBinding = chatActivity.binding;
                         if (adapterBinding != null) {
-                            RecyclerView orderRecycler = (RecyclerView) adapterBinding.orderRecycler;
+                            RecyclerView orderRecycler = (RecyclerView) adapterBinding.rvReasons;
                             NullChecks.checkNotNullExpressionValue(items, "arrMyOrder");
                             // Item clicks use OrderItemClickListener type 0, not this observer's
                             // type.
@@ -274,7 +274,7 @@ public final class OrderResponseObserver implements Observer {
                             throw null;
                         }
                     }
-                    ActivityTshirtDetailBinding binding = chatActivity.binding;
+                    ActivityChatBinding binding = chatActivity.binding;
                     if (binding == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -9,7 +9,7 @@ import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.chatbot.ChatActivity;
 
 import checks.NullChecks;
-import app.cart.databinding.ActivityTshirtDetailBinding;
+import com.mobile.cover.photo.phonecasemaker.printcover.databinding.ActivityChatBinding;
 import app.helper.NavigationHelper;
 import app.network.NetworkRequests;
 import prefs.PreferenceHelper;
@@ -42,7 +42,7 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(chatActivity, "this$0");
                 // 8 is View.GONE, so the query row is hidden once a choice is made.
                 queryView.setVisibility(8);
-                ActivityTshirtDetailBinding binding = chatActivity.binding;
+                ActivityChatBinding binding = chatActivity.binding;
                 // binding must already be assigned on the activity. A null binding throws instead
                 // of being skipped.
                 if (binding == null) {
@@ -58,7 +58,7 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                     // non-empty order list arrives. When it is set, the reply is shown from that
                     // list without another request.
                     if (chatActivity.hasPendingImage) {
-                        ActivityTshirtDetailBinding replyBinding = chatActivity.binding;
+                        ActivityChatBinding replyBinding = chatActivity.binding;
                         if (replyBinding == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -91,7 +91,7 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(queryView, "$llQuery");
                 NullChecks.checkNotNullParameter(chatActivity, "this$0");
                 queryView.setVisibility(8);
-                ActivityTshirtDetailBinding binding = chatActivity.binding;
+                ActivityChatBinding binding = chatActivity.binding;
                 if (binding == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -101,7 +101,7 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                 View queryMessageView = chatActivity.createRightMessageView(queryText);
                 binding.messageContainer.addView(queryMessageView);
                 // Payment queries always get a fixed local reply and never make a network call.
-                ActivityTshirtDetailBinding replyBinding = chatActivity.binding;
+                ActivityChatBinding replyBinding = chatActivity.binding;
                 if (replyBinding == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -123,7 +123,7 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(queryView, "$llQuery");
                 NullChecks.checkNotNullParameter(chatActivity, "this$0");
                 queryView.setVisibility(8);
-                ActivityTshirtDetailBinding binding = chatActivity.binding;
+                ActivityChatBinding binding = chatActivity.binding;
                 if (binding == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -136,7 +136,7 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                     // isSending is set by observer type 1 after a non-empty product list, so a
                     // repeat tap reuses that list.
                     if (chatActivity.isSending) {
-                        ActivityTshirtDetailBinding replyBinding = chatActivity.binding;
+                        ActivityChatBinding replyBinding = chatActivity.binding;
                         if (replyBinding == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -165,7 +165,7 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(queryView, "$llQuery");
                 NullChecks.checkNotNullParameter(chatActivity, "this$0");
                 queryView.setVisibility(8);
-                ActivityTshirtDetailBinding binding = chatActivity.binding;
+                ActivityChatBinding binding = chatActivity.binding;
                 if (binding == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -178,7 +178,7 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                     // isPhoneRequired is set by observer type 0 after a non-empty list, so the
                     // list is already filled.
                     if (chatActivity.isPhoneRequired) {
-                        ActivityTshirtDetailBinding replyBinding = chatActivity.binding;
+                        ActivityChatBinding replyBinding = chatActivity.binding;
                         if (replyBinding == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -188,14 +188,14 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                         NullChecks.checkNotNullExpressionValue(replyText, "resources.getString(R.string.select_product)");
                         View replyView = chatActivity.createLeftMessageView(replyText);
                         messageContainer.addView(replyView);
-                        ActivityTshirtDetailBinding listBinding = chatActivity.binding;
+                        ActivityChatBinding listBinding = chatActivity.binding;
                         if (listBinding == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 0 is View.VISIBLE. It shows the product list filled by the earlier
                         // response.
-                        listBinding.selectRecycler.setVisibility(0);
+                        listBinding.rvOptions.setVisibility(0);
                         // Step 4 runs 1500 ms after the list is shown.
                         new Handler().postDelayed(new ChatDelayedStep(chatActivity, 4), 1500L);
                     } else {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import app.cart.databinding.ActivityTshirtDetailBinding;
+import com.mobile.cover.photo.phonecasemaker.printcover.databinding.ActivityChatBinding;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.chatbot.ChatActivity;
@@ -23,7 +23,7 @@ import okhttp3.ResponseBody;
  * Handles the reply to a chat upload. A success appends chat bubbles in a fixed order and
  * schedules a follow-up step; anything else dismisses the progress dialog and shows a toast.
  */
-public final class UploadCallback implements Callback {
+public final class UploadCallback implements Callback<ResponseBody> {
     public final ChatActivity activity;
     public final String type;
     public final String message;
@@ -89,19 +89,19 @@ public final class UploadCallback implements Callback {
                 // "Payment" upload with a pending supportQuery appends both sets of bubbles in
                 // this order.
                 if (NullChecks.areEqual(type, "Payment")) {
-                    ActivityTshirtDetailBinding activityTshirtDetailBinding7 = chatActivity.binding;
-                    if (activityTshirtDetailBinding7 != null) {
+                    ActivityChatBinding activityChatBinding7 = chatActivity.binding;
+                    if (activityChatBinding7 != null) {
                         // The user's own message goes on the right, then the department reply on
                         // the left.
                         View rightMessageView = chatActivity.createRightMessageView(this.message);
-                        activityTshirtDetailBinding7.messageContainer.addView(rightMessageView);
+                        activityChatBinding7.messageContainer.addView(rightMessageView);
 
-                        ActivityTshirtDetailBinding activityTshirtDetailBinding8 = chatActivity.binding;
-                        if (activityTshirtDetailBinding8 != null) {
+                        ActivityChatBinding activityChatBinding8 = chatActivity.binding;
+                        if (activityChatBinding8 != null) {
                             String string = chatActivity.getResources().getString(R.string.call_from_department);
                             NullChecks.checkNotNullExpressionValue(string, "resources.getString(R.string.call_from_department)");
                             View leftMessageView = chatActivity.createLeftMessageView(string);
-                            activityTshirtDetailBinding8.messageContainer.addView(leftMessageView);
+                            activityChatBinding8.messageContainer.addView(leftMessageView);
                         } else {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -116,28 +116,28 @@ public final class UploadCallback implements Callback {
 
                 // Only a non-empty supportQuery adds the query-specific bubbles.
                 if (chatActivity.supportQuery.length() > 0) {
-                    ActivityTshirtDetailBinding activityTshirtDetailBinding9 = chatActivity.binding;
-                    if (activityTshirtDetailBinding9 != null) {
-                        ((LinearLayout) activityTshirtDetailBinding9.queryOptions).setVisibility(8);
+                    ActivityChatBinding activityChatBinding9 = chatActivity.binding;
+                    if (activityChatBinding9 != null) {
+                        ((LinearLayout) activityChatBinding9.optionsLayout).setVisibility(8);
                         if (NullChecks.areEqual(chatActivity.supportQuery, "CoverDamaged")) {
-                            ActivityTshirtDetailBinding activityTshirtDetailBinding10 = chatActivity.binding;
-                            if (activityTshirtDetailBinding10 != null) {
+                            ActivityChatBinding activityChatBinding10 = chatActivity.binding;
+                            if (activityChatBinding10 != null) {
                                 String string2 = chatActivity.getResources().getString(R.string.cover_is_broken_send);
                                 NullChecks.checkNotNullExpressionValue(string2, "resources.getString(R.string.cover_is_broken_send)");
                                 View rightMessageView2 = chatActivity.createRightMessageView(string2);
-                                activityTshirtDetailBinding10.messageContainer.addView(rightMessageView2);
+                                activityChatBinding10.messageContainer.addView(rightMessageView2);
                             } else {
                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
                             if (NullChecks.areEqual(chatActivity.supportQuery, "CoverFitting")) {
-                                ActivityTshirtDetailBinding activityTshirtDetailBinding11 = chatActivity.binding;
-                                if (activityTshirtDetailBinding11 != null) {
+                                ActivityChatBinding activityChatBinding11 = chatActivity.binding;
+                                if (activityChatBinding11 != null) {
                                     String string3 = chatActivity.getResources().getString(R.string.fitting_issue_send);
                                     NullChecks.checkNotNullExpressionValue(string3, "resources.getString(R.string.fitting_issue_send)");
                                     View rightMessageView3 = chatActivity.createRightMessageView(string3);
-                                    activityTshirtDetailBinding11.messageContainer.addView(rightMessageView3);
+                                    activityChatBinding11.messageContainer.addView(rightMessageView3);
                                 } else {
                                     NullChecks.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -147,12 +147,12 @@ public final class UploadCallback implements Callback {
                                 // bubble, but it is still cleared and the call_back reply is still
                                 // shown.
                                 if (NullChecks.areEqual(chatActivity.supportQuery, "WrongCover")) {
-                                    ActivityTshirtDetailBinding activityTshirtDetailBinding12 = chatActivity.binding;
-                                    if (activityTshirtDetailBinding12 != null) {
+                                    ActivityChatBinding activityChatBinding12 = chatActivity.binding;
+                                    if (activityChatBinding12 != null) {
                                         String string4 = chatActivity.getResources().getString(R.string.cover_model_is_not_same_as_ordered_send);
                                         NullChecks.checkNotNullExpressionValue(string4, "resources.getString(R.st…not_same_as_ordered_send)");
                                         View rightMessageView4 = chatActivity.createRightMessageView(string4);
-                                        activityTshirtDetailBinding12.messageContainer.addView(rightMessageView4);
+                                        activityChatBinding12.messageContainer.addView(rightMessageView4);
                                     } else {
                                         NullChecks.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -164,12 +164,12 @@ public final class UploadCallback implements Callback {
                         // Cleared before the reply is added, so a later upload does not repeat the
                         // complaint bubbles.
                         chatActivity.supportQuery = "";
-                        ActivityTshirtDetailBinding activityTshirtDetailBinding13 = chatActivity.binding;
-                        if (activityTshirtDetailBinding13 != null) {
+                        ActivityChatBinding activityChatBinding13 = chatActivity.binding;
+                        if (activityChatBinding13 != null) {
                             String string5 = chatActivity.getResources().getString(R.string.call_back);
                             NullChecks.checkNotNullExpressionValue(string5, "resources.getString(R.string.call_back)");
                             View leftMessageView2 = chatActivity.createLeftMessageView(string5);
-                            activityTshirtDetailBinding13.messageContainer.addView(leftMessageView2);
+                            activityChatBinding13.messageContainer.addView(leftMessageView2);
                         } else {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -181,12 +181,12 @@ public final class UploadCallback implements Callback {
                 }
 
                 if (NullChecks.areEqual(type, "General")) {
-                    ActivityTshirtDetailBinding activityTshirtDetailBinding14 = chatActivity.binding;
-                    if (activityTshirtDetailBinding14 != null) {
+                    ActivityChatBinding activityChatBinding14 = chatActivity.binding;
+                    if (activityChatBinding14 != null) {
                         String string6 = chatActivity.getResources().getString(R.string.call_from_department);
                         NullChecks.checkNotNullExpressionValue(string6, "resources.getString(R.string.call_from_department)");
                         View leftMessageView3 = chatActivity.createLeftMessageView(string6);
-                        activityTshirtDetailBinding14.messageContainer.addView(leftMessageView3);
+                        activityChatBinding14.messageContainer.addView(leftMessageView3);
                     } else {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;

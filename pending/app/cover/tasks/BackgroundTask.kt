@@ -17,7 +17,8 @@ import prediction.EventLogger
 import prediction.EventPredictor
 import schedule.ScheduleRequest
 import scheduling.EventScheduler
-import sdk.AppContext
+import config.AppContext
+import prefs.PreferenceHelper
 import sdk.PredictedEvents
 import store.EventStore
 import themes.ThemeAdapter
@@ -64,7 +65,7 @@ class BackgroundTask(val first: Any?, val second: Any?,val third:Any?,val fourth
                 val eventPredictor = third as EventPredictor
                 val eventName = fourth as String
                 try {
-                    val context = AppContext.getApplicationContext()
+                    val context = PreferenceHelper.getAppContext()
                     var activityName: String
                     try {
                         Validation.ensureInitialized()

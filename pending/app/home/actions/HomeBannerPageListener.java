@@ -6,7 +6,7 @@ import com.myapplication.pojos.mpnew.HomeMpDataRowsRe;
 import com.rd.PageIndicatorView;
 
 import bindings.ActivityStickerBinding;
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 import checks.NullChecks;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Keeps the page indicator in step with the banner pager of one home section, found by position.
  */
-public final class HomeBannerPageListener implements PageChangeListener {
+public final class HomeBannerPageListener implements ViewPager.OnPageChangeListener {
     public final ActivityStickerBinding binding;
     public final HomeSectionAdapter owner;
     public final int position;
@@ -40,6 +40,6 @@ public final class HomeBannerPageListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(float offset, int page, int offsetPixels) {
+    public final void onPageScrolled(int page, float offset, int offsetPixels) {
     }
 }

@@ -15,7 +15,7 @@ import compress.ImageCompressor;
 import app.network.ApiClient2;
 import app.network.NetworkClient;
 import prefs.PreferenceHelper;
-import app.util.ChannelFlowCollector;
+import storage.ChannelFlowCollector;
 import checks.NullChecks;
 
 import okhttp3.MediaType;
@@ -57,19 +57,19 @@ public final class KeychainUploadTask implements Runnable {
                     throw null;
                 }
 
-                ((ImageView) binding.keychainImage).getWindowVisibleDisplayFrame(editor.cropRect);
+                ((ImageView) binding.ivUserImage).getWindowVisibleDisplayFrame(editor.cropRect);
                 break;
             case 1:
                 selector = KeychainEditorActivity.DEFAULT_REQUEST_CODE;
                 NullChecks.checkNotNullParameter(editor, "this$0");
-                File rawImageFile = ChannelFlowCollector.createTempFile();
+                File rawImageFile = ChannelFlowCollector.createImageFile();
                 AcrylicFrameEditorBinding frameBinding = editor.binding;
                 if (frameBinding == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ChannelFlowCollector.saveBitmap(rawImageFile, ((CustomFrameLayout) frameBinding.frameLayout).captureBitmap(), false);
+                ChannelFlowCollector.saveBitmap(rawImageFile, ((CustomFrameLayout) frameBinding.editorFrame).captureBitmap(), false);
                 String compressedPath = (new ImageCompressor(editor)).compressToFile(rawImageFile).getAbsolutePath();
                 NullChecks.checkNotNullExpressionValue(compressedPath, "rawImageFileCompressed.absolutePath");
                 // The compressed path is handed over through preferences, not a field. Mode 2
@@ -95,14 +95,14 @@ public final class KeychainUploadTask implements Runnable {
                 // "user_image" and "user_image2" are the multipart field names sent for the two
                 // images. The file name comes from the stored compressed path.
                 MultipartBody.Part compressedPart = PreferenceHelper.createFormPart("user_image", (new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", ""))).getName(), compressedBody);
-                File secondImageFile = ChannelFlowCollector.createTempFile();
+                File secondImageFile = ChannelFlowCollector.createImageFile();
                 AcrylicFrameEditorBinding uploadBinding = editor.binding;
                 if (uploadBinding == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ChannelFlowCollector.saveBitmap(secondImageFile, ((CustomFrameLayout) uploadBinding.secondFrameLayout).captureBitmap(), true);
+                ChannelFlowCollector.saveBitmap(secondImageFile, ((CustomFrameLayout) uploadBinding.captureFrame).captureBitmap(), true);
                 RequestBody secondImageBody = RequestBody.create(secondImageFile, PreferenceHelper.toMediaType("image/*"));
                 MultipartBody.Part secondImagePart = PreferenceHelper.createFormPart("user_image2", secondImageFile.getName(), secondImageBody);
                 RequestBody namePart = RequestBody.create(String.valueOf(((MyProfileRes)profiles.get(0)).getName()), PreferenceHelper.toMediaType("text/plain"));

@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.Toast;
 
-import app.dialog.DialogButtonListener;
+import dialog.DialogBuilder;
+import listeners.DialogActionListener;
 import picker.FilePickerHelper;
 import app.chatbot.ui.DialogCancelListener;
 import checks.NullChecks;
@@ -13,8 +14,6 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.myapplication.module.keychain.KeychainEditorActivity;
-
-import e.j_2;
 
 import java.util.List;
 
@@ -98,12 +97,12 @@ public final class PermissionsListener implements MultiplePermissionsListener {
                 if (report.isAnyPermissionPermanentlyDenied()) {
                     selector = KeychainEditorActivity.DEFAULT_REQUEST_CODE;
                     activity.getClass();
-                    j_2 dialogBuilder = new j_2(activity);
-                    dialogBuilder.j("Need Permissions");
-                    dialogBuilder.g();
-                    dialogBuilder.i(new DialogButtonListener(4, activity));
-                    dialogBuilder.h(new DialogCancelListener(3));
-                    dialogBuilder.k();
+                    DialogBuilder dialogBuilder = new DialogBuilder(activity);
+                    dialogBuilder.setTitle("Need Permissions");
+                    dialogBuilder.setDefaultMessage();
+                    dialogBuilder.setPositiveListener(new DialogActionListener(4, activity));
+                    dialogBuilder.setNegativeListener(new DialogCancelListener(3));
+                    dialogBuilder.show();
 
                 }
         }

@@ -8,6 +8,7 @@ import app.network.CallHelper
 import androidx.lifecycle.MutableLiveData
 import app.callback.ActivityCallback
 import app.helper.AppUtils
+import app.helper.NavigationHelper
 import app.network.NetworkRequests
 import prefs.PreferenceHelper
 import com.mobile.cover.photo.phonecasemaker.printcover.R
@@ -26,7 +27,7 @@ class LoginClickListener(
                 activity.superOnBackPress()
             }
             1 -> {
-                if (AppUtils.isNetworkAvailable(PreferenceHelper.getAppContext())) {
+                if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
                     if (!activity.binding.etLoginNo.getText().isNullOrEmpty() && activity.binding.etLoginNo.getText().length >= 10) {
                         val Number: String = activity.binding.etLoginNo.getText().toString()
                             .replace("+91", "").replace(" ", "").trim()
@@ -34,8 +35,8 @@ class LoginClickListener(
                         activity.binding.btnVerifyNumber.setVisibility(View.GONE)
                         activity.binding.etLoginNo.setKeyListener(null)
                         AppUtils.hideKeyboard(activity, activity.binding.btnVerifyNumber)
-                        AppUtils.showLottieDialog(activity)
-                        AppUtils.showLoadingDialog()
+                        NavigationHelper.showLottieDialog(activity)
+                        NavigationHelper.showLoadingDialog()
                         NetworkRequests.getDetails().observe(activity, LoginResultObserver(activity, 0))
                     } else {
                         Toast.makeText(
@@ -45,7 +46,7 @@ class LoginClickListener(
                         ).show()
                     }
                 } else {
-                    AppUtils.showMessageDialog(
+                    NavigationHelper.showMessageDialog(
                         activity, activity.getString(R.string.warning),
                         activity.getString(R.string.check_connection),
                         activity.getString(R.string.try_again),
@@ -90,8 +91,8 @@ class LoginClickListener(
                     PreferenceHelper.putString("KEY_NAME", activity.binding.etName.getText().toString())
                     PreferenceHelper.putString("KEY_NUMBER", activity.binding.etLoginNo.getText().toString())
                     PreferenceHelper.putString("KEY_ADDRESS", activity.binding.tvAddress.getText().toString())
-                    AppUtils.showLottieDialog(activity)
-                    AppUtils.showLoadingDialog()
+                    NavigationHelper.showLottieDialog(activity)
+                    NavigationHelper.showLoadingDialog()
                     val liveData = MutableLiveData<Any>()
                     // The registration request is only sent while a network is active
                     if ((PreferenceHelper.getAppContext().getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo != null

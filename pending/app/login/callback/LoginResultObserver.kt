@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import dialogs.LottieDialogHolder
-import app.helper.AppUtils
+import app.helper.NavigationHelper
 import app.network.NetworkRequests
 import prefs.PreferenceHelper
 import com.myapplication.module.login.LoginRegisterNewActivity
@@ -78,8 +78,8 @@ class LoginResultObserver(private val activity: LoginRegisterNewActivity, privat
                         Toast.LENGTH_LONG
                     ).show()
                 } else {
-                    AppUtils.showLottieDialog(activity)
-                    AppUtils.showLoadingDialog()
+                    NavigationHelper.showLottieDialog(activity)
+                    NavigationHelper.showLoadingDialog()
                     NetworkRequests.getDetails().observe(activity, LoginResultObserver(activity, 0))
                 }
             }

@@ -27,7 +27,7 @@ import com.myapplication.module.chatbot.ChatActivity;
 import com.myapplication.pojos.CoverTypeCofig;
 import com.myapplication.pojos.MyOrderPojo;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import coroutines.dispatch.ViewFinder;
 import util.ImageLoader;
 
@@ -100,7 +100,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                     // empty fallback lets a type with no config still bind.
                     coverTypeCofig = (CoverTypeCofig) it.next();
                 } while (!NullChecks.areEqual(coverTypeCofig.getType(), type));
-                ((RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/" + coverTypeCofig.getImg()).transform(new ImageTransformation()).placeholder(R.drawable.thumb_landscap)).into((ImageView) coverTypeViewHolder.binding.coverImage);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/" + coverTypeCofig.getImg()).transform(new ImageTransformation()).placeholder(R.drawable.thumb_landscap)).into((ImageView) coverTypeViewHolder.binding.imageView);
                 // The coming-soon image uses the same stored banner name for every row.
                 ImageLoader.applyOptions(com.bumptech.glide.Glide.with(this.context).load(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/" + PreferenceHelper.getString("KEY_COVER_COMING_BANNER", ""))).into((ImageView) coverTypeViewHolder.binding.comingSoonImage);
                 // Coming-soon shows unless the type is in hiddenTypes, and type "5" also hides
@@ -124,13 +124,13 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 // views.
                 if (NullChecks.areEqual(order.getStatus(), "0")) {
                     ((TextView) orderViewHolder.binding.h).setText("Order Confirm");
-                    ((ImageView) orderViewHolder.binding.c).setColorFilter(ContextCompatHelper.getColor(this.context, R.color.yellow), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) orderViewHolder.binding.c).setColorFilter(ContextCompat.getColor(this.context, R.color.yellow), PorterDuff.Mode.SRC_IN);
                 } else if (NullChecks.areEqual(order.getStatus(), "1")) {
                     ((TextView) orderViewHolder.binding.h).setText("Shipped");
-                    ((ImageView) orderViewHolder.binding.c).setColorFilter(ContextCompatHelper.getColor(this.context, R.color.green), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) orderViewHolder.binding.c).setColorFilter(ContextCompat.getColor(this.context, R.color.green), PorterDuff.Mode.SRC_IN);
                 } else if (NullChecks.areEqual(order.getStatus(), "2")) {
                     ((TextView) orderViewHolder.binding.h).setText("Ready");
-                    ((ImageView) orderViewHolder.binding.c).setColorFilter(ContextCompatHelper.getColor(this.context, R.color.orange), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) orderViewHolder.binding.c).setColorFilter(ContextCompat.getColor(this.context, R.color.orange), PorterDuff.Mode.SRC_IN);
                 } else {
                     ((TextView) orderViewHolder.binding.h).setVisibility(8);
                     ((ImageView) orderViewHolder.binding.c).setVisibility(8);

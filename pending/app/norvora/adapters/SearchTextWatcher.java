@@ -133,7 +133,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 adapterItems.clear();
                 adapterItems.addAll(matches);
                 adapterItems.add(new AvailableCoverTypePojo());
-                modelListAdapter.d();
+                modelListAdapter.notifyDataSetChanged();
                 return;
             default:
                 // Same steps for the Dalnetor screen. Here a null model fails the check before
@@ -192,7 +192,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 ((RecyclerView) dalnetorListBinding.h).setLayoutManager(gridLayoutManager);
                 DalnetorModelAdapter dalnetorModelAdapter = (DalnetorModelAdapter) adapter;
                 dalnetorModelAdapter.getClass();
-                ArrayList dalnetorItems = dalnetorModelAdapter.items;
+                ArrayList dalnetorItems = dalnetorModelAdapter.models;
                 dalnetorItems.clear();
                 dalnetorItems.addAll(dalnetorMatches);
                 // The trailing empty DalnetorPojo is the two-column item.

@@ -10,10 +10,10 @@ import com.myapplication.pojos.Pillow;
 
 import app.callback.ActivityCallback;
 import compress.ImageCompressor;
-import media.MediaUtils;
+import storage.ChannelFlowCollector;
 import prefs.PreferenceHelper;
-import runtime.AppUtils;
-import views.ItemBinding;
+import app.helper.AppUtils;
+import bindings.ItemBinding;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -67,7 +67,7 @@ public final class CompressAndUploadTask implements Runnable {
                 // Both sides are capped at 1080 pixels.
                 imageCompressor.maxWidth = 1080;
                 imageCompressor.maxHeight = 1080;
-                File rawImageFileCompressed = imageCompressor.compressToFile(MediaUtils.createRawImageFile(activity, activity.imageUri));
+                File rawImageFileCompressed = imageCompressor.compressToFile(ChannelFlowCollector.fileFromUri(activity, activity.imageUri));
                 String absolutePath = rawImageFileCompressed.getAbsolutePath();
                 // Stage 1 gets the compressed file's path from preferences under this key, not
                 // from a field, and reads it back twice.
@@ -84,11 +84,11 @@ public final class CompressAndUploadTask implements Runnable {
                 List<MyProfileRes> profileList = (List) new Gson().fromJson(PreferenceHelper.getString("USER_DATA", ""), type);
                 RequestBody toMediaType = RequestBody.Companion.create(new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")), PreferenceHelper.toMediaType("image/*"));
                 MultipartBody.Part createFormData = PreferenceHelper.createFormPart("user_image", new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).getName(), toMediaType);
-                File outFile = MediaUtils.createImageFile();
+                File outFile = ChannelFlowCollector.createImageFile();
                 ItemBinding itemBinding = activity.binding;
                 // The second image part is a snapshot of the edited frame layout, saved to a new
                 // file before upload.
-                MediaUtils.saveBitmap(outFile, ((CustomFrameLayout) itemBinding.frameLayout).captureBitmap(), Boolean.TRUE);
+                ChannelFlowCollector.saveBitmap(outFile, ((CustomFrameLayout) itemBinding.editorFrame).captureBitmap(), Boolean.TRUE);
                 RequestBody toMediaType2 = RequestBody.Companion.create(outFile, PreferenceHelper.toMediaType("image/*"));
                 MultipartBody.Part createFormData2 = PreferenceHelper.createFormPart("user_image2", outFile.getName(), toMediaType2);
                 RequestBody toMediaType3 = RequestBody.Companion.create(String.valueOf(profileList.get(0).getName()), PreferenceHelper.toMediaType("text/plain"));

@@ -13,7 +13,7 @@ import com.myapplication.module.pillow.PillowEditorActivity;
 
 import dialog.DialogBuilder;
 import picker.FilePickerHelper;
-import settings.PermissionSettingsListener;
+import listeners.DialogActionListener;
 
 import java.util.List;
 
@@ -73,14 +73,14 @@ public final class PermissionRequestListener implements MultiplePermissionsListe
                     }
                 }
                 // This is checked separately from the grant result. A permanent denial shows a
-                // dialog with a PermissionSettingsListener on the positive button.
+                // dialog with a DialogActionListener on the positive button.
                 if (report.isAnyPermissionPermanentlyDenied()) {
                     int i = PillowEditorActivity.DEFAULT_VALUE;
                     PillowEditorActivity pillowEditorActivity = this.activity;
                     DialogBuilder dialogBuilder = new DialogBuilder(pillowEditorActivity);
                     dialogBuilder.setTitle("Need Permissions");
                     dialogBuilder.setDefaultMessage();
-                    PermissionSettingsListener permissionSettingsListener = new PermissionSettingsListener(6, pillowEditorActivity);
+                    DialogActionListener permissionSettingsListener = new DialogActionListener(6, pillowEditorActivity);
                     dialogBuilder.setPositiveListener(permissionSettingsListener);
                     DialogCancelListener dialogCancelListener = new DialogCancelListener(5);
                     dialogBuilder.setNegativeListener(dialogCancelListener);

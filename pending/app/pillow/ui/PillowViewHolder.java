@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemLayoutBinding;
+import bindings.ItemLayoutBinding;
 
 public final class PillowViewHolder extends RecyclerView.ViewHolder {
     public final ItemLayoutBinding binding;

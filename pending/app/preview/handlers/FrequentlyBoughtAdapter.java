@@ -154,7 +154,7 @@ public final class FrequentlyBoughtAdapter extends RecyclerView.Adapter {
             ((ImageView) binding.ivThumb).setVisibility(View.GONE);
             // Keychain items preview the file stored under KEY_COMPRESSED_FILE_PATH; the thumb
             // drawable shows while it loads.
-            Glide.with(context).load(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).placeholder(R.drawable.thumb).into(binding.ivKeychainPreview);
+            Glide.with(context).load(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).placeholder(R.drawable.thumb).into(binding.ivKeychainAdded);
         } else if ("Dalnetor".equals(responseLIst.getType())) {
             // dalnetor image
             ((ConstraintLayout) binding.constrainKeychain).setVisibility(View.GONE);
@@ -180,7 +180,7 @@ public final class FrequentlyBoughtAdapter extends RecyclerView.Adapter {
             binding.llAddCart.setBackgroundResource(R.drawable.rating_rounded_back_green);
             binding.tvAdd.setText("Added");
             binding.ivCart.setVisibility(View.GONE);
-            binding.ivAdded.setVisibility(View.VISIBLE);
+            binding.ivRight.setVisibility(View.VISIBLE);
             // Replaces the listener on each bind, since a recycled row would otherwise keep the
             // previous item's action.
             binding.llAddCart.setOnClickListener(new RenlaNiaClickListener(15));
@@ -188,7 +188,7 @@ public final class FrequentlyBoughtAdapter extends RecyclerView.Adapter {
             binding.llAddCart.setBackgroundResource(R.drawable.mart_comman_fill_round);
             binding.tvAdd.setText("Add");
             binding.ivCart.setVisibility(View.VISIBLE);
-            binding.ivAdded.setVisibility(View.GONE);
+            binding.ivRight.setVisibility(View.GONE);
             // The listener captures this bind's position and item, so it acts on the row as bound
             // now.
             binding.llAddCart.setOnClickListener(new ClickListener(position ,1,this, responseLIst));

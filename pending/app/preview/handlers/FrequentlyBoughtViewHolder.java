@@ -11,7 +11,7 @@ public final class FrequentlyBoughtViewHolder extends RecyclerView.ViewHolder {
     public FrequentlyBoughtViewHolder(SearchBinding binding) {
         // The root view is cast to CardView; a binding with another root type throws
         // ClassCastException.
-        super((CardView) binding.rootView);
+        super((CardView) binding.root);
         this.binding = binding;
     }
 }

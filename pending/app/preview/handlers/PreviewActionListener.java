@@ -65,7 +65,7 @@ public final class PreviewActionListener implements View.OnClickListener {
                 }
                 // The overlay is hidden first. Action 7 opens the cart the same way but leaves the
                 // overlay alone.
-                binding.overlayView.setVisibility(View.GONE);
+                binding.flFrequentlyBought.setVisibility(View.GONE);
                 // Starting the cart and then finishing removes this preview from the back stack,
                 // so back from the cart does not return here.
                 activity.startActivity(new Intent(activity, CartOneActivity.class));
@@ -85,7 +85,7 @@ public final class PreviewActionListener implements View.OnClickListener {
                     // the filled round background, and the other two get #353535 text on the
                     // curved outline. A fourth variation button would need edits in all three
                     // cases.
-                    selectedVariation = binding.variationOne.getText().toString();
+                    selectedVariation = binding.tvGlossy.getText().toString();
                     // The order records the button's displayed text, so changing that label
                     // changes the stored variation.
                     activity.orderPojo.setSelectedVariation(selectedVariation);
@@ -95,42 +95,42 @@ public final class PreviewActionListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    binding1.variationOne.setTextColor(Color.parseColor("#ffffff"));
+                    binding1.tvGlossy.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding2.variationOne.setBackgroundResource(R.drawable.mart_comman_fill_round);
+                    binding2.tvGlossy.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding3.variationTwo.setTextColor(Color.parseColor("#353535"));
+                    binding3.tvMatte.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding4 = activity.binding;
                     if (binding4 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding4.variationTwo.setBackgroundResource(R.drawable.supplier_details_curved_view);
+                    binding4.tvMatte.setBackgroundResource(R.drawable.supplier_details_curved_view);
                     ActivityPreviewBinding binding5 = activity.binding;
                     if (binding5 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding5.variationThree.setTextColor(Color.parseColor("#353535"));
+                    binding5.tvSparkle.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding6 = activity.binding;
                     if (binding6 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding6.variationThree.setBackgroundResource(R.drawable.supplier_details_curved_view);
+                    binding6.tvSparkle.setBackgroundResource(R.drawable.supplier_details_curved_view);
                 }
                 break;
             }
@@ -145,7 +145,7 @@ public final class PreviewActionListener implements View.OnClickListener {
                 } else {
                     // Same group with the second button selected. orderPojo keeps only the latest
                     // variation chosen.
-                    selectedVariation = binding.variationTwo.getText().toString();
+                    selectedVariation = binding.tvMatte.getText().toString();
                     activity.orderPojo.setSelectedVariation(selectedVariation);
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
@@ -153,42 +153,42 @@ public final class PreviewActionListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    binding1.variationOne.setTextColor(Color.parseColor("#353535"));
+                    binding1.tvGlossy.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding2.variationOne.setBackgroundResource(R.drawable.supplier_details_curved_view);
+                    binding2.tvGlossy.setBackgroundResource(R.drawable.supplier_details_curved_view);
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding3.variationTwo.setTextColor(Color.parseColor("#ffffff"));
+                    binding3.tvMatte.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding4 = activity.binding;
                     if (binding4 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding4.variationTwo.setBackgroundResource(R.drawable.mart_comman_fill_round);
+                    binding4.tvMatte.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding5 = activity.binding;
                     if (binding5 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding5.variationThree.setTextColor(Color.parseColor("#353535"));
+                    binding5.tvSparkle.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding6 = activity.binding;
                     if (binding6 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding6.variationThree.setBackgroundResource(R.drawable.supplier_details_curved_view);
+                    binding6.tvSparkle.setBackgroundResource(R.drawable.supplier_details_curved_view);
                 }
                 break;
             }
@@ -203,7 +203,7 @@ public final class PreviewActionListener implements View.OnClickListener {
                 } else {
                     // Third button selected. The nested else blocks below behave like the flat
                     // checks in actions 1 and 2.
-                    selectedVariation = binding.variationThree.getText().toString();
+                    selectedVariation = binding.tvSparkle.getText().toString();
                     activity.orderPojo.setSelectedVariation(selectedVariation);
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
@@ -211,39 +211,39 @@ public final class PreviewActionListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    binding1.variationOne.setTextColor(Color.parseColor("#353535"));
+                    binding1.tvGlossy.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding2.variationOne.setBackgroundResource(R.drawable.supplier_details_curved_view);
+                    binding2.tvGlossy.setBackgroundResource(R.drawable.supplier_details_curved_view);
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding3.variationTwo.setTextColor(Color.parseColor("#353535"));
+                    binding3.tvMatte.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding4 = activity.binding;
                     if (binding4 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        binding4.variationTwo.setBackgroundResource(R.drawable.supplier_details_curved_view);
+                        binding4.tvMatte.setBackgroundResource(R.drawable.supplier_details_curved_view);
                         ActivityPreviewBinding binding5 = activity.binding;
                         if (binding5 == null) {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            binding5.variationThree.setTextColor(Color.parseColor("#ffffff"));
+                            binding5.tvSparkle.setTextColor(Color.parseColor("#ffffff"));
                             ActivityPreviewBinding binding6 = activity.binding;
                             if (binding6 == null) {
                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else {
-                                binding6.variationThree.setBackgroundResource(R.drawable.mart_comman_fill_round);
+                                binding6.tvSparkle.setBackgroundResource(R.drawable.mart_comman_fill_round);
                             }
                         }
                     }
@@ -291,28 +291,28 @@ public final class PreviewActionListener implements View.OnClickListener {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    binding.printTypeOne.setTextColor(Color.parseColor("#ffffff"));
+                    binding.tvNormal.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding1.printTypeOne.setBackgroundResource(R.drawable.mart_comman_fill_round);
+                    binding1.tvNormal.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding2.printTypeTwo.setTextColor(Color.parseColor("#353535"));
+                    binding2.tvEmboss.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding3.printTypeTwo.setBackgroundResource(R.drawable.supplier_details_curved_view);
+                    binding3.tvEmboss.setBackgroundResource(R.drawable.supplier_details_curved_view);
                 }
                 break;
             }
@@ -326,28 +326,28 @@ public final class PreviewActionListener implements View.OnClickListener {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    binding.printTypeTwo.setTextColor(Color.parseColor("#ffffff"));
+                    binding.tvEmboss.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding1.printTypeTwo.setBackgroundResource(R.drawable.mart_comman_fill_round);
+                    binding1.tvEmboss.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding2.printTypeOne.setTextColor(Color.parseColor("#353535"));
+                    binding2.tvNormal.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding3.printTypeOne.setBackgroundResource(R.drawable.supplier_details_curved_view);
+                    binding3.tvNormal.setBackgroundResource(R.drawable.supplier_details_curved_view);
                 }
                 break;
             }
@@ -417,28 +417,28 @@ public final class PreviewActionListener implements View.OnClickListener {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    binding.cuttingTypeOne.setTextColor(Color.parseColor("#ffffff"));
+                    binding.tvHalf.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding1.cuttingTypeOne.setBackgroundResource(R.drawable.mart_comman_fill_round);
+                    binding1.tvHalf.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding2.cuttingTypeTwo.setTextColor(Color.parseColor("#353535"));
+                    binding2.tvFull.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding3.cuttingTypeTwo.setBackgroundResource(R.drawable.supplier_details_curved_view);
+                    binding3.tvFull.setBackgroundResource(R.drawable.supplier_details_curved_view);
                 }
                 break;
             }
@@ -453,28 +453,28 @@ public final class PreviewActionListener implements View.OnClickListener {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    binding.cuttingTypeTwo.setTextColor(Color.parseColor("#ffffff"));
+                    binding.tvFull.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding1.cuttingTypeTwo.setBackgroundResource(R.drawable.mart_comman_fill_round);
+                    binding1.tvFull.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding2.cuttingTypeOne.setTextColor(Color.parseColor("#353535"));
+                    binding2.tvHalf.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding3.cuttingTypeOne.setBackgroundResource(R.drawable.supplier_details_curved_view);
+                    binding3.tvHalf.setBackgroundResource(R.drawable.supplier_details_curved_view);
                     // Trigger the pending click once, then clear the flag
                     if (activity.isActive) {
                         ActivityPreviewBinding binding5 = activity.binding;
@@ -485,7 +485,7 @@ public final class PreviewActionListener implements View.OnClickListener {
 
                         // performClick runs the view's listener synchronously, before isActive is
                         // cleared on the next line.
-                        binding5.autoClickView.performClick();
+                        binding5.ivInfo.performClick();
                         activity.isActive = false;
                     }
                 }
@@ -501,28 +501,28 @@ public final class PreviewActionListener implements View.OnClickListener {
                 } else {
                     // Actions 13 and 15 grey the other cutting button with #B4B4B4 instead of
                     // #353535. Unlike 11 and 12, they never write a cutting type into orderPojo.
-                    binding.cuttingTypeOne.setTextColor(Color.parseColor("#ffffff"));
+                    binding.tvHalf.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding1.cuttingTypeOne.setBackgroundResource(R.drawable.mart_comman_fill_round);
+                    binding1.tvHalf.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding2.cuttingTypeTwo.setTextColor(Color.parseColor("#B4B4B4"));
+                    binding2.tvFull.setTextColor(Color.parseColor("#B4B4B4"));
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding3.cuttingTypeTwo.setBackgroundResource(R.drawable.supplier_details_curved_view);
+                    binding3.tvFull.setBackgroundResource(R.drawable.supplier_details_curved_view);
                 }
                 break;
             }
@@ -545,28 +545,28 @@ public final class PreviewActionListener implements View.OnClickListener {
                 } else {
                     // Mirror of action 13 for the second button, plus the same pending
                     // autoClickView click as action 12.
-                    binding.cuttingTypeTwo.setTextColor(Color.parseColor("#ffffff"));
+                    binding.tvFull.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding1.cuttingTypeTwo.setBackgroundResource(R.drawable.mart_comman_fill_round);
+                    binding1.tvFull.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding2.cuttingTypeOne.setTextColor(Color.parseColor("#B4B4B4"));
+                    binding2.tvHalf.setTextColor(Color.parseColor("#B4B4B4"));
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
-                    binding3.cuttingTypeOne.setBackgroundResource(R.drawable.supplier_details_curved_view);
+                    binding3.tvHalf.setBackgroundResource(R.drawable.supplier_details_curved_view);
                     // Trigger the pending click once, then clear the flag
                     if (activity.isActive) {
                         ActivityPreviewBinding binding5 = activity.binding;
@@ -575,7 +575,7 @@ public final class PreviewActionListener implements View.OnClickListener {
                             throw null;
                         }
 
-                        binding5.autoClickView.performClick();
+                        binding5.ivInfo.performClick();
                         activity.isActive = false;
                     }
                 }

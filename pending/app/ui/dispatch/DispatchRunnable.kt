@@ -83,7 +83,7 @@ class DispatchRunnable(val type: Int, val target: Any) : Runnable {
             9 -> {
                 val b = target as PillowEditorActivity
                 // Fills cropRect with the window's visible frame.
-                b.binding.imageView.getWindowVisibleDisplayFrame(b.cropRect)
+                b.binding.previewImage.getWindowVisibleDisplayFrame(b.cropRect)
             }
 
             10 -> {
@@ -111,16 +111,16 @@ class DispatchRunnable(val type: Int, val target: Any) : Runnable {
                 val b = target as TshirtDetailActivity
                 // lineCount is 0 until the text is laid out, so this check is only meaningful
                 // after layout. Read More appears only above 3 lines.
-                if (b.binding.tvDescription.lineCount > 3) {
-                    b.binding.tvReadMore.setVisibility(View.VISIBLE)
+                if (b.binding.tvDes.lineCount > 3) {
+                    b.binding.tvSeeMore.setVisibility(View.VISIBLE)
                 } else {
-                    b.binding.tvReadMore.setVisibility(View.GONE)
+                    b.binding.tvSeeMore.setVisibility(View.GONE)
                 }
             }
 
             13 -> {
                 val b = target as TshirtEditorActivity
-                b.binding.imageView.getWindowVisibleDisplayFrame(b.cropRect)
+                b.binding.ivBackground.getWindowVisibleDisplayFrame(b.cropRect)
             }
 
             else -> {

@@ -59,7 +59,7 @@ public final class AccessoriesActivity extends AccessoryHost {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((LinearLayout) this.binding.sheetLayout).startAnimation(getCloseAnimation());
+            ((LinearLayout) this.binding.sortSheet).startAnimation(getCloseAnimation());
         }
     }
 

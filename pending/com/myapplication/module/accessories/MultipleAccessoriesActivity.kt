@@ -15,7 +15,7 @@ import base.AccessoryHost
 import com.google.gson.Gson
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import com.myapplication.pojos.AccessoriesPojo
-import databinding.AccessoriesBinding
+import bindings.AccessoriesBinding
 import prefs.PreferenceHelper
 
 class MultipleAccessoriesActivity : AccessoryHost() {
@@ -35,7 +35,7 @@ class MultipleAccessoriesActivity : AccessoryHost() {
         closeAnimation.setAnimationListener(HideFrameAnimationListener(this, 1))
         // The back button sends DEFAULT_VALUE (0). The other views below use codes 1 to 8, which
         // tell the shared listener class which view was tapped.
-        binding.backButton.setOnClickListener(MultipleAccessoriesClickListener(this, DEFAULT_VALUE))
+        binding.backImage.setOnClickListener(MultipleAccessoriesClickListener(this, DEFAULT_VALUE))
         val intent = intent
         var accessoriesPriceList: List<String?>? = null
         var accessoriesID: List<String?>? = null
@@ -126,10 +126,10 @@ class MultipleAccessoriesActivity : AccessoryHost() {
         accessoriesAdapter = MultiViewAdapter(this, accessoriesList, 0)
         binding.accessoriesRecycler.adapter = accessoriesAdapter
         accessoriesAdapter.listener = AccessoryItemClickListener2(this)
-        binding.firstActionIcon.setOnClickListener(MultipleAccessoriesClickListener(this, 1))
-        binding.secondActionIcon.setOnClickListener(MultipleAccessoriesClickListener(this, 2))
-        binding.actionText.setOnClickListener(MultipleAccessoriesClickListener(this, 3))
-        binding.optionsFrame.setOnClickListener(MultipleAccessoriesClickListener(this, 4))
+        binding.searchImage.setOnClickListener(MultipleAccessoriesClickListener(this, 1))
+        binding.filterImage.setOnClickListener(MultipleAccessoriesClickListener(this, 2))
+        binding.sortText.setOnClickListener(MultipleAccessoriesClickListener(this, 3))
+        binding.overlayFrame.setOnClickListener(MultipleAccessoriesClickListener(this, 4))
         binding.firstOptionLayout.setOnClickListener(MultipleAccessoriesClickListener(this, 5))
         binding.secondOptionLayout.setOnClickListener(MultipleAccessoriesClickListener(this, 6))
         binding.thirdOptionLayout.setOnClickListener(MultipleAccessoriesClickListener(this, 7))

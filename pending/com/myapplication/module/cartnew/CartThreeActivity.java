@@ -31,7 +31,7 @@ import prefs.PreferenceHelper;
 
 import base.AccessoryHost;
 
-import e2.AccessoriesBinding;
+import bindings.AccessoriesBinding;
 
 import checks.NullChecks;
 

@@ -32,6 +32,7 @@ import net.idik.lib.cipher.so.CipherClient
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
+import okhttp3.ResponseBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -164,7 +165,7 @@ class ChatActivity : AccessoryHost() {
 
         val leftView =
             createLeftMessageView(heyMsg)
-        binding.llMsgContainer.addView(leftView)
+        binding.messageContainer.addView(leftView)
         try {
             // Uses the same 1200 ms as the typing animation in createLeftMessageView, so the next
             // step starts as the greeting text appears.
@@ -282,7 +283,7 @@ class ChatActivity : AccessoryHost() {
 
         // Without a file the request goes through f with only the four text parts. With one, v
         // also sends it as the "user_image" multipart field.
-        val call: Call<String?> = if (file != null) {
+        val call: Call<ResponseBody> = if (file != null) {
             val fileRequestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
             val photoFile =
                 MultipartBody.Part.createFormData("user_image", file.name, fileRequestBody)

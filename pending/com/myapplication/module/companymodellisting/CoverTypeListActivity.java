@@ -21,7 +21,6 @@ import collections.CollectionUtils;
 import com.google.gson.Gson;
 import com.myapplication.pojos.CoverTypeCofig;
 
-import coroutines.CoroutineBuilders;
 
 import app.norvora.adapters.CoverTypeClickListener;
 import app.norvora.adapters.CoverTypeConfigListToken;
@@ -39,6 +38,7 @@ import coroutines.dispatch.ViewFinder;
 
 @SuppressLint("SetTextI18n")
 public final class CoverTypeListActivity extends AccessoryHost {
+    public static final int DEFAULT_FLAG = 0;
 
     public ActivityCoverTypesBinding binding;
 
@@ -101,7 +101,7 @@ public final class CoverTypeListActivity extends AccessoryHost {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityCoverTypesBinding3.rvList.setLayoutManager(new LinearLayoutManager(1));
+        activityCoverTypesBinding3.rvList.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         ActivityCoverTypesBinding activityCoverTypesBinding4 = this.binding;
         if (activityCoverTypesBinding4 == null) {
@@ -145,7 +145,7 @@ public final class CoverTypeListActivity extends AccessoryHost {
             }
             int nextIndex = index + 1;
             if (index < 0) {
-                CoroutineBuilders.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             // For selected types "1,6,5,8" the list becomes ["1","5"]: 6 adds "5", the later 5 is

@@ -109,7 +109,7 @@ public final class CustomJwellaryItemList extends AccessoryHost {
                 throw null;
             }
 
-            binding.rvItems.setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
 
             if (adapter != null) {
                 adapter.listener = new ItemListener();

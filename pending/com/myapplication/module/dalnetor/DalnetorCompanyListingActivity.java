@@ -28,10 +28,11 @@ import app.ui.DialogClickListener;
 import ui.adapters.MultiTypeAdapter;
 
 public final class DalnetorCompanyListingActivity extends AccessoryHost {
+    public static final int defaultCode = 0;
     public y_2 binding;
 
     // Fills the list with the loaded companies in two columns and hides the progress
-    public static final void showCompanies(DalnetorCompanyListingActivity activity) {
+    public static final void onModelMasterSaved(DalnetorCompanyListingActivity activity) {
         MultiTypeAdapter adapter = new MultiTypeAdapter(NavigationHelper.getAllModelNames(), activity, 12);
         ((RecyclerView) activity.binding.e).setLayoutManager(new GridLayoutManager(activity, 2));
         ((RecyclerView) activity.binding.e).setAdapter(adapter);
@@ -49,16 +50,16 @@ public final class DalnetorCompanyListingActivity extends AccessoryHost {
         binding = inflate;
         setContentView(inflate.i());
         ((TextView) binding.f).setText(getString(R.string.select_company_for_dalnetor));
-        loadCompanies();
+        loadModelMaster();
         ((ImageView) binding.c).setOnClickListener(new DialogClickListener(3, this));
     }
 
-    public final void loadCompanies() {
+    public final void loadModelMaster() {
         // Without a connection no request is made, and the user gets a retry-or-cancel dialog
         // instead.
         if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
             // The progress is shown before the request starts and is hidden again by
-            // showCompanies.
+            // onModelMasterSaved.
             NavigationHelper.showLottieDialog(this);
             NavigationHelper.showLoadingDialog();
             PreferenceHelper.getNetworkRequests();

@@ -24,8 +24,7 @@ import base.AccessoryHost;
 
 import app.callback.ActivityCallback;
 
-import web.PostBodyFactory;
-import web.StringPostBody;
+import okhttp3.RequestBody;
 
 import app.helper.NavigationHelper;
 
@@ -54,6 +53,7 @@ import coroutines.dispatch.ViewFinder;
  * filtered down to that model's type codes.
  */
 public final class DalnetorTypeListingActivity extends AccessoryHost {
+    public static final int defaultCode = 0;
     public t binding;
     /**
      * Kept so that the same choice can be sent to the cart again from onActivityResult.
@@ -130,13 +130,13 @@ public final class DalnetorTypeListingActivity extends AccessoryHost {
             Type type = new MyProfileListTypeToken().getType();
             List list = (List) new Gson().fromJson(PreferenceHelper.getString("USER_DATA", ""), type);
             String string = String.valueOf(((MyProfileRes) list.get(0)).getName());
-            StringPostBody requestBody2 = PostBodyFactory.create(string, PreferenceHelper.toMediaType("text/plain"));
-            StringPostBody requestBody3 = PostBodyFactory.create(String.valueOf(((MyProfileRes) list.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
-            StringPostBody requestBody4 = PostBodyFactory.create("Dalnetor", PreferenceHelper.toMediaType("text/plain"));
+            RequestBody requestBody2 = RequestBody.create(string, PreferenceHelper.toMediaType("text/plain"));
+            RequestBody requestBody3 = RequestBody.create(String.valueOf(((MyProfileRes) list.get(0)).getNumber()), PreferenceHelper.toMediaType("text/plain"));
+            RequestBody requestBody4 = RequestBody.create("Dalnetor", PreferenceHelper.toMediaType("text/plain"));
             // The title is the selection's name followed by " Dalnetor".
-            StringPostBody requestBody5 = PostBodyFactory.create(selectedPojo.getName() + " Dalnetor", PreferenceHelper.toMediaType("text/plain"));
-            StringPostBody requestBody6 = PostBodyFactory.create("1", PreferenceHelper.toMediaType("text/plain"));
-            StringPostBody requestBody7 = PostBodyFactory.create(new Gson().toJson(selectedPojo).toString(), PreferenceHelper.toMediaType("text/plain"));
+            RequestBody requestBody5 = RequestBody.create(selectedPojo.getName() + " Dalnetor", PreferenceHelper.toMediaType("text/plain"));
+            RequestBody requestBody6 = RequestBody.create("1", PreferenceHelper.toMediaType("text/plain"));
+            RequestBody requestBody7 = RequestBody.create(new Gson().toJson(selectedPojo).toString(), PreferenceHelper.toMediaType("text/plain"));
             // The parts follow the API method's order, not their creation order. The number comes
             // before the name, and the serialized selection comes before the literal "1".
             PreferenceHelper.getApiClient().getService().submitTsOrderSimple(CipherClient.getDomainVir() + "WebServices/AddToCart.php", requestBody3, requestBody2, requestBody4, requestBody5, requestBody7, requestBody6).enqueue(new ActivityCallback(this, 11));

@@ -175,7 +175,7 @@ class AcrylicFrameEditorActivity: AccessoryHost() {
             }
         }
         try {
-            binding.flEditor.removeAllViews();
+            binding.editorFrame.removeAllViews();
         } catch (e: Exception) {
             e.printStackTrace()
         }

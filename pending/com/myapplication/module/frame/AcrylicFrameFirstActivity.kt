@@ -41,14 +41,11 @@ class AcrylicFrameFirstActivity : AccessoryHost() {
         setContentView(binding.root);
 
         binding.ivBack.setOnClickListener(
-            ClickDispatcher(
-                dispatchId = 14,
-                host = this@AcrylicFrameFirstActivity
-            )
+            ClickDispatcher(14, this@AcrylicFrameFirstActivity)
         )
 
         val layoutManager = LinearLayoutManager(this@AcrylicFrameFirstActivity)
-        binding.rvList.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
 
         NavigationHelper.showLottieDialog(this@AcrylicFrameFirstActivity);
 
@@ -89,10 +86,7 @@ class AcrylicFrameFirstActivity : AccessoryHost() {
             // are delivered through ObserverCallback code 6.
             loadAddListItems.observe(
                 this@AcrylicFrameFirstActivity,
-                ObserverCallback(
-                    messageCode = 6,
-                    result = ResultCallback(3, this@AcrylicFrameFirstActivity)
-                )
+                ObserverCallback(6, ResultCallback(3, this@AcrylicFrameFirstActivity))
             );
         }else{
             val warning = getString(R.string.warning);

@@ -86,7 +86,7 @@ public final class ViewAllCategoryActivity extends AccessoryHost {
                                     filtered.add(category);
                                 }
                             }
-                            binding.rvCategory.setAdapter(new MultiTypeAdapter(this, filtered, 7));
+                            binding.recyclerView.setAdapter(new MultiTypeAdapter(this, filtered, 7));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

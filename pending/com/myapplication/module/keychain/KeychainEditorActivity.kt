@@ -61,7 +61,7 @@ class KeychainEditorActivity : AccessoryHost() {
             val gson = Gson()
             val json = it.getStringExtra("keychainData")
             keychainPojo = gson.fromJson(json, PillowKeychainPojo::class.java)
-            binding.name.text = keychainPojo.name
+            binding.tvName.text = keychainPojo.name
 
             // Split the comma-separated points string
             val pointsArray = keychainPojo.points?.split(",")
@@ -76,7 +76,7 @@ class KeychainEditorActivity : AccessoryHost() {
                 CipherClient.getDomainCommon(),
                 "DataUploadAdmin/Keychain/",
                 keychainPojo.mockupUrl, Glide.with(this),R.drawable.thumb
-            ).into(binding.mainImage)
+            ).into(binding.ivMockup)
 
         }
 
@@ -84,13 +84,13 @@ class KeychainEditorActivity : AccessoryHost() {
             Dexter.withContext(this).withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .withListener(PermissionsListener(this@KeychainEditorActivity, 0)).check()
 
-        binding.uploadIcon.setOnClickListener(KeychainClickListener(this@KeychainEditorActivity, 0))
-        binding.image.setOnClickListener(KeychainClickListener(this@KeychainEditorActivity, 1))
-        binding.delete.setOnClickListener(KeychainClickListener(this@KeychainEditorActivity, 2))
+        binding.ivBack.setOnClickListener(KeychainClickListener(this@KeychainEditorActivity, 0))
+        binding.btnSelectImage.setOnClickListener(KeychainClickListener(this@KeychainEditorActivity, 1))
+        binding.hintView.setOnClickListener(KeychainClickListener(this@KeychainEditorActivity, 2))
         // Posted so the task runs after onCreate returns, once frameImage is attached to the
         // window.
-        binding.frameImage.post(KeychainUploadTask(this@KeychainEditorActivity, 0))
-        binding.save.setOnClickListener(KeychainClickListener(this@KeychainEditorActivity, 3))
+        binding.ivUserImage.post(KeychainUploadTask(this@KeychainEditorActivity, 0))
+        binding.btnContinue.setOnClickListener(KeychainClickListener(this@KeychainEditorActivity, 3))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -103,7 +103,7 @@ class KeychainEditorActivity : AccessoryHost() {
                         "IS_LOGGED_IN_NEW", false
                     ) == true
                 ) {
-                    binding.save.performClick()
+                    binding.btnContinue.performClick()
                 }
                 super.onActivityResult(requestCode, resultCode, data)
                 return
@@ -128,7 +128,7 @@ class KeychainEditorActivity : AccessoryHost() {
     fun showCropView() {
         try {
             // Clears any earlier cropper so only one is ever stacked in the container.
-            binding.autoScaleCrop.removeAllViews()
+            binding.editorFrame.removeAllViews()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -143,13 +143,13 @@ class KeychainEditorActivity : AccessoryHost() {
         }
 
 
-        binding.autoScaleCrop.addView(cropper)
+        binding.editorFrame.addView(cropper)
         // Throws if no image URI was picked.
         cropper.setImageUri(selectedImageUri!!, Uri.parse(""))
         cropper.setImageToWrapCropBounds(true)
         cropper.setCropBoundsChangeListener(null)
-        binding.autoScaleCrop.setOnClickListener(null)
-        binding.delete.visibility = View.GONE
+        binding.editorFrame.setOnClickListener(null)
+        binding.hintView.visibility = View.GONE
     }
 
     fun openImagePicker() {

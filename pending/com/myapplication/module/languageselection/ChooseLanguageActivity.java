@@ -74,7 +74,7 @@ public final class ChooseLanguageActivity extends AccessoryHost {
                 // "product" and id "42". A link without "/Share/" throws here and is caught,
                 // leaving both keys empty.
                 List parts = StringUtils.split((CharSequence) StringUtils.split(link, new String[]{"/Share/"}).get(1),
-                        new String[]{"/"}, 0, 6);
+                        new String[]{"/"});
                 PreferenceHelper.putString("KEY_DEEP_LINK_TYPE", (String) parts.get(0));
                 // If the link has a type but no id segment, the type above is already stored and
                 // this line throws, leaving only the id empty.
@@ -91,7 +91,7 @@ public final class ChooseLanguageActivity extends AccessoryHost {
                 // A missing "url" becomes the text "null", which has no "/Share/", so get(1) fails
                 // and the earlier values stay.
                 List parts = StringUtils.split((CharSequence) StringUtils.split(String.valueOf(extras.getString("url")),
-                        new String[]{"/Share/"}).get(1), new String[]{"/"}, 0, 6);
+                        new String[]{"/Share/"}).get(1), new String[]{"/"});
                 PreferenceHelper.putString("KEY_DEEP_LINK_TYPE", (String) parts.get(0));
                 PreferenceHelper.putString("KEY_DEEP_LINK_TYPE_ID", (String) parts.get(1));
             }

@@ -24,7 +24,6 @@ import app.login.callback.DialogCallback
 import app.login.callback.FieldTextWatcher
 import prefs.PreferenceHelper
 import app.ui.dispatch.DispatchRunnable
-import app.util.ContextHelper
 import coroutines.dispatch.ViewFinder
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import com.razorpay.b0_2
@@ -96,7 +95,6 @@ class AddNewAddressActivity : AccessoryHost() {
         // Missing extras leave the fields empty. Any exception while reading them is logged and
         // does not stop onCreate.
         try {
-            ContextHelper(this)
             val intent = this.intent
             val tmpName = intent.extras?.getString("Name")
             val tmpMobno = intent.extras?.getString("Number")

@@ -28,10 +28,9 @@ import app.cart.databinding.ActivityChooseLanguageBinding;
 import app.login.callback.LoginClickListener;
 import app.login.callback.LoginDelayedTask;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import prefs.PreferenceHelper;
 import base.AccessoryHost;
-import support.ContextHelper;
 import checks.NullChecks;
 import dialogs.LottieDialogHolder;
 import text.StringUtils;
@@ -122,7 +121,7 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
             int parseColor = Color.parseColor("#F9DE54");
             ViewGroup view = (ViewGroup) make.getView();
             ((SnackbarContentLayout) view.getChildAt(0)).getActionView().setTextColor(parseColor);
-            view.setBackgroundTintList(ColorStateList.valueOf(ContextCompatHelper.getColor(getApplicationContext(), R.color.colorPrimary)));
+            view.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), R.color.colorPrimary)));
             NullChecks.checkNotNullExpressionValue(view, "snackbar.getView()");
             View findViewById = view.findViewById(com.karumi.dexter.R.id.snackbar_text);
             NullChecks.checkNotNullExpressionValue(findViewById, "view.findViewById(com.go…erial.R.id.snackbar_text)");
@@ -202,14 +201,6 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
                                             throw null;
                                         }
                                         ((EditText) activityChooseLanguageBinding2.etLoginNo).addTextChangedListener(new ActivitySearchTextWatcher(this, 2));
-                                        try {
-                                            // This constructor is called only for its side
-                                            // effects; the instance is discarded. A failure is
-                                            // logged and startup continues.
-                                            new ContextHelper(this);
-                                        } catch (Exception e3) {
-                                            e3.printStackTrace();
-                                        }
 
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                             ActivityChooseLanguageBinding activityChooseLanguageBinding3 = this.binding;

@@ -63,7 +63,7 @@ public final class MousePadEditorActivity extends AccessoryHost {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 itemBinding = null;
             }
-            ((CustomFrameLayout) itemBinding.cropContainer).removeAllViews();
+            ((CustomFrameLayout) itemBinding.editorFrame).removeAllViews();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -77,7 +77,7 @@ public final class MousePadEditorActivity extends AccessoryHost {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             itemBinding2 = null;
         }
-        ((CustomFrameLayout) itemBinding2.cropContainer).addView(imageView);
+        ((CustomFrameLayout) itemBinding2.editorFrame).addView(imageView);
         if (file) {
             // The URI's string form is used as a filesystem path and turned back into a file URI.
             imageView.loadImage(Uri.fromFile(new File(String.valueOf(this.imageUri))), Uri.parse(""));
@@ -93,7 +93,7 @@ public final class MousePadEditorActivity extends AccessoryHost {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             itemBinding3 = null;
         }
-        ((CustomFrameLayout) itemBinding3.cropContainer).setOnClickListener(null);
+        ((CustomFrameLayout) itemBinding3.editorFrame).setOnClickListener(null);
         ItemBinding itemBinding4 = binding;
         if (itemBinding4 == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -158,13 +158,13 @@ public final class PreparedMousePadActivity extends AccessoryHost {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             b4 = null;
         }
-        ((RecyclerView) b4.e).setLayoutManager(new GridLayoutManager(2));
+        ((RecyclerView) b4.e).setLayoutManager(new GridLayoutManager(this, 2));
         y_2 b5 = binding;
         if (b5 == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             b5 = null;
         }
-        ((RecyclerView) b5.f).setLayoutManager(new GridLayoutManager(2));
+        ((RecyclerView) b5.f).setLayoutManager(new GridLayoutManager(this, 2));
         y_2 b6 = binding;
         if (b6 == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -87,14 +87,14 @@ public final class MugFirstActivity extends AccessoryHost {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             acrylicFrameFirstBinding3 = null;
         }
-        acrylicFrameFirstBinding3.backButton.setOnClickListener(new ClickDispatcher(19, this));
+        acrylicFrameFirstBinding3.ivBack.setOnClickListener(new ClickDispatcher(19, this));
         AcrylicFrameFirstBinding acrylicFrameFirstBinding4 = this.binding;
         if (acrylicFrameFirstBinding4 == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
         } else {
             acrylicFrameFirstBinding = acrylicFrameFirstBinding4;
         }
-        acrylicFrameFirstBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        acrylicFrameFirstBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The layout manager is set before the adapter is attached in loadMugTypes.
         loadMugTypes();
     }

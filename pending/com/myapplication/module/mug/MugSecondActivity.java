@@ -123,7 +123,7 @@ public final class MugSecondActivity extends AccessoryHost {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
                         activityStickerBinding3 = null;
                     }
-                    ((RecyclerView) activityStickerBinding3.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                    ((RecyclerView) activityStickerBinding3.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
                     // Runs after the layout manager is set, so the adapter gets a laid-out list.
                     loadMugThemes();
                     return;

@@ -81,7 +81,7 @@ class MugThemeCategoryActivity : AccessoryHost() {
                         val layout = view as LinearLayout
                         binding = AcrylicFrameFirstBinding(layout, backView, recyclerView, categoryNameView, 2)
                         setContentView(layout)
-                        binding.backButton.setOnClickListener(ClickDispatcher(21,this@MugThemeCategoryActivity))
+                        binding.ivBack.setOnClickListener(ClickDispatcher(21,this@MugThemeCategoryActivity))
                         // Loading starts only once every required view has been found. If a view
                         // is missing, the method throws before any request is made.
                         loadThemes()
@@ -109,7 +109,7 @@ class MugThemeCategoryActivity : AccessoryHost() {
                 CallHelper.enqueueInto(liveData, 22, PreferenceHelper.getApiClient().getService()
                     .getMugCategories(CipherClient.getDomainCommon() + "Themes/MugTheme2023.txt"))
             } else {
-                liveData.i(null)
+                liveData.value = null
                 Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
             }
             // The observer is registered in both branches and is tied to this activity's
@@ -122,9 +122,9 @@ class MugThemeCategoryActivity : AccessoryHost() {
                 this@MugThemeCategoryActivity,
                 title = getString(R.string.warning),
                 message = getString(R.string.check_connection),
-                positiveText = getString(R.string.try_again),
-                negativeText = getString(R.string.capital_cancel),
-                ActivityCallback(this@MugThemeCategoryActivity, 14), cancelable = false)
+                positive = getString(R.string.try_again),
+                negative = getString(R.string.capital_cancel),
+                callback = ActivityCallback(this@MugThemeCategoryActivity, 14), cancelable = false)
         }
     }
 }

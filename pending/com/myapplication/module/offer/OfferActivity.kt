@@ -108,7 +108,7 @@ class OfferActivity : AccessoryHost() {
                 CallHelper.enqueueInto(liveData, 15, PreferenceHelper.getApiClient().getService()
                     .getAllOffers(CipherClient.getDomainVir() + "WebServices/GetAllOffer.php"))
             } else {
-                liveData.i(null)
+                liveData.value = null
                 Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
             }
             // The observer is registered in both branches and follows this activity's lifecycle,

@@ -45,10 +45,10 @@ public final class PillowActivity extends AccessoryHost {
         binding = AcrylicFrameFirstBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
 
-        binding.backButton.setOnClickListener(new ClickDispatcher(25, this));
+        binding.ivBack.setOnClickListener(new ClickDispatcher(25, this));
         
         RecyclerView recyclerView = binding.recyclerView;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
 
         loadPillows();

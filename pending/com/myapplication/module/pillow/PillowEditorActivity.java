@@ -30,7 +30,7 @@ import com.myapplication.pojos.Pillow;
 
 import app.ui.dispatch.DispatchRunnable;
 
-import editor.ItemBinding;
+import bindings.ItemBinding;
 
 import picker.FilePickerHelper;
 
@@ -40,7 +40,7 @@ import util.ImageLoader;
 
 import java.lang.reflect.Type;
 
-import listener.ActionClickListener;
+import app.ui.listener.ActionClickListener;
 
 import net.idik.lib.cipher.so.CipherClient;
 
@@ -70,7 +70,7 @@ public final class PillowEditorActivity extends AccessoryHost {
                 // and no exception is thrown.
                 if (NullChecks.areEqual(String.valueOf(message), "SUCCESS")) {
                     if (PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
-                        ((LinearLayout) binding.continueButton).performClick();
+                        ((LinearLayout) binding.nextButton).performClick();
                     }
                 }
                 super.onActivityResult(requestCode, resultCode, data);
@@ -101,7 +101,7 @@ public final class PillowEditorActivity extends AccessoryHost {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         binding = ItemBinding.inflate(getLayoutInflater());
-        LinearLayout root = (LinearLayout) binding.rootLayout;
+        LinearLayout root = (LinearLayout) binding.root;
         setContentView(root);
 
         // Below API 33 reading the gallery needs READ_EXTERNAL_STORAGE; from 33 that permission no
@@ -122,19 +122,19 @@ public final class PillowEditorActivity extends AccessoryHost {
 
         ((TextView) binding.titleText).setText(pillow.getName() + "");
 
-        ((ImageView) binding.headerIcon).setOnClickListener(new PillowEditorClickListener(this, 0));
+        ((ImageView) binding.backButton).setOnClickListener(new PillowEditorClickListener(this, 0));
 
         ImageLoader.applyOptions(
             (RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "DataUploadAdmin/Pillow/", pillow.getMockupUrl(), 
                 Glide.with(this), R.drawable.thumb)).into((ImageView) binding.mockupImage);
 
-        ((TextView) binding.actionText).setOnClickListener(new PillowEditorClickListener(this, 1));
+        ((TextView) binding.changeImageText).setOnClickListener(new PillowEditorClickListener(this, 1));
 
-        ((LinearLayout) binding.addImageLayout).setOnClickListener(new PillowEditorClickListener(this, 2));
+        ((LinearLayout) binding.pickImageLayout).setOnClickListener(new PillowEditorClickListener(this, 2));
 
         ((ImageView) binding.previewImage).post(new DispatchRunnable(9, this));
 
-        ((LinearLayout) binding.continueButton).setOnClickListener(new ActionClickListener(this, 18, pillow));
+        ((LinearLayout) binding.nextButton).setOnClickListener(new ActionClickListener(this, 18, pillow));
     }
 
     /**
@@ -162,7 +162,7 @@ public final class PillowEditorActivity extends AccessoryHost {
         // hidden.
         cropImageView.setCropBoundsChangeListener(null);
         ((CustomFrameLayout) binding.editorFrame).setOnClickListener(null);
-        ((LinearLayout) binding.addImageLayout).setVisibility(View.GONE);
+        ((LinearLayout) binding.pickImageLayout).setVisibility(View.GONE);
     }
 
     public final void pickImage() {

@@ -89,9 +89,9 @@ class ReadymadeCasesActivity : AccessoryHost() {
 
                         // The title shows the same stored model name that is sent with the request
                         // below.
-                        binding.titleView.text = PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "")
+                        binding.titleText.text = PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "")
 
-                        binding.backButton.setOnClickListener(ClickDispatcher(27,this@ReadymadeCasesActivity))
+                        binding.ivBack.setOnClickListener(ClickDispatcher(27,this@ReadymadeCasesActivity))
                         // The covers are laid out in two columns.
                         binding.recyclerView.layoutManager = GridLayoutManager(
                             this@ReadymadeCasesActivity, 2)

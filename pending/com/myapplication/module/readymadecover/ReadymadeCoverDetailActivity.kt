@@ -45,7 +45,7 @@ import net.idik.lib.cipher.so.CipherClient
 
 import app.accessories.SliderPagerAdapter
 import app.callback.ActivityCallback
-import coroutines.dispatch.v_2
+import androidx.viewbinding.ViewBindings
 import d8.AnalyticsHelper
 
 class ReadymadeCoverDetailActivity : AccessoryHost() {
@@ -84,61 +84,61 @@ class ReadymadeCoverDetailActivity : AccessoryHost() {
         // Every child view is required; the id of the first one not found is reported
         var missingId = R.id.btnAddToCart
         val viewBinding: ActivityReadymadeCoverDetailBinding = run bind@{
-            val btnAddToCart = v_2.i<TextView>(view, R.id.btnAddToCart) ?: return@bind null
+            val btnAddToCart = ViewBindings.findChildViewById<TextView>(view, R.id.btnAddToCart) ?: return@bind null
             missingId = R.id.btnBuyNow
-            val btnBuyNow = v_2.i<LinearLayout>(view, R.id.btnBuyNow) ?: return@bind null
+            val btnBuyNow = ViewBindings.findChildViewById<LinearLayout>(view, R.id.btnBuyNow) ?: return@bind null
             // clHeader and the other views not kept in locals are still required, so a missing one
             // still aborts with its id.
             missingId = R.id.clHeader
-            v_2.i<LinearLayout>(view, R.id.clHeader) ?: return@bind null
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.clHeader) ?: return@bind null
             missingId = R.id.framCartNew
-            val framCartNew = v_2.i<FrameLayout>(view, R.id.framCartNew) ?: return@bind null
+            val framCartNew = ViewBindings.findChildViewById<FrameLayout>(view, R.id.framCartNew) ?: return@bind null
             missingId = R.id.imageSlider
-            val imageSlider = v_2.i<ViewPager>(view, R.id.imageSlider) ?: return@bind null
+            val imageSlider = ViewBindings.findChildViewById<ViewPager>(view, R.id.imageSlider) ?: return@bind null
             missingId = R.id.indicator
-            val indicator = v_2.i<CircleIndicator>(view, R.id.indicator) ?: return@bind null
+            val indicator = ViewBindings.findChildViewById<CircleIndicator>(view, R.id.indicator) ?: return@bind null
             missingId = R.id.ivBack
-            val ivBack = v_2.i<ImageView>(view, R.id.ivBack) ?: return@bind null
+            val ivBack = ViewBindings.findChildViewById<ImageView>(view, R.id.ivBack) ?: return@bind null
             missingId = R.id.ivCart
-            v_2.i<ImageView>(view, R.id.ivCart) ?: return@bind null
+            ViewBindings.findChildViewById<ImageView>(view, R.id.ivCart) ?: return@bind null
             missingId = R.id.ivClose
-            val ivClose = v_2.i<ImageView>(view, R.id.ivClose) ?: return@bind null
+            val ivClose = ViewBindings.findChildViewById<ImageView>(view, R.id.ivClose) ?: return@bind null
             missingId = R.id.ivOpen
-            val ivOpen = v_2.i<ImageView>(view, R.id.ivOpen) ?: return@bind null
+            val ivOpen = ViewBindings.findChildViewById<ImageView>(view, R.id.ivOpen) ?: return@bind null
             missingId = R.id.ivStar
-            v_2.i<ImageView>(view, R.id.ivStar) ?: return@bind null
+            ViewBindings.findChildViewById<ImageView>(view, R.id.ivStar) ?: return@bind null
             missingId = R.id.llDes
-            val llDes = v_2.i<LinearLayout>(view, R.id.llDes) ?: return@bind null
+            val llDes = ViewBindings.findChildViewById<LinearLayout>(view, R.id.llDes) ?: return@bind null
             missingId = R.id.llRating
-            v_2.i<LinearLayout>(view, R.id.llRating) ?: return@bind null
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.llRating) ?: return@bind null
             missingId = R.id.llprice
-            v_2.i<LinearLayout>(view, R.id.llprice) ?: return@bind null
+            ViewBindings.findChildViewById<LinearLayout>(view, R.id.llprice) ?: return@bind null
             missingId = R.id.nsvProductDetail
-            val nsvProductDetail = v_2.i<NestedScrollView>(view, R.id.nsvProductDetail) ?: return@bind null
+            val nsvProductDetail = ViewBindings.findChildViewById<NestedScrollView>(view, R.id.nsvProductDetail) ?: return@bind null
             missingId = R.id.tvCartCount
-            val tvCartCount = v_2.i<TextView>(view, R.id.tvCartCount) ?: return@bind null
+            val tvCartCount = ViewBindings.findChildViewById<TextView>(view, R.id.tvCartCount) ?: return@bind null
             missingId = R.id.tvDes
-            val tvDes = v_2.i<TextView>(view, R.id.tvDes) ?: return@bind null
+            val tvDes = ViewBindings.findChildViewById<TextView>(view, R.id.tvDes) ?: return@bind null
             missingId = R.id.tvOfferPrice
-            val tvOfferPrice = v_2.i<TextView>(view, R.id.tvOfferPrice) ?: return@bind null
+            val tvOfferPrice = ViewBindings.findChildViewById<TextView>(view, R.id.tvOfferPrice) ?: return@bind null
             missingId = R.id.tvPerOff
-            val tvPerOff = v_2.i<TextView>(view, R.id.tvPerOff) ?: return@bind null
+            val tvPerOff = ViewBindings.findChildViewById<TextView>(view, R.id.tvPerOff) ?: return@bind null
             missingId = R.id.tvPrice
-            val tvPrice = v_2.i<TextView>(view, R.id.tvPrice) ?: return@bind null
+            val tvPrice = ViewBindings.findChildViewById<TextView>(view, R.id.tvPrice) ?: return@bind null
             missingId = R.id.tvRating
-            val tvRating = v_2.i<TextView>(view, R.id.tvRating) ?: return@bind null
+            val tvRating = ViewBindings.findChildViewById<TextView>(view, R.id.tvRating) ?: return@bind null
             missingId = R.id.tvShortDes
-            val tvShortDes = v_2.i<TextView>(view, R.id.tvShortDes) ?: return@bind null
+            val tvShortDes = ViewBindings.findChildViewById<TextView>(view, R.id.tvShortDes) ?: return@bind null
             missingId = R.id.tvTitle
-            val tvTitle = v_2.i<TextView>(view, R.id.tvTitle) ?: return@bind null
+            val tvTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tvTitle) ?: return@bind null
             missingId = R.id.tvTotalRating
-            val tvTotalRating = v_2.i<TextView>(view, R.id.tvTotalRating) ?: return@bind null
+            val tvTotalRating = ViewBindings.findChildViewById<TextView>(view, R.id.tvTotalRating) ?: return@bind null
             missingId = R.id.tvYouSave
-            val tvYouSave = v_2.i<TextView>(view, R.id.tvYouSave) ?: return@bind null
+            val tvYouSave = ViewBindings.findChildViewById<TextView>(view, R.id.tvYouSave) ?: return@bind null
             missingId = R.id.view1
-            v_2.i<View>(view, R.id.view1) ?: return@bind null
+            ViewBindings.findChildViewById<View>(view, R.id.view1) ?: return@bind null
             missingId = R.id.vwLine
-            v_2.i<View>(view, R.id.vwLine) ?: return@bind null
+            ViewBindings.findChildViewById<View>(view, R.id.vwLine) ?: return@bind null
             ActivityReadymadeCoverDetailBinding(
                 view as LinearLayout, btnAddToCart, btnBuyNow, framCartNew,
                 imageSlider, indicator, ivBack, ivClose, ivOpen,

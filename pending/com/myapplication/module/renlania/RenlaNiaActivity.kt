@@ -23,6 +23,7 @@ import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import base.AccessoryHost
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.children
@@ -44,7 +45,8 @@ import com.myapplication.pojos.ThemeMainPojo
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 
-import a5.PermissionDialogListener
+import dialog.DialogBuilder
+import listeners.DialogActionListener
 import prefs.PreferenceHelper
 import d8.AnalyticsHelper
 import app.callback.ActivityCallback
@@ -89,7 +91,7 @@ import java.util.Locale
  * This editor serves the cover, skin, mug and pillow/keychain flows, chosen by KEY_COVER_SKIN_MUG.
  * It receives sticker touch and transform callbacks, of which only onTouchDown acts.
  */
-class RenlaNiaActivity : AppCompatActivity(), StickerListener, StickerCallback {
+class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
     var aspectRatioY: Float = 1.0f
     var aspectRatioX: Float = 1.0f
     var defaultColor: Int? = -8355712
@@ -156,12 +158,12 @@ class RenlaNiaActivity : AppCompatActivity(), StickerListener, StickerCallback {
 
         @JvmStatic
         fun showPermissionDialog(activity: RenlaNiaActivity) {
-            e.j_2(activity).apply {
-                j("Need Permissions")
-                g()
-                i(PermissionDialogListener(2, activity))
-                h(DialogCancelListener(1))
-                k()
+            DialogBuilder(activity).apply {
+                setTitle("Need Permissions")
+                setDefaultMessage()
+                setPositiveListener(DialogActionListener(2, activity))
+                setNegativeListener(DialogCancelListener(1))
+                show()
             }
         }
 
@@ -445,7 +447,7 @@ class RenlaNiaActivity : AppCompatActivity(), StickerListener, StickerCallback {
      * children of rlEditor lose their borders.
      */
     fun clearViewBorders() {
-        val root = binding.rlEditor
+        val root = binding.editorLayout
         openClosedLayout(binding.llBottom)
 
         val it = root.children.iterator()

@@ -24,13 +24,14 @@ import java.util.List;
 
 import ui.adapters.MultiTypeAdapter;
 
-import skins.ActionClickListener;
+import app.ui.ActionClickListener;
 import app.ui.CourierListTypeToken;
 
 import coroutines.dispatch.ViewFinder;
 
 @SuppressLint("SetTextI18n")
 public final class SkinFirstListActivity extends AccessoryHost {
+    public static final int DEFAULT_RESULT = 0;
     public ActivityCoverTypesBinding binding;
 
     @Override

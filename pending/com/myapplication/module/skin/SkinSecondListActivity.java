@@ -139,9 +139,9 @@ public final class SkinSecondListActivity extends AccessoryHost {
                         // KEY_SELECTED_READY_SKIN must hold Courier JSON. An unset key parses to
                         // null, and getName below then throws.
                         final Courier courier = (Courier) new Gson().fromJson(PreferenceHelper.getString("KEY_SELECTED_READY_SKIN", ""), type);
-                        binding.tvCategoryName.setText(PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "").concat(" Skins"));
+                        binding.titleText.setText(PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "").concat(" Skins"));
                         // Grid of two columns.
-                        binding.rvList.setLayoutManager(new GridLayoutManager(this, 2));
+                        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
                         NavigationHelper.showLottieDialog(this);
                         NavigationHelper.showLoadingDialog();
                         final NetworkRequests networkRequests = PreferenceHelper.getNetworkRequests();

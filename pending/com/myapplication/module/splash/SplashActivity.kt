@@ -13,15 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 
 import prefs.PreferenceHelper
-import common.SplashInitializer
 
 import com.airbnb.lottie.LottieAnimationView
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 
 import base.AccessoryHost
 
-import layouts.ItemLayoutBinding
-
+import bindings.ItemLayoutBinding
 import app.helper.NavigationHelper
 
 import net.idik.lib.cipher.so.CipherClient
@@ -44,8 +42,6 @@ class SplashActivity : AccessoryHost() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        SplashInitializer.initialize()
 
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         getWindow().setFlags(

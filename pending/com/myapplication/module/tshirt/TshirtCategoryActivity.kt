@@ -12,7 +12,7 @@ import app.callback.ActivityCallback
 import app.cart.ResponseHandler
 import app.databinding.ActivityTshirtCategoryBinding
 import app.helper.NavigationHelper
-import app.listener.TshirtCategoryClickListener
+import app.ui.DialogClickListener
 import app.network.ApiClient2
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import com.myapplication.MyApplication
@@ -41,7 +41,7 @@ class TshirtCategoryActivity : AccessoryHost() {
         binding = ActivityTshirtCategoryBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
 
-        binding.ivBack.setOnClickListener(TshirtCategoryClickListener(2, this))
+        binding.ivBack.setOnClickListener(DialogClickListener(2, this))
 
 
         loadCategories()
@@ -66,7 +66,7 @@ class TshirtCategoryActivity : AccessoryHost() {
                         .getTshirtMasterData(CipherClient.getDomainCommon() + "DataUploadAdmin/GetTshirtDataNN2023.php")
                 )
             } else {
-                liveData.i(null)
+                liveData.value = null
                 Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
             }
             // The observer is bound to this activity's lifecycle, so results arriving after it is

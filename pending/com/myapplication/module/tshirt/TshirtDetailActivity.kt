@@ -11,6 +11,7 @@ import base.AccessoryHost
 import app.callback.ActivityCallback
 import app.cart.databinding.ActivityTshirtDetailBinding
 import app.helper.NavigationHelper
+import prefs.PreferenceHelper
 import app.tshirt.TshirtDetailClickListener
 import app.util.CoroutineUtils
 import com.google.gson.Gson
@@ -131,7 +132,7 @@ class TshirtDetailActivity : AccessoryHost() {
                 val message = data?.getStringExtra("MESSAGE").toString()
                 // The size dialog opens only after login succeeded and the stored flag confirms
                 // the login.
-                if (message == "SUCCESS" && LoginRegisterNewActivity.getPrefs()
+                if (message == "SUCCESS" && PreferenceHelper.getPreferences()
                         .getBoolean("IS_LOGGED_IN_NEW", false)
                 ) {
                     NavigationHelper.showSizeDialog(
