@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.accessories.ClickListener;
 import app.cart.databinding.ItemReadymadeCoverBinding;
-import app.imaging.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import prefs.PreferenceHelper;
 import text.StringUtils;
 import util.ImageLoader;
@@ -97,7 +97,7 @@ public final class ReadymadeCoverAdapter extends RecyclerView.Adapter {
         // 100*100/500 = 20, while 499 and 400 give 9900/499 = 19.
         int perdiff= ((Integer.parseInt(model.getDuplicatePrice()) - Integer.parseInt(model.getPrice())) * 100) / Integer.parseInt(model.getDuplicatePrice());
         binding.tvOff.setText(perdiff + "% off");
-        ((RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(CipherClient.getDomainCommon() + "DataUploadAdmin/SiliconCover/" + (img_thumbnail != null ? img_thumbnail.get(0) : null)).transform(new ImageTransformation()).placeholder(R.drawable.thumb)).into(binding.ivThumb);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(CipherClient.getDomainCommon() + "DataUploadAdmin/SiliconCover/" + (img_thumbnail != null ? img_thumbnail.get(0) : null)).transform(new CenterCrop()).placeholder(R.drawable.thumb)).into(binding.ivThumb);
     }
 
     /**

@@ -3,7 +3,7 @@ package sticker;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import geometry.PointVector;
+import com.myapplication.pojos.Vector2D;
 
 /**
  * Holds the two-pointer state of a rotate gesture, including its own copies of the start and
@@ -13,7 +13,7 @@ public final class PointerTracker {
     public float previousPressure;
     public MotionEvent previousEvent;
     public boolean active;
-    public final PointVector spanVector;
+    public final Vector2D spanVector;
     public final OnRotateListener listener;
     public float currentPressure;
     public boolean invalid;
@@ -23,7 +23,7 @@ public final class PointerTracker {
     public boolean gestureStarted;
 
     public PointerTracker(RotateGestureListener rotateDetector) {
-        this.spanVector = new PointVector(1);
+        this.spanVector = new Vector2D();
         this.listener = rotateDetector;
     }
 

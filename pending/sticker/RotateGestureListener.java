@@ -2,18 +2,18 @@ package sticker;
 
 import android.view.View;
 
-import geometry.PointVector;
+import com.myapplication.pojos.Vector2D;
 
 /**
  * Turns the change in direction of the span between two pointers into view rotation.
  */
 public final class RotateGestureListener extends OnRotateListener {
-    public final PointVector startVector;
+    public final Vector2D startVector;
 
     public final StickerTouchListener touchListener;
 
     public RotateGestureListener(StickerTouchListener touchListener) {
-        this.startVector = new PointVector(1);
+        this.startVector = new Vector2D();
         this.touchListener = touchListener;
     }
 
@@ -21,7 +21,6 @@ public final class RotateGestureListener extends OnRotateListener {
     public final void onRotate(View view, PointerTracker pointerTracker) {
         StickerTouchListener onTouchListener = this.touchListener;
         onTouchListener.getClass();
-        int i = PointVector.state;
         this.startVector.normalize();
         pointerTracker.spanVector.normalize();
 

@@ -19,7 +19,7 @@ import com.myapplication.pojos.ComponentInfo;
  * A sticker on the cover editor. The image sits in an inner layout inset by 12dp, with a border
  * image and five control icons (scale, flip, rotate, edit and delete) drawn over it.
  */
-public final class StickerView extends RelativeLayout implements StickerItem {
+public final class StickerView extends RelativeLayout implements app.adapter.click.StickerOwner {
     public Context context;
     public RelativeLayout borderLayout;
     public ImageView contentImage;

@@ -111,7 +111,7 @@ public final class AccessoriesClickListener implements View.OnClickListener {
                             ((ImageView) accessoriesBinding7.thirdSortCheck).setVisibility(8);
                             // The adapter sort runs before the sheet closes, so the sort is
                             // applied even if the animation is cut short.
-                            accessoriesActivity.getAccessoriesAdapter().applyFirstSort();
+                            accessoriesActivity.getAccessoriesAdapter().partitionByMultipleA();
                             AccessoriesBinding accessoriesBinding8 = accessoriesActivity.binding;
                             if (accessoriesBinding8 != null) {
                                 ((LinearLayout) accessoriesBinding8.sortSheet).startAnimation(accessoriesActivity.getCloseAnimation());
@@ -146,7 +146,7 @@ public final class AccessoriesClickListener implements View.OnClickListener {
                         AccessoriesBinding accessoriesBinding12 = accessoriesActivity.binding;
                         if (accessoriesBinding12 != null) {
                             ((ImageView) accessoriesBinding12.thirdSortCheck).setVisibility(8);
-                            accessoriesActivity.getAccessoriesAdapter().applySecondSort();
+                            accessoriesActivity.getAccessoriesAdapter().partitionByMultipleB();
                             AccessoriesBinding accessoriesBinding13 = accessoriesActivity.binding;
                             if (accessoriesBinding13 != null) {
                                 ((LinearLayout) accessoriesBinding13.sortSheet).startAnimation(accessoriesActivity.getCloseAnimation());
@@ -181,7 +181,7 @@ public final class AccessoriesClickListener implements View.OnClickListener {
                         AccessoriesBinding accessoriesBinding17 = accessoriesActivity.binding;
                         if (accessoriesBinding17 != null) {
                             ((ImageView) accessoriesBinding17.thirdSortCheck).setVisibility(0);
-                            accessoriesActivity.getAccessoriesAdapter().applyThirdSort();
+                            accessoriesActivity.getAccessoriesAdapter().partitionByMultipleC();
                             AccessoriesBinding accessoriesBinding18 = accessoriesActivity.binding;
                             if (accessoriesBinding18 != null) {
                                 ((LinearLayout) accessoriesBinding18.sortSheet).startAnimation(accessoriesActivity.getCloseAnimation());

@@ -25,8 +25,8 @@ import prefs.PreferenceHelper
 import app.callback.ActivityCallback
 import app.helper.NavigationHelper
 import app.tasks.TaskRunnable
-import wc.k_2
-import app.databinding.ActivityTshirtCategoryBinding
+import com.mobile.cover.photo.phonecasemaker.printcover.databinding.RateDialogBinding
+import com.mobile.cover.photo.phonecasemaker.printcover.databinding.RateDialogBinding
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 
 // Click handler shared by several dialogs; [kind] selects which action runs.
@@ -49,8 +49,8 @@ class ActionClickListener(
                 var flag = true
                 // Charm products cannot go further until a charm is chosen. The charm list shakes
                 // to show where the choice is missing.
-                if (activity.productDetails.isCharm == "1") {
-                    if (activity.selectedPojo.charmId.isNullOrEmpty()) {
+                if (activity.accessoriesPojo.isCharm == "1") {
+                    if (activity.charmPojo.charmId.isNullOrEmpty()) {
                         Toast.makeText(activity, "Please Select Charms", Toast.LENGTH_LONG).show()
                         YoYo.with(Techniques.Shake).duration(700).repeat(2)
                             .playOn(dialogCustomizeBinding.g as RecyclerView)
@@ -72,7 +72,7 @@ class ActionClickListener(
                     if (childAt is EditText) {
                         if (!TextUtils.isEmpty(childAt.text.toString())) {
                             // Each name is followed by a comma, so "Ann" and "Bob" build
-                            // "Ann,Bob,".
+                            // "Ann,Bob,"; the last comma is dropped when it is stored.
                             sb.append(childAt.text).append(",")
                         } else {
                             flag = false
@@ -84,8 +84,8 @@ class ActionClickListener(
 
                 if (flag) {
                     bottomSheetDialog.dismiss()
-                    activity.selectedPojo.selectedName = k_2.E0(sb.toString())
-                    val option = activity.productDetails.variation
+                    activity.charmPojo.selectedName = sb.toString().removeSuffix(",")
+                    val option = activity.accessoriesPojo.variation
                     // A variation of "NA" counts as no options, the same as null or empty, and the
                     // order is placed straight away.
                     if (!option.isNullOrEmpty() && option != "NA") {
@@ -96,7 +96,7 @@ class ActionClickListener(
                             ActivityCallback(activity, 0)
                         )
                     } else {
-                        activity.placeOrder()
+                        activity.callCartApi()
                     }
                 } else {
                     Toast.makeText(
@@ -107,17 +107,17 @@ class ActionClickListener(
                 }
             }
             1 -> {
-                val binding = first as ActivityTshirtCategoryBinding
+                val editText = first as EditText
                 val activity = second as RenlaNiaActivity
                 val dialog = third as Dialog
 
-                if (TextUtils.isEmpty((binding.editText as EditText).text)) {
+                if (TextUtils.isEmpty(editText.text)) {
                     Toast.makeText(
                         activity.applicationContext, "Please Enter Text !",
                         Toast.LENGTH_LONG
                     ).show()
                 } else {
-                    val text1 = (binding.editText as EditText).text.toString()
+                    val text1 = editText.text.toString()
                     val taskRunnable = TaskRunnable(activity, 5, text1)
                     // The task is posted to the editor layout's queue rather than run now, so it
                     // runs after the click has returned.
@@ -147,11 +147,11 @@ class ActionClickListener(
 
                     // The current shadow values are passed back unchanged before the text and size
                     // change.
-                    activity.selectedTextSticker().postScaleRotate(
-                        activity.selectedTextSticker().realtext.shadowRadius,
-                        activity.selectedTextSticker().realtext.shadowDx,
-                        activity.selectedTextSticker().realtext.shadowDy,
-                        activity.selectedTextSticker().realtext.shadowColor
+                    activity.currentTextSticker.postScaleRotate(
+                        activity.currentTextSticker.realtext.shadowRadius,
+                        activity.currentTextSticker.realtext.shadowDx,
+                        activity.currentTextSticker.realtext.shadowDy,
+                        activity.currentTextSticker.realtext.shadowColor
                     )
 
                     // The new width is one tenth of the editor width per character, held between
@@ -169,40 +169,40 @@ class ActionClickListener(
                     // around its centre. A 400 px sticker at x 300 that widens to 500 moves to x
                     // 250.
                     val leftDiff: Float =
-                        (newWidth - activity.selectedTextSticker().stickerWidth.toFloat()).toFloat()
-                    var newX: Int = (activity.selectedTextSticker().x - (leftDiff / 2).toInt()).toInt()
+                        (newWidth - activity.currentTextSticker.stickerWidth.toFloat()).toFloat()
+                    var newX: Int = (activity.currentTextSticker.x - (leftDiff / 2).toInt()).toInt()
 
-                    val mainWidth = activity.selectedTextSticker().mainWidth
+                    val mainWidth = activity.currentTextSticker.mainWidth
 
                     // The right edge is checked first. If newWidth is greater than mainWidth, x
                     // becomes negative instead of 0.
                     when {
                         newX + newWidth > mainWidth -> {
-                            activity.selectedTextSticker().x = mainWidth - newWidth
+                            activity.currentTextSticker.x = mainWidth - newWidth
                         }
                         newX < 0 -> {
-                            activity.selectedTextSticker().x = 0f
+                            activity.currentTextSticker.x = 0f
                         }
                         else -> {
-                            activity.selectedTextSticker().x = newX.toFloat()
+                            activity.currentTextSticker.x = newX.toFloat()
                         }
                     }
 
 
                     // stickerWidth is assigned before the layout params read it back.
-                    activity.selectedTextSticker().stickerWidth = newWidth
-                    activity.selectedTextSticker().layoutParams.width = activity.selectedTextSticker().stickerWidth
-                    activity.selectedTextSticker().setText(exampleString)
+                    activity.currentTextSticker.stickerWidth = newWidth
+                    activity.currentTextSticker.layoutParams.width = activity.currentTextSticker.stickerWidth
+                    activity.currentTextSticker.setText(exampleString)
 
-                    if (activity.selectedTextSticker().shaderMode == activity.selectedTextSticker().defaultPadding) {
-                        activity.selectedTextSticker().setFlippedShadowShader(true)
-                        activity.selectedTextSticker().setRealTextShader(true)
+                    if (activity.currentTextSticker.shaderMode == activity.currentTextSticker.defaultPadding) {
+                        activity.currentTextSticker.setFlippedShadowShader(true)
+                        activity.currentTextSticker.setRealTextShader(true)
                     }
 
                     // Both branches give the same panel settings for the same switch value, so
-                    // only shadow_switch_checked decides which shadow controls are shown.
-                    if (activity.selectedTextSticker().flipedtext.visibility != View.VISIBLE) {
-                        if (!(activity.shadow_switch_checked as Boolean)) {
+                    // only shadowEnabled decides which shadow controls are shown.
+                    if (activity.currentTextSticker.flipedtext.visibility != View.VISIBLE) {
+                        if (!(activity.shadowEnabled as Boolean)) {
                             activity.binding.opacityView.visibility = View.GONE
 
                             activity.binding.bgOpacityView.visibility = View.VISIBLE
@@ -219,7 +219,7 @@ class ActionClickListener(
                             activity.binding.ivShadowSwitch.setImageResource(R.drawable.ic_shadow_on)
                         }
                     } else {
-                        if (!(activity.shadow_switch_checked as Boolean)) {
+                        if (!(activity.shadowEnabled as Boolean)) {
                             activity.binding.opacityView.visibility = View.GONE
                             activity.binding.bgOpacityView.visibility = View.VISIBLE
                             activity.binding.llNeonShadow.visibility = View.VISIBLE
@@ -247,13 +247,13 @@ class ActionClickListener(
             }
             else -> {
                 val dialog = first as Dialog
-                val binding = second as ActivityTshirtCategoryBinding
+                val binding = second as RateDialogBinding
                 val context = third as NewNavigationActivity
 
                 // The dialog closes whatever the rating is. Ratings of 3 or less only show a
                 // thanks message and do not open the store.
                 dialog.dismiss()
-                if ((binding.ratingBar as ScaleRatingBar).rating.toInt() <= 3) {
+                if (binding.simpleRatingBar.rating.toInt() <= 3) {
                     Toast.makeText(
                         context,
                         context.getString(R.string.thanks_for_feedback),

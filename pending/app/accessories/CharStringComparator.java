@@ -25,8 +25,8 @@ public final class CharStringComparator implements Comparator {
         String charString = this.charString;
         // getN must be non-null for both items, because equal scores fall back to calling
         // compareTo on it.
-        int firstScore = SearchAdapter.matchScore(first.getN(), charString);
-        int secondScore = SearchAdapter.matchScore(second.getN(), charString);
+        int firstScore = SearchAdapter.countWordMatches(first.getN(), charString);
+        int secondScore = SearchAdapter.countWordMatches(second.getN(), charString);
         // better matches first, equal matches by name
         return firstScore > secondScore ? -1 : firstScore < secondScore ? 1 : first.getN().compareTo(second.getN());
     }

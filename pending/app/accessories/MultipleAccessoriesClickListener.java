@@ -57,7 +57,7 @@ public final class MultipleAccessoriesClickListener implements View.OnClickListe
                 ((ImageView) activity.binding.firstSortCheck).setVisibility(View.VISIBLE);
                 ((ImageView) activity.binding.secondSortCheck).setVisibility(View.GONE);
                 ((ImageView) activity.binding.thirdSortCheck).setVisibility(View.GONE);
-                activity.getAccessoriesAdapter().applyFirstOption();
+                activity.getAccessoriesAdapter().partitionByMultipleA();
                 ((LinearLayout) activity.binding.sortSheet).startAnimation(activity.getCloseAnimation());
                 ((RecyclerView) activity.binding.accessoriesRecycler).smoothScrollToPosition(0);
                 break;
@@ -65,7 +65,7 @@ public final class MultipleAccessoriesClickListener implements View.OnClickListe
                 ((ImageView) activity.binding.firstSortCheck).setVisibility(View.GONE);
                 ((ImageView) activity.binding.secondSortCheck).setVisibility(View.VISIBLE);
                 ((ImageView) activity.binding.thirdSortCheck).setVisibility(View.GONE);
-                activity.getAccessoriesAdapter().applySecondOption();
+                activity.getAccessoriesAdapter().partitionByMultipleB();
                 ((LinearLayout) activity.binding.sortSheet).startAnimation(activity.getCloseAnimation());
                 ((RecyclerView) activity.binding.accessoriesRecycler).smoothScrollToPosition(0);
                 break;
@@ -73,7 +73,7 @@ public final class MultipleAccessoriesClickListener implements View.OnClickListe
                 ((ImageView) activity.binding.firstSortCheck).setVisibility(View.GONE);
                 ((ImageView) activity.binding.secondSortCheck).setVisibility(View.GONE);
                 ((ImageView) activity.binding.thirdSortCheck).setVisibility(View.VISIBLE);
-                activity.getAccessoriesAdapter().applyThirdOption();
+                activity.getAccessoriesAdapter().partitionByMultipleC();
                 ((LinearLayout) activity.binding.sortSheet).startAnimation(activity.getCloseAnimation());
                 ((RecyclerView) activity.binding.accessoriesRecycler).smoothScrollToPosition(0);
                 break;

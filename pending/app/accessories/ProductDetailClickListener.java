@@ -61,15 +61,15 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 break;
 
             case 6:
-                // The flag is set before applyChoice is called with the activity.
-                activity.yesSelected = true;
-                ProductDetailActivity.applyChoice(activity);
+                // Buy now: the flag is set before the login check, which then opens the sheet.
+                activity.isBuyNow = true;
+                ProductDetailActivity.checkLoginThenProceed(activity);
                 break;
 
-            // Any code other than 0 to 6 clears the yes choice.
+            // Any code other than 0 to 6 is a plain add to cart.
             default:
-                activity.yesSelected = false;
-                ProductDetailActivity.applyChoice(activity);
+                activity.isBuyNow = false;
+                ProductDetailActivity.checkLoginThenProceed(activity);
                 break;
         }
     }

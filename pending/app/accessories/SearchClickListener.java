@@ -36,7 +36,7 @@ public final class SearchClickListener implements View.OnClickListener {
 
             case 1:
                 ((EditText) activity.binding.searchInput).setText("");
-                ((TagContainerLayout) activity.binding.tagContainer).setVisibility(View.VISIBLE);
+                ((TagContainerLayout) activity.binding.recentTags).setVisibility(View.VISIBLE);
                 break;
 
             default:

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.PagerAdapter
 import app.adapter.click.ItemClickListener
 import util.ImageLoader
-import app.transform.BannerTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.mobile.cover.photo.phonecasemaker.printcover.R
@@ -133,7 +133,7 @@ internal class SliderPagerAdapter : PagerAdapter {
                     (items[position] as D).i,
                     com,
                     R.drawable.thumb
-                ) as RequestBuilder<*>).transform(BannerTransformation())
+                ) as RequestBuilder<*>).transform(CenterCrop())
                     .into(images)
 
                 // The click gets the wrapped index, so it matches an entry in items.

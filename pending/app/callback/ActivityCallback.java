@@ -27,8 +27,8 @@ import app.helper.DismissDialogListener;
 import app.helper.NavigationHelper;
 import app.nordevio.NordeVioAdapter;
 import app.nordevio.PreparedActivityHolder;
-import velretia.PreparedMobileAdapter;
-import velretia.PreparedMobileHolder;
+import app.velretia.PreparedListHost;
+import app.velretia.PreparedWallpaperAdapter;
 import app.velretia.WallpaperCategoryListener;
 import app.tshirt.ProfileListTypeToken;
 import app.tshirt.SizeSelectCallback;
@@ -106,7 +106,7 @@ import okhttp3.ResponseBody;
  * Shared callback that routes dialog actions, selections, image lists and
  * add-to-cart responses to the activity chosen by {@code classId}.
  */
-public final class ActivityCallback implements WallpaperCategoryListener, CartActionCallback, SizeSelectCallback, Callback {
+public final class ActivityCallback implements WallpaperCategoryListener, CartActionCallback, SizeSelectCallback, Callback<ResponseBody> {
    /**
     * Selects which activity `host` is cast to, and what each callback does with it. The mapping
     * differs per method: id 0 means AccessoriesActivity in onAction and onClose,
@@ -1349,7 +1349,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             throw null;
          }
 
-         ((RecyclerView)binding.g).setAdapter(new PreparedMobileAdapter(CipherClient.getDomainCommon() + "PreviewMockup/" + PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "") + ".png", CollectionUtils.toArrayList(readOnlyImages), activity, new PreparedMobileHolder(activity)));
+         ((RecyclerView)binding.g).setAdapter(new PreparedWallpaperAdapter(CipherClient.getDomainCommon() + "PreviewMockup/" + PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "") + ".png", CollectionUtils.toArrayList(readOnlyImages), activity, new PreparedListHost(activity)));
          return;
       }
       }

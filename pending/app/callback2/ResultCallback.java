@@ -48,7 +48,7 @@ import app.accessories.PillowKeychainListTypeToken;
 import app.accessories.PillowKeychainListTypeTokenB;
 import app.accessories.PillowListType;
 import app.accessories.SearchActionRunnable;
-import search.SearchAdapter;
+import app.accessories.SearchAdapter;
 
 import app.cart.HomeSectionAdapter;
 
@@ -74,7 +74,7 @@ import collections.CollectionUtils;
 
 import dialogs.LottieDialogHolder;
 
-import hotdeal.ShareListingAdapter;
+import sharehotdeal.ShareListingAdapter;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -87,8 +87,8 @@ import activityresult.ActivityResultData;
 import readymade.ReadymadeCasesData;
 import readymade.ReadymadeCoverAdapter;
 
-import mug.PillowEditorAdapter;
-import mug.PillowEditorPojoToken;
+import mugs.PillowEditorAdapter;
+import app.renlania.PillowKeychainTypeToken;
 
 import ranges.MatchResult;
 
@@ -434,7 +434,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          activity.finish();
       } else {
          AcrylicFrameFirstActivity activity = (AcrylicFrameFirstActivity)this.target;
-         AcrylicFrameFirstBinding binding = activity.frameData;
+         AcrylicFrameFirstBinding binding = activity.binding;
          if(binding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -486,7 +486,7 @@ public final class ResultCallback extends Lambda implements Function1 {
       // A null list leaves the screen unchanged.
       if(list != null) {
          MugThemeCategoryActivity activity = (MugThemeCategoryActivity)this.target;
-         Type type = (new PillowEditorPojoToken()).getType();
+         Type type = (new PillowKeychainTypeToken()).getType();
          Object parsed = (new Gson()).fromJson(PreferenceHelper.getString("KEY_PILLOW_EDITOR_POJO", ""), type);
          // Throws if the stored editor data is missing or parses to null. The check runs before
          // any view is touched.

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.ListSectionViews;
+import android.support.v4.media.b_2;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -196,11 +196,12 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 }
                 // A null or empty list leaves the container's visibility as it was.
                 if (arrayList != null && arrayList.size() > 0) {
-                    ListSectionViews views = (ListSectionViews) obj2;
-                    ((LinearLayout) views.container).setVisibility(0);
+                    // The product-detail bottom sheet: e is the charms row, g its list.
+                    b_2 views = (b_2) obj2;
+                    ((LinearLayout) views.e).setVisibility(0);
                     ProductDetailActivity activity = (ProductDetailActivity) obj;
                     CharmsAdapter adapter = new CharmsAdapter(activity, arrayList);
-                    ((RecyclerView) views.recyclerView).setAdapter(adapter);
+                    ((RecyclerView) views.g).setAdapter(adapter);
                     // The click listener is attached after the adapter is set on the RecyclerView.
                     adapter.listener = new ProductDetailParams(activity, arrayList);
                 }

@@ -73,7 +73,7 @@ class CartClickListener(
                     }
                     // Registered after the value may already be set; LiveData delivers the latest
                     // value once the activity is started, so order here loses nothing.
-                    promoLiveData.observe(activity, ObserverCallback(3, ScalePostRunnable(activity, 1)))
+                    promoLiveData.observe(activity, ObserverCallback(3, CartOneResultHandler(activity, 1)))
                 }
             }
             5 -> {
@@ -108,14 +108,14 @@ class CartClickListener(
                 promosSample =
                     Gson().fromJson(PreferenceHelper.getString("KEY_PROMOS", ""), type)
                 if (promosSample.isNotEmpty()) {
-                    // Coupons are listed with the highest getAmountt first.
+                    // Coupons are listed with the largest discount (maxAmount) first.
                     activity.couponAdapter =
                         PromoAdapter(
                             activity,
-                            promosSample.sortedByDescending { it.getAmountt() }
+                            promosSample.sortedByDescending { it.maxAmount }
                         )
                     activity.binding.rvCoupons.adapter = activity.couponAdapter
-                    activity.couponAdapter.holder = AccessoriesAdapter(activity)
+                    activity.couponAdapter.holder = CartOneHolder(activity)
                 } else {
                     // With no stored promos only the empty label is shown; the adapter is left as
                     // it was.
@@ -139,7 +139,7 @@ class CartClickListener(
             }
             else -> {
                 // Any other code closes the delete sheet.
-                val fadeOut = activity.closeAniDelete
+                val fadeOut = activity.closeDeleteAnimation
                 activity.binding.llDeleteSheet.startAnimation(fadeOut)
             }
         }

@@ -135,7 +135,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                     String string4 = activity.getString(R.string.capital_cancel);
                     // The retry codes do not match this listener's action codes. Decrease retries
                     // with 0, increase with 1, and the detail panel with 2.
-                    NavigationHelper.showMessageDialog(activity, string, string2, string3, string4, new RetryAction(holder, 0), false);
+                    NavigationHelper.showMessageDialog(activity, string, string2, string3, string4, new ViewHolderClickAction(holder, 0), false);
                 }
 
                 return;
@@ -179,7 +179,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                     String string2 = activity.getString(R.string.check_connection);
                     String string3 = activity.getString(R.string.try_again);
                     String string4 = activity.getString(R.string.capital_cancel);
-                    NavigationHelper.showMessageDialog(activity, string, string2, string3, string4, new RetryAction(holder, 1), false);
+                    NavigationHelper.showMessageDialog(activity, string, string2, string3, string4, new ViewHolderClickAction(holder, 1), false);
                 }
 
                 return;
@@ -381,7 +381,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                     String string2 = activity.getString(R.string.check_connection);
                     String string3 = activity.getString(R.string.try_again);
                     String string4 = activity.getString(R.string.capital_cancel);
-                    NavigationHelper.showMessageDialog(activity, string, string2, string3, string4, new RetryAction(holder, 2), false);
+                    NavigationHelper.showMessageDialog(activity, string, string2, string3, string4, new ViewHolderClickAction(holder, 2), false);
                 }
 
                 return;

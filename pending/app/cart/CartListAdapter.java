@@ -65,13 +65,14 @@ public final class CartListAdapter extends RecyclerView.Adapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         ArrayList arrayList = this.items;
         // In-stock rows clear the overlay's listener, because a recycled holder may still carry
-        // the one set for an out-of-stock item.
+        // the one set for an out-of-stock item. Out-of-stock rows get a listener that does
+        // nothing, so taps on the overlay stop there instead of reaching the row.
         if (((CartPojo) arrayList.get(position)).isInStock()) {
             ((FrameLayout) itemViewHolder.binding.frameOutOfStock).setVisibility(8);
             ((FrameLayout) itemViewHolder.binding.frameOutOfStock).setOnClickListener(null);
         } else {
             ((FrameLayout) itemViewHolder.binding.frameOutOfStock).setVisibility(0);
-            ((FrameLayout) itemViewHolder.binding.frameOutOfStock).setOnClickListener(new OverlayClickListener(0));
+            ((FrameLayout) itemViewHolder.binding.frameOutOfStock).setOnClickListener(new RenlaNiaClickListener(0));
             ((LinearLayout) itemViewHolder.binding.tvRemoveOutOfStock).setOnClickListener(new ItemClickListener(position, 5, (Object) this));
         }
         itemViewHolder.binding.txtQty.setText(String.valueOf(((CartPojo) arrayList.get(position)).getQuantity()));

@@ -92,7 +92,7 @@ public final class CartOneResultHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (Intrinsics.areEqual(StringsKt.trim(promo3).toString(), StringsKt.trim(loopBinding.promoInput.getText().toString().toLowerCase()).toString())) {
+                    if (Intrinsics.areEqual(StringsKt.trim(promo3).toString(), StringsKt.trim(loopBinding.etPromoCode.getText().toString().toLowerCase()).toString())) {
                         promo = promo2;
                         z = true;
                     }

@@ -62,7 +62,7 @@ public final class CartResultObserver implements Observer {
                         }
                     } else if (NullChecks.areEqual(StringUtils.trim(body).toString(), "Address added successfully")) {
                         PreferenceHelper.getNetworkRequests().getClass();
-                        NetworkRequests.getDetails().d(cartTwoActivity, new CartResultObserver(cartTwoActivity, 1));
+                        NetworkRequests.getDetails().observe(cartTwoActivity, new CartResultObserver(cartTwoActivity, 1));
                         return;
                     } else {
                         try {

@@ -66,7 +66,7 @@ class CartThreeClickListener(val activity:CartThreeActivity, val position:Int):V
                             val firebaseEventBundle = Bundle()
                             firebaseEventBundle.putString(FirebaseAnalytics.Param.CURRENCY, "INR")
                             firebaseEventBundle.putDouble(FirebaseAnalytics.Param.VALUE, totalPrice.toDouble())
-                            firebaseEventBundle.putParcelableArray(FirebaseAnalytics.Param.ITEMS, itemsList.toTypedArray())
+                            firebaseEventBundle.putParcelableArray("items", itemsList.toTypedArray())
                             analytics.logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT, firebaseEventBundle)
                         }
                         catch (e: Exception)
@@ -84,17 +84,21 @@ class CartThreeClickListener(val activity:CartThreeActivity, val position:Int):V
                     {
                         val req = OrderIdFromRazorPayReq()
                         req.setNotes(notes)
-                        req.setAmount(amount)
-                        // order is created with the Razorpay key and secret as basic auth credentials
+                        req.setAmount(amount.toLong())
+                        // order is created with the Razorpay key and secret as basic auth credentials,
+                        // put after the scheme of the orders host (the setting razorpay.host)
+                        val host = System.getProperty("razorpay.host", "https://api.razorpay.com/")!!
+                        val afterScheme = host.indexOf("://") + 3
+                        val ordersUrl = host.substring(0, afterScheme) + PreferenceHelper.getString("KEY_RZP_KEY", "") + ":" +
+                                PreferenceHelper.getString("KEY_RZP_SECRET", "") + "@" + host.substring(afterScheme) + "v1/orders"
                         app.network.CallHelper.enqueueInto(orderLiveData, 16, PreferenceHelper.getApiClient().getService()
-                                .createRazorPayOrder("https://" + PreferenceHelper.getString("KEY_RZP_KEY", "") + ":" + PreferenceHelper.getString("KEY_RZP_SECRET", "")
-                                        + "@api.razorpay.com/v1/orders", req))
+                                .createRazorPayOrder(ordersUrl, req))
                     }
                     else
                     {
                         Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
                     }
-                    orderLiveData.observe(activity, CartThreeObserver(activity, 1))
+                    orderLiveData.observe(activity, ResponseHandler(activity, 1))
                 }
                 else
                 {
@@ -117,14 +121,14 @@ class CartThreeClickListener(val activity:CartThreeActivity, val position:Int):V
                 snackBarView.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity.applicationContext, R.color.colorPrimary)))
 
                 //custom font and color for snackbar_text
-                val tv = snackBarView.findViewById<TextView>(com.karumi.dexter.R.id.snackbar_text)
+                val tv = snackBarView.findViewById<TextView>(com.karumi.dexter.R.id.snackbar_text)!!
                 tv.setTypeface(ResourcesCompat.getFont(activity, R.font.poppins_regular));
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f)
                 tv.setTextColor(Color.parseColor("#FFFFFF"))
                 tv.setMaxLines(8)
 
 
-                val textView1 = snackBarView.findViewById<TextView>(com.karumi.dexter.R.id.snackbar_action)
+                val textView1 = snackBarView.findViewById<TextView>(com.karumi.dexter.R.id.snackbar_action)!!
                 textView1.setTypeface(ResourcesCompat.getFont(activity, R.font.poppins_semibold));
 
                 textView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f)

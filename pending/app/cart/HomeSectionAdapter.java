@@ -44,10 +44,9 @@ import bindings.FrameBinding;
 import app.databinding.ActivityTshirtCategoryBinding;
 import checks.NullChecks;
 import app.adapter.click.ItemClickListener;
-import collections.ArrayUtils;
 import collections.CollectionUtils;
-import fonts.FontLoader;
-import helpers.AdapterHelper;
+import androidx.core.content.res.ResourcesCompat;
+import util.ImageLoader;
 import app.home.actions.BannerItemHolder;
 import app.home.actions.CategoryItemHolder;
 import app.home.actions.ConstraintBindingHolder;
@@ -60,7 +59,7 @@ import app.home.actions.TextItemHolder;
 import app.home.actions.ToolbarHolder;
 import app.home.actions.ViewContainerHolder;
 import base.AccessoryHost;
-import imaging.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.ui.listener.ActionClickListener;
 import offer.OfferBannerViewHolder;
 import app.cart.databinding.ListItemBinding;
@@ -145,7 +144,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                 RequestManager f = Glide.with(ctx);
                 // The image URL is built by the helper from a domain, a fixed folder and the
                 // item's file name, with R.drawable.thumb as the placeholder.
-                RequestBuilder n = (RequestBuilder) AdapterHelper.loadImage(CipherClient.getDomainCommon(),
+                RequestBuilder n = (RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(),
                         "Marketplace/images/", obj.getI(), f, R.drawable.thumb);
                 androidx.appcompat.widget.t binding = cardViewHolder.binding;
                 n.into((ImageView) binding.e);
@@ -302,8 +301,8 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                             collection.add(line.toString());
                         }
                         String[] strArr = (String[]) collection.toArray(new String[0]);
-                        ((TagContainerLayout) binding.tagsView).setTagTypeface(FontLoader.getFont(ctx, R.font.fo));
-                        ((TagContainerLayout) binding.tagsView).setTags(ArrayUtils.asList(strArr));
+                        ((TagContainerLayout) binding.tagsView).setTagTypeface(ResourcesCompat.getFont(ctx, R.font.fo));
+                        ((TagContainerLayout) binding.tagsView).setTags(java.util.Arrays.asList(strArr));
                         // The same array feeds both the tags and the click listener, so a tag's
                         // index in the container matches its index in strArr.
                         SearchKeywordClickListener clickListener = new SearchKeywordClickListener(this, strArr);
@@ -345,7 +344,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                 // a landscape placeholder.
                 GetAllOfferPojo item = (GetAllOfferPojo) items.get(position);
                 RequestManager f2 = Glide.with(context);
-                RequestBuilder n2 = (RequestBuilder) AdapterHelper.loadImage(CipherClient.getDomainVir(),
+                RequestBuilder n2 = (RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(),
                         "WebServices/ModelImages/HomeBanner/", item.getImg(), f2, R.drawable.thumb_landscap);
                 ImageView view2 = (ImageView) ((NewModelBinding) bannerHolder.binding).child;
                 n2.into(view2);
@@ -364,7 +363,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                 // applied before the placeholder.
                 String url = domain + "MobileBackSkin/images/" + pojo.getImages();
                 RequestBuilder m3 = f3.load(url);
-                RequestBuilder n3 = (RequestBuilder) m3.transform(new ImageTransformation()).placeholder(R.drawable.thumb);
+                RequestBuilder n3 = (RequestBuilder) m3.transform(new CenterCrop()).placeholder(R.drawable.thumb);
                 ItemBinding binding = itemHolder.binding;
                 ImageView view3 = (ImageView) binding.thumbView;
                 n3.into(view3);
@@ -412,7 +411,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             case 0: {
                 // The view is inflated with attachToRoot false because RecyclerView attaches item
                 // views itself. The parent is passed only for layout parameters.
-                View inflate = AdapterHelper.inflate(parent, "parent", (int) R.layout.cart_recomm_product_child_item, parent, false);
+                View inflate = ImageLoader.inflate(parent, "parent", (int) R.layout.cart_recomm_product_child_item, parent, false);
                 // Each lookup first stores its id in this variable and then searches for it. When
                 // a search returns null, the exception names the first missing view rather than
                 // the first one in the chain.
@@ -448,7 +447,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                     case 1: {
                         // Every mart layout below is inflated without attaching, for the same
                         // reason as above.
-                        View inflate2 = androidx.activity.h_2.d(parent, R.layout.child_main_mart_2, parent, false);
+                        View inflate2 = ImageLoader.inflate(parent, "parent", R.layout.child_main_mart_2, parent, false);
                         LinearLayout root = (LinearLayout) inflate2;
                         RecyclerView rvCategory = (RecyclerView) ViewFinder.findChildViewById(inflate2, R.id.rvCategory);
                         if (rvCategory != null) {
@@ -468,7 +467,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         return th;
                     }
                     case 3: {
-                        View inflate4 = androidx.activity.h_2.d(parent, R.layout.child_main_mart_banner, parent, false);
+                        View inflate4 = ImageLoader.inflate(parent, "parent", R.layout.child_main_mart_banner, parent, false);
                         int id4 = R.id.devider;
                         View devider = ViewFinder.findChildViewById(inflate4, id4);
 
@@ -492,7 +491,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         throw new NullPointerException("Missing required view with ID: ".concat(name4));
                     }
                     case 4: {
-                        View inflate5 = androidx.activity.h_2.d(parent, R.layout.child_main_mart_customized_story, parent, false);
+                        View inflate5 = ImageLoader.inflate(parent, "parent", R.layout.child_main_mart_customized_story, parent, false);
                         LinearLayout llc = (LinearLayout) inflate5;
                         int id5 = R.id.rvCustomized;
                         RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(inflate5, id5);
@@ -512,7 +511,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         throw new NullPointerException("Missing required view with ID: ".concat(name6));
                     }
                     case 5: {
-                        View inflate6 = androidx.activity.h_2.d(parent, R.layout.child_main_mart_looking_for_item, parent, false);
+                        View inflate6 = ImageLoader.inflate(parent, "parent", R.layout.child_main_mart_looking_for_item, parent, false);
                         LinearLayout lc2 = (LinearLayout) inflate6;
                         int id6 = R.id.tagContainer;
                         TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewFinder.findChildViewById(inflate6, id6);
@@ -532,7 +531,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         throw new NullPointerException("Missing required view with ID: ".concat(name7));
                     }
                     case 6: {
-                        View inflate7 = androidx.activity.h_2.d(parent, R.layout.child_main_mart_story_big, parent, false);
+                        View inflate7 = ImageLoader.inflate(parent, "parent", R.layout.child_main_mart_story_big, parent, false);
                         LinearLayout root2 = (LinearLayout) inflate7;
                         int id7 = R.id.rvCategory;
                         RecyclerView rv2 = (RecyclerView) ViewFinder.findChildViewById(inflate7, id7);
@@ -547,7 +546,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     }
                     case 7: {
-                        View inflate8 = androidx.activity.h_2.d(parent, R.layout.mart_grid_child_item, parent, false);
+                        View inflate8 = ImageLoader.inflate(parent, "parent", R.layout.mart_grid_child_item, parent, false);
                         LinearLayout lc = (LinearLayout) inflate8;
                         int id8 = R.id.rvGrid;
                         RecyclerView rv3 = (RecyclerView) ViewFinder.findChildViewById(inflate8, id8);
@@ -562,7 +561,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     }
                     case 8: {
-                        View inflate9 = androidx.activity.h_2.d(parent, R.layout.child_main_mart_story_landscape, parent, false);
+                        View inflate9 = ImageLoader.inflate(parent, "parent", R.layout.child_main_mart_story_landscape, parent, false);
                         LinearLayout root3 = (LinearLayout) inflate9;
                         int id9 = R.id.rvCategory;
                         RecyclerView rv4 = (RecyclerView) ViewFinder.findChildViewById(inflate9, id9);
@@ -586,7 +585,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             }
             case 2: {
-                View inflate10 = AdapterHelper.inflate(parent, "parent", (int) R.layout.activity_offer_child_item, parent, false);
+                View inflate10 = ImageLoader.inflate(parent, "parent", (int) R.layout.activity_offer_child_item, parent, false);
                 int id10 = R.id.ivChildBanner;
                 ImageView iv = (ImageView) ViewFinder.findChildViewById(inflate10, id10);
                 if (iv != null) {
@@ -601,7 +600,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             default: {
                 // The skin layout needs all eleven views. The first one missing stops the chain
                 // and is named in the exception below.
-                View inflate11 = AdapterHelper.inflate(parent, "parent", (int) R.layout.activity_skin_second_list_child_item, parent, false);
+                View inflate11 = ImageLoader.inflate(parent, "parent", (int) R.layout.activity_skin_second_list_child_item, parent, false);
                 int id11 = R.id.cvItem;
                 CardView cv2 = (CardView) ViewFinder.findChildViewById(inflate11, id11);
 

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.facebook.appevents.AppEventsLogger
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import com.myapplication.module.cartnew.CartOneActivity
@@ -57,11 +56,12 @@ import app.myorder.MyOrderListTypeToken
 import app.adapter.click.CategoryPagerAdapter
 import prefs.PreferenceHelper
 import sorting.SortComparator
-import sticker.StickerSelectionListener
+import stickers.StickerSelectionListener
 import app.tshirt.TshirtAdapter
 import app.tshirt.TshirtCategoryData
 import app.helper.AppConstants
 import app.helper.NavigationHelper
+import com.myapplication.common.localnotification.ReminderWorker
 
 class ResponseHandler(
     private val activity: AccessoryHost,
@@ -113,7 +113,7 @@ class ResponseHandler(
                             cartItemList.add(itemBundle)
                         }
                         if (newItems.isNotEmpty()) {
-                            val analytics = Firebase.analytics
+                            val analytics = FirebaseAnalytics.getInstance(act)
                             val eventBundle = Bundle()
                             eventBundle.putString("currency", "INR")
                             eventBundle.putDouble("value", totalPrice.toDouble())
@@ -136,6 +136,7 @@ class ResponseHandler(
                 if (!cartResponse.isNullOrEmpty()) {
                     PreferenceHelper.putString("KEY_CART_ITEMS", Gson().toJson(cartResponse))
                     PreferenceHelper.putString("KEY_CART_COUNT", "${cartResponse.size}")
+                    ReminderWorker.schedule(act)
 
                     var keychainIds = ""
                     var readyMadeSkinIds = ""

@@ -56,8 +56,8 @@ class ResultObserver(
                                     item.item == stockRes.type &&
                                             (item.productId == _id || item.model == _id
                                                     || item.readyMadeSkinId == _id) -> {
-                                        item.inStock = stockRes.stock > 0
-                                        item.inStockQtyy = stockRes.stock
+                                        item.isInStock = stockRes.stock > 0
+                                        item.setInStockQtyy(stockRes.stock)
                                     }
                                     // T-shirt items match a TS row by colour, collar, sleeve and
                                     // print, and stock is then read for the item's size.
@@ -70,10 +70,10 @@ class ResultObserver(
                                         // A size stock that is not a number throws from toInt; it
                                         // is logged and that item keeps its previous flags.
                                         try {
-                                            item.inStock = (stockRes.getStock(item.tsSize)
+                                            item.isInStock = (stockRes.getStock(item.tsSize)
                                                 .toInt()) > 0
-                                            item.inStockQtyy = stockRes.getStock(item.tsSize)
-                                                .toInt()
+                                            item.setInStockQtyy(stockRes.getStock(item.tsSize)
+                                                .toInt())
                                         } catch (e: Exception) {
                                             e.printStackTrace()
                                         }
@@ -187,7 +187,7 @@ class ResultObserver(
                             list.add(item)
                             count += 1
                         }
-                        binding.rvWallpapers.adapter =
+                        binding.recyclerView.adapter =
                             HomeSectionAdapter(
                                 activity,
                                 list,

@@ -93,8 +93,8 @@ public final class UpdateResultCallback extends Lambda implements Function1 {
                         }
                         this.adapter.notifyDataSetChanged();
                         // Totals are recomputed after the list changes so the stored cart and
-                        // prices match it. Without a totalsUpdater they stay as they were.
-                        CartTotalsUpdater totalsUpdater = this.adapter.totalsUpdater;
+                        // prices match it. Without a listener they stay as they were.
+                        CartTotalsUpdater totalsUpdater = this.adapter.listener;
                         if (totalsUpdater != null) {
                             totalsUpdater.updateTotals();
                         }
@@ -117,7 +117,7 @@ public final class UpdateResultCallback extends Lambda implements Function1 {
                     if (Intrinsics.areEqual(StringsKt.trim((CharSequence) result).toString(), "Record Updated Successfully")) {
                         ((CartPojo) this.adapter.items.get(this.position)).decreaseQty();
                         this.adapter.notifyDataSetChanged();
-                        CartTotalsUpdater totalsUpdater = this.adapter.totalsUpdater;
+                        CartTotalsUpdater totalsUpdater = this.adapter.listener;
                         if (totalsUpdater != null) {
                             totalsUpdater.updateTotals();
                         }
@@ -140,7 +140,7 @@ public final class UpdateResultCallback extends Lambda implements Function1 {
                     if (Intrinsics.areEqual(StringsKt.trim((CharSequence) result).toString(), "Record Updated Successfully")) {
                         ((CartPojo) this.adapter.items.get(this.position)).decreaseQty();
                         this.adapter.notifyDataSetChanged();
-                        CartTotalsUpdater totalsUpdater = this.adapter.totalsUpdater;
+                        CartTotalsUpdater totalsUpdater = this.adapter.listener;
                         if (totalsUpdater != null) {
                             totalsUpdater.updateTotals();
                         }
@@ -154,7 +154,7 @@ public final class UpdateResultCallback extends Lambda implements Function1 {
                     if (Intrinsics.areEqual(StringsKt.trim((CharSequence) result).toString(), "Record Updated Successfully")) {
                         ((CartPojo) this.adapter.items.get(this.position)).increaseQty();
                         this.adapter.notifyDataSetChanged();
-                        CartTotalsUpdater totalsUpdater = this.adapter.totalsUpdater;
+                        CartTotalsUpdater totalsUpdater = this.adapter.listener;
                         if (totalsUpdater != null) {
                             totalsUpdater.updateTotals();
                         }
@@ -177,7 +177,7 @@ public final class UpdateResultCallback extends Lambda implements Function1 {
                     if (Intrinsics.areEqual(StringsKt.trim((CharSequence) result).toString(), "Record Updated Successfully")) {
                         ((CartPojo) this.adapter.items.get(this.position)).increaseQty();
                         this.adapter.notifyDataSetChanged();
-                        CartTotalsUpdater totalsUpdater = this.adapter.totalsUpdater;
+                        CartTotalsUpdater totalsUpdater = this.adapter.listener;
                         if (totalsUpdater != null) {
                             totalsUpdater.updateTotals();
                         }

@@ -2,13 +2,8 @@ package app.core;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import com.google.android.material.datepicker.DatePickerFragment;
 import com.myapplication.module.PrivacyPolicyActivity;
 import com.myapplication.module.accessories.AccessoriesActivity;
 import com.myapplication.module.companylist.CompanyListingActivity;
@@ -36,13 +31,9 @@ import app.home.actions.HomeAdapter;
 import app.helper.NavigationHelper;
 import prefs.PreferenceHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import app.ui.sheet.SheetFragment;
-import app.ui.dispatch.ClickHandler;
-import app.ui.dispatch.InputHolder;
-import app.ui.dispatch.PasswordToggle;
 import com.google.android.material.snackbar.Snackbar;
 
-// Shared click listener; the action index selects what is done with the target.
+// Shared click listener; the action index (6 to 29) selects what is done with the target.
 public final class ClickDispatcher implements View.OnClickListener {
     public final Object target;
     public final int action;
@@ -59,49 +50,6 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (action) {
-            case 0 -> ((SdkDialog) target).cancel();
-            case 1 -> ((SheetFragment) target).dismissSheet();
-            case 2 -> {
-                ((DatePickerFragment) target).refresh();
-                throw null;
-            }
-            case 3 -> {
-                EditText editText = ((InputHolder) target).editText;
-                // When the holder has no field, nothing is cleared and refresh is not called.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    ((InputHolder) target).refresh();
-                }
-            }
-            case 4 -> ((ClickHandler) target).perform();
-            case 5 -> {
-                TextView passwordView = ((PasswordToggle) target).passwordView;
-                if (passwordView != null) {
-                    // Cursor position is saved before the transformation is swapped so it can be
-                    // put back afterwards.
-                    int cursorPosition = passwordView.getSelectionEnd();
-                    TextView textView = ((PasswordToggle) target).passwordView;
-                    // Only a password mask counts as hidden; any other method, or none, counts as
-                    // shown, so the toggle then masks it.
-                    boolean isPasswordHidden = (textView != null && textView.getTransformationMethod() instanceof PasswordTransformationMethod);
-                    if (isPasswordHidden) {
-                        ((PasswordToggle) target).passwordView.setTransformationMethod(null);
-                    } else {
-                        ((PasswordToggle) target).passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-                    // getSelectionEnd gives -1 when there is no selection, and only a real
-                    // position is restored.
-                    if (cursorPosition >= 0) {
-                        ((PasswordToggle) target).passwordView.setSelection(cursorPosition);
-                    }
-                    ((PasswordToggle) target).refresh();
-                }
-
-
-            }
             // target must be a Context, since it both builds the intent and starts it.
             case 6 -> ((Context) target).startActivity(new Intent((Context) target, TShirtGuideActivity.class));
             case 7 -> ((PrivacyPolicyActivity) target).onBackPressed();
@@ -117,7 +65,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", "1");
                 // A non-String value fails this cast after the flag above is already stored, and
                 // the activity is then never started.
-                PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", (String) adapter.selectedValue);
+                PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", (String) adapter.selectedItem);
                 Context context = adapter.context;
                 context.startActivity(new Intent(context, AccessoriesActivity.class));
             }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.activity.h_2;
 
 import com.google.gson.Gson;
 import com.myapplication.module.renlania.CustomFrameLayout;
@@ -175,7 +174,7 @@ public final class EditorTask implements Runnable {
                 RequestBody detailsBody = RequestBody.create(new Gson().toJson(tshirtPojo).toString(), PreferenceHelper.toMediaType("text/plain"));
                 // The service takes its parts by position, so keep this order, with number before
                 // name. The response goes to ActivityCallback mode 1.
-                PreferenceHelper.getApiClient().getService().submitTsOrder(h_2.i(CipherClient.getDomainVir(), "WebServices/PlaceOrderTshirt.php"), imagePart, framePart, numberBody, nameBody, typeBody, sizeBody, detailsBody, countBody).enqueue(new ActivityCallback(this.activity, 1));
+                PreferenceHelper.getApiClient().getService().submitTsOrder(CipherClient.getDomainVir() + "WebServices/PlaceOrderTshirt.php", imagePart, framePart, numberBody, nameBody, typeBody, sizeBody, detailsBody, countBody).enqueue(new ActivityCallback(this.activity, 1));
                 return;
         }
     }

@@ -24,15 +24,14 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import checks.NullChecks;
-import click.ItemClickListener;
+import app.adapter.click.ItemClickListener;
 import androidx.core.content.ContextCompat;
 import app.cart.databinding.HomeBinding;
-import html.HtmlText;
 import util.ImageLoader;
 import listeners.OrderClickListener;
 import net.idik.lib.cipher.so.CipherClient;
 import text.StringUtils;
-import transform.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import coroutines.dispatch.ViewFinder;
 
 /**
@@ -306,7 +305,7 @@ public final class MyOrderAdapter extends RecyclerView.Adapter {
             // tsData is parsed again here for the image URL, with the same non-null precondition
             // as for the title.
             TshirtPojo tshirtPojo2 = (TshirtPojo) new Gson().fromJson(myOrderPojo2.getTsData(), type2);
-            ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(tshirtPojo2.getUrl()).placeholder(R.drawable.thumb)).transform(new ImageTransformation()).into(imgItem);
+            ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(context).load(tshirtPojo2.getUrl()).placeholder(R.drawable.thumb)).transform(new CenterCrop())).into(imgItem);
         } else {
             // TS_CUST and the final fallback both load from WebServices/images/ on getDomainVir().
             // The other remote branches use getDomainCommon().
@@ -377,10 +376,10 @@ public final class MyOrderAdapter extends RecyclerView.Adapter {
         tvTrackingId.setVisibility(0);
         // The label is HTML, so the text is parsed below rather than set as plain text.
         String trackingHtml = ImageLoader.concat("<b>Tracking ID : </b>", ((MyOrderPojo) list.get(i)).getTrackingID());
-        // From API 24 the text goes through HtmlText. Older versions use the one-argument
-        // Html.fromHtml, which is deprecated from API 24.
+        // From API 24 the text goes through the two-argument Html.fromHtml. Older versions use the
+        // one-argument form, which is deprecated from API 24.
         if (Build.VERSION.SDK_INT >= 24) {
-            tvTrackingId.setText(HtmlText.fromHtml(trackingHtml));
+            tvTrackingId.setText(Html.fromHtml(trackingHtml, Html.FROM_HTML_MODE_LEGACY));
         } else {
             tvTrackingId.setText(Html.fromHtml(trackingHtml));
         }

@@ -21,7 +21,7 @@ import app.cart.databinding.AcrylicFrameEditorBinding;
 import net.idik.lib.cipher.so.CipherClient;
 
 import prefs.PreferenceHelper;
-import imaging.StickerTextView;
+import compress.ImageCompressor;
 import app.callback.ActivityCallback;
 import app.network.ApiClient2;
 
@@ -55,7 +55,7 @@ public final class NordeVioUploadTask implements Runnable {
                 AcrylicFrameEditorBinding acrylicFrameEditorBinding2 = nordeVioEditorActivity.binding;
                 // The first capture is saved with FALSE and the second with TRUE.
                 ChannelFlowCollector.saveBitmap(rawImageFile, ((CustomFrameLayout) acrylicFrameEditorBinding2.frameZomableImage).captureBitmap(), Boolean.FALSE);
-                String absolutePath = new StickerTextView(nordeVioEditorActivity).compress(rawImageFile).getAbsolutePath();
+                String absolutePath = new ImageCompressor(nordeVioEditorActivity).compressToFile(rawImageFile).getAbsolutePath();
                 // The compressed path reaches the next step through preferences, and the default
                 // branch reads it back under the same key.
                 PreferenceHelper.putString("KEY_COMPRESSED_FILE_PATH", absolutePath);
@@ -90,7 +90,7 @@ public final class NordeVioUploadTask implements Runnable {
                 // the order the parts were built in. The reply goes to ActivityCallback with code
                 // 5.
                 PreferenceHelper.getApiClient().getService()
-                        .submitTsOrder(androidx.activity.h_2.i(CipherClient.getDomainVir(), "WebServices/AddToCart.php"), imagePart,
+                        .submitTsOrder(CipherClient.getDomainVir() + "WebServices/AddToCart.php", imagePart,
                         secondImagePart, numberBody, nameBody, typeBody, titleBody, emptyBody, countBody).enqueue(new ActivityCallback(nordeVioEditorActivity, 5));
                 return;
             }

@@ -70,8 +70,8 @@ public final class ColorPickCallback implements ColorEnvelopeListener {
         }
         String[] strArr2 = new String[arrayList.size()];
         String[] strArr3 = arrayList.toArray(strArr2);
-        renlaNiaActivity.clearShader();
-        renlaNiaActivity.getTextView().setShaderMultiColor(strArr3);
+        renlaNiaActivity.currentTextSticker.applyPlainStyle();
+        renlaNiaActivity.currentTextSticker.setShaderMultiColor(strArr3);
         // colorsText is rebuilt as a comma-joined list of the non-empty colours, e.g.
         // "#FF0000,#00FF00" with no trailing comma.
         renlaNiaActivity.colorsText = new StringBuffer();

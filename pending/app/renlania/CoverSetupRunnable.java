@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.renlania.RenlaNiaActivity;
 import com.myapplication.module.renlania.preview.PreviewActivity;
-import com.myapplication.module.renlania.preview.PreviewActivityMug;
 import com.myapplication.pojos.ThemeMainPojo;
 import com.myapplication.pojos.UserImage;
 
@@ -21,7 +20,7 @@ import prefs.PreferenceHelper;
 import compress.ImageCompressor;
 import d4.ImageFileHelper;
 import checks.NullChecks;
-import k9.CollageImageView;
+import com.myapplication.common.imagescale.CollageView;
 import dialogs.LottieDialogHolder;
 import app.cart.databinding.RenlaNiaBinding;
 import collections.CollectionUtils;
@@ -66,7 +65,7 @@ public final class CoverSetupRunnable implements Runnable {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageFileHelper.saveBitmap(tempFile, renlaNiaBinding.frameRawPhoto.getBitmap(), Boolean.FALSE);
+                ImageFileHelper.saveBitmap(tempFile, renlaNiaBinding.frameRawPhoto.captureBitmap(), Boolean.FALSE);
                 String absolutePath = new ImageCompressor(renlaNiaActivity).compressToFile(tempFile).getAbsolutePath();
                 NullChecks.checkNotNullExpressionValue(absolutePath, "rawImageFileCompressed.absolutePath");
                 PreferenceHelper.putString("KEY_COMPRESSED_FILE_PATH", absolutePath);
@@ -98,8 +97,7 @@ public final class CoverSetupRunnable implements Runnable {
                         }
                         UserImage userImage = (UserImage) next;
                         // An unset preference reads as "1", which takes the 1000 x 1800 template.
-                        // Only "3" selects 2400 x 1050, the same value that opens
-                        // PreviewActivityMug in default.
+                        // Only "3" selects 2400 x 1050, the mug flag.
                         boolean equals = NullChecks.areEqual(PreferenceHelper.getString("KEY_COVER_SKIN_MUG", "1"), "3");
                         // Reference size of the template the image slots are laid out in
                         int baseWidth = (int) 2400.0f;
@@ -167,7 +165,7 @@ public final class CoverSetupRunnable implements Runnable {
                         // 216.
                         linearLayout.setX(width - (width2 / 2.0f));
                         linearLayout.setY(height - (height2 / 2.0f));
-                        CollageImageView collageImageView = new CollageImageView(renlaNiaActivity2);
+                        CollageView collageImageView = new CollageView(renlaNiaActivity2);
                         collageImageView.setImageResource(R.drawable.ic_plus);
                         collageImageView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
                         collageImageView.setAdjustViewBounds(true);
@@ -244,16 +242,10 @@ public final class CoverSetupRunnable implements Runnable {
                 } catch (Exception exception3) {
                     exception3.printStackTrace();
                 }
-                // This is the same preference test as the slot template. "3" opens
-                // PreviewActivityMug, and anything else, including the default "1", opens
-                // PreviewActivity.
-                if (NullChecks.areEqual(PreferenceHelper.getString("KEY_COVER_SKIN_MUG", "1"), "3")) {
-                    renlaNiaActivity4.startActivity(new Intent(renlaNiaActivity4, PreviewActivityMug.class));
-                    return;
-                } else {
-                    renlaNiaActivity4.startActivity(new Intent(renlaNiaActivity4, PreviewActivity.class));
-                    return;
-                }
+                // The preview serves covers, skins and mugs; it reads KEY_COVER_SKIN_MUG ("3" is
+                // the mug) itself.
+                renlaNiaActivity4.startActivity(new Intent(renlaNiaActivity4, PreviewActivity.class));
+                return;
         }
     }
 }

@@ -45,7 +45,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
         RenlaNiaActivity renlaNiaActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = RenlaNiaActivity.REQUEST_CODE;
+                int i2 = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(renlaNiaActivity, "this$0");
                 RenlaNiaBinding renlaNiaBinding = renlaNiaActivity.binding;
                 if (renlaNiaBinding == null) {
@@ -87,7 +87,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                int i3 = RenlaNiaActivity.REQUEST_CODE;
+                int i3 = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(renlaNiaActivity, "this$0");
                 RenlaNiaBinding renlaNiaBinding7 = renlaNiaActivity.binding;
                 if (renlaNiaBinding7 == null) {
@@ -100,7 +100,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                 renlaNiaActivity.selectedGradientIndex = 0;
                 return;
             case 2:
-                int i4 = RenlaNiaActivity.REQUEST_CODE;
+                int i4 = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(renlaNiaActivity, "this$0");
                 RenlaNiaBinding renlaNiaBinding8 = renlaNiaActivity.binding;
                 if (renlaNiaBinding8 == null) {
@@ -111,7 +111,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                 renlaNiaActivity.selectedGradientIndex = 1;
                 return;
             case 3:
-                int i5 = RenlaNiaActivity.REQUEST_CODE;
+                int i5 = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(renlaNiaActivity, "this$0");
                 RenlaNiaBinding renlaNiaBinding9 = renlaNiaActivity.binding;
                 if (renlaNiaBinding9 == null) {
@@ -122,7 +122,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                 renlaNiaActivity.selectedGradientIndex = 2;
                 return;
             case 4:
-                int i6 = RenlaNiaActivity.REQUEST_CODE;
+                int i6 = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(renlaNiaActivity, "this$0");
                 RenlaNiaBinding renlaNiaBinding10 = renlaNiaActivity.binding;
                 if (renlaNiaBinding10 == null) {
@@ -148,7 +148,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 5:
-                int i7 = RenlaNiaActivity.REQUEST_CODE;
+                int i7 = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(renlaNiaActivity, "this$0");
                 // Recent gradients are kept as a JSON string list under RECENT_GRADIENTS. An empty
                 // stored string means nothing is saved yet, so the recent row and its divider stay
@@ -251,7 +251,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 6:
-                int i9 = RenlaNiaActivity.REQUEST_CODE;
+                int i9 = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(renlaNiaActivity, "this$0");
                 RenlaNiaBinding renlaNiaBinding20 = renlaNiaActivity.binding;
                 if (renlaNiaBinding20 == null) {
@@ -329,23 +329,23 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                     recyclerAdapter.notifyDataSetChanged();
                 }
                 // Same most-recent-first rule as the gradient list, skipped entirely when
-                // selectedMultiColor is null. Colors are compared and stored as
+                // colorsText is null. Colors are compared and stored as
                 // String.valueOf(...), so membership depends on the string form.
-                if (renlaNiaActivity.selectedMultiColor != null) {
+                if (renlaNiaActivity.colorsText != null) {
                     ColorTabAdapter colorTabAdapter16 = renlaNiaActivity.multiColorAdapter;
                     NullChecks.checkNotNull(colorTabAdapter16);
                     if (colorTabAdapter16.recentMultiColors.size() < 2) {
                         ColorTabAdapter colorTabAdapter17 = renlaNiaActivity.multiColorAdapter;
                         NullChecks.checkNotNull(colorTabAdapter17);
-                        if (!colorTabAdapter17.recentMultiColors.contains(String.valueOf(renlaNiaActivity.selectedMultiColor))) {
+                        if (!colorTabAdapter17.recentMultiColors.contains(String.valueOf(renlaNiaActivity.colorsText))) {
                             ColorTabAdapter colorTabAdapter18 = renlaNiaActivity.multiColorAdapter;
                             NullChecks.checkNotNull(colorTabAdapter18);
-                            colorTabAdapter18.recentMultiColors.add(0, String.valueOf(renlaNiaActivity.selectedMultiColor));
+                            colorTabAdapter18.recentMultiColors.add(0, String.valueOf(renlaNiaActivity.colorsText));
                         }
                     } else {
                         ColorTabAdapter colorTabAdapter19 = renlaNiaActivity.multiColorAdapter;
                         NullChecks.checkNotNull(colorTabAdapter19);
-                        if (!colorTabAdapter19.recentMultiColors.contains(String.valueOf(renlaNiaActivity.selectedMultiColor))) {
+                        if (!colorTabAdapter19.recentMultiColors.contains(String.valueOf(renlaNiaActivity.colorsText))) {
                             ColorTabAdapter colorTabAdapter20 = renlaNiaActivity.multiColorAdapter;
                             NullChecks.checkNotNull(colorTabAdapter20);
                             ArrayList arrayList3 = colorTabAdapter20.recentMultiColors;
@@ -354,7 +354,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                             arrayList3.remove(colorTabAdapter21.recentMultiColors.size() - 1);
                             ColorTabAdapter colorTabAdapter22 = renlaNiaActivity.multiColorAdapter;
                             NullChecks.checkNotNull(colorTabAdapter22);
-                            colorTabAdapter22.recentMultiColors.add(0, String.valueOf(renlaNiaActivity.selectedMultiColor));
+                            colorTabAdapter22.recentMultiColors.add(0, String.valueOf(renlaNiaActivity.colorsText));
                         }
                     }
                 }
@@ -375,7 +375,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                 colorTabAdapter25.refreshRecentMulti();
                 return;
             case 7:
-                int i11 = RenlaNiaActivity.REQUEST_CODE;
+                int i11 = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(renlaNiaActivity, "this$0");
                 RenlaNiaBinding renlaNiaBinding21 = renlaNiaActivity.binding;
                 if (renlaNiaBinding21 == null) {
@@ -384,7 +384,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                 }
                 // Cases 7 to 11 choose palette slots that are numbered 1 to 5 for
                 // selectCardPalette, whereas the gradient slots above are numbered from 0.
-                renlaNiaActivity.selectedMultiColorPicker(renlaNiaBinding21.flColorPaletteOne);
+                renlaNiaActivity.colorsTextPicker(renlaNiaBinding21.flColorPaletteOne);
                 RenlaNiaBinding renlaNiaBinding22 = renlaNiaActivity.binding;
                 if (renlaNiaBinding22 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -395,14 +395,14 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                 renlaNiaActivity.selectCardPalette(cardView, 1);
                 return;
             case 8:
-                int i12 = RenlaNiaActivity.REQUEST_CODE;
+                int i12 = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(renlaNiaActivity, "this$0");
                 RenlaNiaBinding renlaNiaBinding23 = renlaNiaActivity.binding;
                 if (renlaNiaBinding23 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                renlaNiaActivity.selectedMultiColorPicker(renlaNiaBinding23.flColorPaletteTwo);
+                renlaNiaActivity.colorsTextPicker(renlaNiaBinding23.flColorPaletteTwo);
                 RenlaNiaBinding renlaNiaBinding24 = renlaNiaActivity.binding;
                 if (renlaNiaBinding24 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -413,14 +413,14 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                 renlaNiaActivity.selectCardPalette(cardView2, 2);
                 return;
             case 9:
-                int i13 = RenlaNiaActivity.REQUEST_CODE;
+                int i13 = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(renlaNiaActivity, "this$0");
                 RenlaNiaBinding renlaNiaBinding25 = renlaNiaActivity.binding;
                 if (renlaNiaBinding25 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                renlaNiaActivity.selectedMultiColorPicker(renlaNiaBinding25.flColorPaletteThree);
+                renlaNiaActivity.colorsTextPicker(renlaNiaBinding25.flColorPaletteThree);
                 RenlaNiaBinding renlaNiaBinding26 = renlaNiaActivity.binding;
                 if (renlaNiaBinding26 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -431,14 +431,14 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                 renlaNiaActivity.selectCardPalette(cardView3, 3);
                 return;
             case 10:
-                int i14 = RenlaNiaActivity.REQUEST_CODE;
+                int i14 = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(renlaNiaActivity, "this$0");
                 RenlaNiaBinding renlaNiaBinding27 = renlaNiaActivity.binding;
                 if (renlaNiaBinding27 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                renlaNiaActivity.selectedMultiColorPicker(renlaNiaBinding27.flColorPaletteFour);
+                renlaNiaActivity.colorsTextPicker(renlaNiaBinding27.flColorPaletteFour);
                 RenlaNiaBinding renlaNiaBinding28 = renlaNiaActivity.binding;
                 if (renlaNiaBinding28 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -450,14 +450,14 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                 renlaNiaActivity.selectCardPalette(cardView4, 4);
                 return;
             case 11:
-                int i15 = RenlaNiaActivity.REQUEST_CODE;
+                int i15 = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(renlaNiaActivity, "this$0");
                 RenlaNiaBinding renlaNiaBinding29 = renlaNiaActivity.binding;
                 if (renlaNiaBinding29 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                renlaNiaActivity.selectedMultiColorPicker(renlaNiaBinding29.flColorPaletteFive);
+                renlaNiaActivity.colorsTextPicker(renlaNiaBinding29.flColorPaletteFive);
                 RenlaNiaBinding renlaNiaBinding30 = renlaNiaActivity.binding;
                 if (renlaNiaBinding30 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -6,8 +6,8 @@ import android.view.View;
 import com.myapplication.module.renlania.RenlaNiaActivity;
 
 import checks.NullChecks;
-import k9.CollageImageView;
-import k9.CollageTouchListener;
+import com.myapplication.common.imagescale.CollageView;
+import com.myapplication.common.imagescale.CollageTouchListener;
 
 /**
  * Handles a click on a collage slot. It records which slot is being filled and opens the system
@@ -20,9 +20,9 @@ public final class ThumbnailClickListener implements View.OnClickListener {
     public final int index;
     public final float xPos;
     public final float yPos;
-    public final CollageImageView collageView;
+    public final CollageView collageView;
 
-    public ThumbnailClickListener(RenlaNiaActivity renlaNiaActivity, int index, float xPos, float yPos, CollageImageView collageImageView) {
+    public ThumbnailClickListener(RenlaNiaActivity renlaNiaActivity, int index, float xPos, float yPos, CollageView collageImageView) {
         this.activity = renlaNiaActivity;
         this.index = index;
         this.xPos = xPos;
@@ -41,10 +41,10 @@ public final class ThumbnailClickListener implements View.OnClickListener {
         // Only indexes registered in collageIndexes react. Other clicks do nothing.
         if (renlaNiaActivity.collageIndexes.contains(Integer.valueOf(index))) {
             renlaNiaActivity.selectedIndex = index;
-            // The stored values are truncated to int. CoverSetupRunnable passes the slot's pixel
-            // width and height here.
-            renlaNiaActivity.pendingX = (int) this.xPos;
-            renlaNiaActivity.pendingY = (int) this.yPos;
+            // CoverSetupRunnable passes the slot's pixel width and height here; they become the
+            // crop ratio, so the cropped photo fits the slot.
+            renlaNiaActivity.aspectRatioX = this.xPos;
+            renlaNiaActivity.aspectRatioY = this.yPos;
             Intent intent = new Intent();
             intent.setType("image/*");
             intent.setAction("android.intent.action.GET_CONTENT");

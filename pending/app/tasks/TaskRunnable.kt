@@ -212,7 +212,7 @@ class TaskRunnable(
         textSticker.setFlippedShadowShader(true)
         renlaNiaActivity.binding.editorLayout.addView(textSticker)
 
-        renlaNiaActivity.activeSticker = textSticker
+        renlaNiaActivity.currentTextSticker = textSticker
 
         // The new sticker is reported as touched through the activity before the text edit layout
         // opens.

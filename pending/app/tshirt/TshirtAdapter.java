@@ -13,14 +13,15 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.NullChecks;
-import click.ItemClickListener;
+import app.adapter.click.ItemClickListener;
 import app.cart.databinding.ItemReadymadeCoverBinding;
 import util.ImageLoader;
 import bindings.ItemPagerBinding;
 import layoutbinding.ItemTshirtCategoryChildBinding;
 import app.accessories.ClickListener;
+import readymade.CoverViewHolder;
 import text.StringUtils;
-import transform.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import coroutines.dispatch.ViewFinder;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
@@ -48,6 +49,11 @@ public  final class TshirtAdapter extends RecyclerView.Adapter {
     * fixed labels; every other type shows the raw filter value.
     */
    public Object type;
+   /**
+    * Click data of the rows: a TshirtCategoryData for the category images (mode 0), a
+    * FilterSelectListener for the t-shirt grid (mode 1).
+    */
+   public Object listener;
    // 0: category images, 1: t-shirt list, 2: filter options
    public int mode;
 
@@ -84,11 +90,11 @@ public  final class TshirtAdapter extends RecyclerView.Adapter {
          ListPojo item = (ListPojo)element;
          ItemClickListener clickListener = new ItemClickListener(position, 27, (Object) this);
          imageHolder.itemView.setOnClickListener(clickListener);
-         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(itemContext).load(item.getImg()).transform(new ImageTransformation()).placeholder(R.drawable.thumb_landscap)).into((ImageView) imageHolder.binding.image);
+         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(itemContext).load(item.getImg()).transform(new CenterCrop()).placeholder(R.drawable.thumb_landscap)).into((ImageView) imageHolder.binding.image);
          break;
       }
       case 1: {
-         TshirtListViewHolder listHolder = (TshirtListViewHolder)holder;
+         CoverViewHolder listHolder = (CoverViewHolder)holder;
          TshirtMasterDataRes data = (TshirtMasterDataRes)itemList.get(position);
          ItemReadymadeCoverBinding bindings = listHolder.binding;
          bindings.titleView.setText((CharSequence)data.getName());
@@ -133,7 +139,7 @@ public  final class TshirtAdapter extends RecyclerView.Adapter {
             previews = StringUtils.split(previewImg, new String[]{","});
          }
 
-         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(itemContext).load(CipherClient.getDomainCommon() + "DataUploadAdmin/Tshirt/" + (previews != null?(String)previews.get(0):null)).transform(new ImageTransformation()).placeholder(R.drawable.thumb)).into(bindings.thumbView);
+         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(itemContext).load(CipherClient.getDomainCommon() + "DataUploadAdmin/Tshirt/" + (previews != null?(String)previews.get(0):null)).transform(new CenterCrop()).placeholder(R.drawable.thumb)).into(bindings.thumbView);
          break;
       }
       default: {
@@ -212,7 +218,7 @@ public  final class TshirtAdapter extends RecyclerView.Adapter {
 
                                                      ItemReadymadeCoverBinding binding = new ItemReadymadeCoverBinding((CardView) view1, frameOutofStock, ivThumb, tvOfferPrice, tvOriginalPrice,
                                                                 tvOutOfStock, tvRating, tvTitle, tvTotalRating);
-                                                     return new TshirtListViewHolder(binding);
+                                                     return new CoverViewHolder(binding);
                                                 }
                                              }
                                          }

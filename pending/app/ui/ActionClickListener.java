@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import checks.Checks;
+import checks.NullChecks;
 
 import com.myapplication.module.skin.SkinFirstListActivity;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
@@ -32,21 +32,21 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 SkinFirstListActivity skinFirstListActivity = this.activity;
                 int i2 = SkinFirstListActivity.DEFAULT_RESULT;
-                Checks.checkParameterNotNull(skinFirstListActivity, "this$0");
+                NullChecks.checkNotNullParameter(skinFirstListActivity, "this$0");
                 skinFirstListActivity.onBackPressed();
                 return;
             default:
                 try {
                     SkinFirstListActivity skinFirstListActivity2 = this.activity;
                     int i3 = SkinFirstListActivity.DEFAULT_RESULT;
-                    Checks.checkParameterNotNull(skinFirstListActivity2, "this$0");
+                    NullChecks.checkNotNullParameter(skinFirstListActivity2, "this$0");
                     String model = PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "");
                     String string = skinFirstListActivity2.getResources().getString(R.string.app_name);
                     // The model is URL-encoded for the link path, so spaces become '+'. For
                     // example, "A 1" becomes "A+1". The message text keeps the raw model.
                     String encode = URLEncoder.encode(PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""), "UTF-8");
-                    Checks.checkValueNotNull(encode, "encode(url, \"UTF-8\")");
-                    String str2 = ("Get " + model + " Skin on the \"" + string + "\". Don't miss out, purchase now at") + "\nhttps://store.example/Share/SkinDetail/" + encode;
+                    NullChecks.checkNotNullExpressionValue(encode, "encode(url, \"UTF-8\")");
+                    String str2 = ("Get " + model + " Skin on the \"" + string + "\". Don't miss out, purchase now at") + "\nhttps://shop.example/Share/SkinDetail/" + encode;
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.TEXT", str2);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
-import checks.Checks;
+import checks.NullChecks;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.tshirt.TShirtGuideActivity;
@@ -40,7 +40,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Marks the first option as selected and dims the second. The second option is
                 // never restored here.
                 CategoryDialogBinding categoryDialogBinding = (CategoryDialogBinding) this.target;
-                Checks.checkParameterNotNull(categoryDialogBinding, "$dialogBinding");
+                NullChecks.checkNotNullParameter(categoryDialogBinding, "$dialogBinding");
                 TextView textView = (TextView) categoryDialogBinding.tvHalf;
                 textView.setTextColor(Color.parseColor("#ffffff"));
                 textView.setBackgroundResource(R.drawable.mart_comman_fill_round);
@@ -51,32 +51,32 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 ComponentActivity activity = (TShirtGuideActivity) this.target;
                 int i2 = TShirtGuideActivity.GUIDE_NO_FLAG;
-                Checks.checkParameterNotNull(activity, "this$0");
+                NullChecks.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 2:
                 ComponentActivity activity2 = (TshirtCategoryActivity) this.target;
                 int i3 = TshirtCategoryActivity.INITIAL_VALUE;
-                Checks.checkParameterNotNull(activity2, "this$0");
+                NullChecks.checkNotNullParameter(activity2, "this$0");
                 activity2.onBackPressed();
                 return;
             case 3:
                 ComponentActivity activity3 = (DalnetorCompanyListingActivity) this.target;
                 int i4 = DalnetorCompanyListingActivity.defaultCode;
-                Checks.checkParameterNotNull(activity3, "this$0");
+                NullChecks.checkNotNullParameter(activity3, "this$0");
                 activity3.onBackPressed();
                 return;
             case 4:
                 // This case navigates from the adapter's context instead of going back.
                 DalnetorModelAdapter dalnetorModelAdapter = (DalnetorModelAdapter) this.target;
-                Checks.checkParameterNotNull(dalnetorModelAdapter, "this$0");
+                NullChecks.checkNotNullParameter(dalnetorModelAdapter, "this$0");
                 NavigationHelper.open(dalnetorModelAdapter.context);
                 return;
             // Every code above 4 expects target to be a DalnetorTypeListingActivity.
             default:
                 ComponentActivity activity4 = (DalnetorTypeListingActivity) this.target;
                 int i5 = DalnetorTypeListingActivity.defaultCode;
-                Checks.checkParameterNotNull(activity4, "this$0");
+                NullChecks.checkNotNullParameter(activity4, "this$0");
                 activity4.onBackPressed();
                 return;
         }

@@ -12,7 +12,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
 import base.AccessoryHost;
-import checks.Checks;
+import checks.NullChecks;
 import bindings.ActivityStickerBinding;
 
 import app.helper.DismissDialogListener;
@@ -42,7 +42,7 @@ public final class SkinOptionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 HomeSectionAdapter homeSectionAdapter = this.adapter;
-                Checks.checkParameterNotNull(homeSectionAdapter, "this$0");
+                NullChecks.checkNotNullParameter(homeSectionAdapter, "this$0");
                 AccessoryHost accessoryHost = homeSectionAdapter.context;
                 Dialog dialog = new Dialog(accessoryHost, R.style.MyDialogTheme);
                 // Back and outside touches cannot close this dialog, so the listener on actionText
@@ -76,7 +76,7 @@ public final class SkinOptionClickListener implements View.OnClickListener {
                     } else {
                         view2 = null;
                     }
-                    Checks.checkNotNull(view2);
+                    NullChecks.checkNotNull(view2);
                     view2.setSystemUiVisibility(4);
                     return;
                 } catch (Exception e) {
@@ -85,14 +85,14 @@ public final class SkinOptionClickListener implements View.OnClickListener {
                 }
             case 1:
                 HomeSectionAdapter homeSectionAdapter2 = this.adapter;
-                Checks.checkParameterNotNull(homeSectionAdapter2, "this$0");
+                NullChecks.checkNotNullParameter(homeSectionAdapter2, "this$0");
                 // If no model is stored, the message ends with "for ".
                 String str = "Full Body Cut Currently not available for ".concat(PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""));
                 Toast.makeText(homeSectionAdapter2.context, str, 1).show();
                 return;
             default:
                 HomeSectionAdapter homeSectionAdapter3 = this.adapter;
-                Checks.checkParameterNotNull(homeSectionAdapter3, "this$0");
+                NullChecks.checkNotNullParameter(homeSectionAdapter3, "this$0");
                 String str2 = "Only Back Cut Currently not available for ".concat(PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""));
                 Toast.makeText(homeSectionAdapter3.context, str2, 1).show();
                 return;

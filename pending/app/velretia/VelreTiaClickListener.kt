@@ -110,7 +110,7 @@ class VelreTiaClickListener(val activity: VelreTiaActivity, val type: Int) :
                         activity.getString(R.string.check_connection),
                         activity.getString(R.string.try_again),
                         activity.getString(R.string.capital_cancel),
-                        ActionClickListener(
+                        RetryDialogListener(
                             activity,
                             0
                         ), false

@@ -2,13 +2,13 @@ package signin.api;
 
 import android.os.IInterface;
 
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
- * Binder interface giving a version and the account accessor as ObjectWrapper.
+ * Binder interface giving a version and the account accessor as IObjectWrapper.
  */
 public interface AccountService extends IInterface {
     int getVersion();
 
-    ObjectWrapper getAccountAccessor();
+    IObjectWrapper getAccountAccessor();
 }

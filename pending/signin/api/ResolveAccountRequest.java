@@ -1,28 +1,30 @@
 package signin.api;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import connection.ConnectionStatus;
-import parcel.AbstractParcelable;
-import parcel.ChannelFlowCollector;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import parcel.TaggedCreator;
 
 /**
  * Parcelable request that carries an account accessor binder and a connection status. Its CREATOR
  * is the shared TaggedCreator with tag 19.
  */
-public final class ResolveAccountRequest extends AbstractParcelable {
+public final class ResolveAccountRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountRequest> CREATOR = new TaggedCreator(19);
     public final int versionCode;
     public final IBinder accountAccessor;
-    public final ConnectionStatus connectionResult;
+    public final ConnectionResult connectionResult;
     public final boolean fromCrossClient;
     public final boolean saveDefaultAccount;
 
-    public ResolveAccountRequest(int versionCode, IBinder accountAccessor, ConnectionStatus connectionResult, boolean saveDefaultAccount, boolean fromCrossClient) {
+    public ResolveAccountRequest(int versionCode, IBinder accountAccessor, ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClient) {
         this.versionCode = versionCode;
         this.accountAccessor = accountAccessor;
         this.connectionResult = connectionResult;
@@ -34,13 +36,13 @@ public final class ResolveAccountRequest extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The accessor goes out as a raw binder under id 2. saveDefaultAccount takes id 4 and
         // fromCrossClient takes id 5, and readers depend on both ids.
-        int headerPosition = ChannelFlowCollector.beginHeader(parcel, 20293);
-        ChannelFlowCollector.writeInt(parcel, 1, this.versionCode);
-        ChannelFlowCollector.writeBinder(parcel, 2, this.accountAccessor);
-        ChannelFlowCollector.writeParcelable(parcel, 3, this.connectionResult, i);
-        ChannelFlowCollector.writeBoolean(parcel, 4, this.saveDefaultAccount);
-        ChannelFlowCollector.writeBoolean(parcel, 5, this.fromCrossClient);
-        ChannelFlowCollector.finishHeader(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.accountAccessor, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.connectionResult, i, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.saveDefaultAccount);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.fromCrossClient);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     /**
@@ -49,7 +51,6 @@ public final class ResolveAccountRequest extends AbstractParcelable {
      */
     @Override
     public final boolean equals(Object obj) {
-        ObserverWrapper objectWrapper = null;
         if (obj == null) {
             return false;
         }
@@ -64,29 +65,11 @@ public final class ResolveAccountRequest extends AbstractParcelable {
         if (!this.connectionResult.equals(resolveAccountRequest.connectionResult)) {
             return false;
         }
-        // Each binder becomes an interface before comparing. A local ObserverWrapper is used as
-        // is, and any other binder is wrapped in a new AccountAccessorProxy.
-        IBinder iBinder = this.accountAccessor;
-        ObserverWrapper ibinder;
-        if (iBinder == null) {
-            ibinder = null;
-        } else {
-            // reading the static field makes sure the class is initialised
-            int i = StickerTextView.stubVersion;
-            IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            ibinder = localInterface instanceof ObserverWrapper ? (ObserverWrapper) localInterface : new AccountAccessorProxy(iBinder);
-        }
-        // The other request gets the same conversion. A null binder stays null on either side.
-        IBinder iBinder2 = resolveAccountRequest.accountAccessor;
-        if (iBinder2 != null) {
-            int i = StickerTextView.stubVersion;
-            IInterface iInterfaceQueryLocalInterface = iBinder2.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-            if (iInterfaceQueryLocalInterface instanceof ObserverWrapper) {
-                objectWrapper = (ObserverWrapper) iInterfaceQueryLocalInterface;
-            } else {
-                objectWrapper = new AccountAccessorProxy(iBinder2);
-            }
-        }
-        return ChannelFlowCollector.equalObjects(ibinder, objectWrapper);
+        // Each binder becomes an interface before comparing: a local IAccountAccessor is used as
+        // is, and any other binder is wrapped in the accessor proxy (IAccountAccessor.Stub
+        // does both). A null binder stays null on either side.
+        IAccountAccessor ibinder = this.accountAccessor == null ? null : IAccountAccessor.Stub.asInterface(this.accountAccessor);
+        IAccountAccessor objectWrapper = resolveAccountRequest.accountAccessor == null ? null : IAccountAccessor.Stub.asInterface(resolveAccountRequest.accountAccessor);
+        return Objects.equal(ibinder, objectWrapper);
     }
 }

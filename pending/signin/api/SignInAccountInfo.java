@@ -5,15 +5,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcel.AbstractParcelable;
-import parcel.ChannelFlowCollector;
 import parcel.TaggedCreator;
 
 /**
  * Parcelable sign-in payload whose CREATOR is the shared TaggedCreator with tag 18.
  */
-public final class SignInAccountInfo extends AbstractParcelable {
+public final class SignInAccountInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInAccountInfo> CREATOR = new TaggedCreator(18);
     public final Account account;
     public final GoogleSignInAccount signInAccount;
@@ -31,11 +31,11 @@ public final class SignInAccountInfo extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 4 must stay as written, because readers match fields by id. finishHeader
         // needs the position returned here to close this same header.
-        int headerPosition = ChannelFlowCollector.beginHeader(parcel, 20293);
-        ChannelFlowCollector.writeInt(parcel, 1, this.versionCode);
-        ChannelFlowCollector.writeParcelable(parcel, 2, this.account, i);
-        ChannelFlowCollector.writeInt(parcel, 3, this.mode);
-        ChannelFlowCollector.writeParcelable(parcel, 4, this.signInAccount, i);
-        ChannelFlowCollector.finishHeader(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.account, i, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.mode);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.signInAccount, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.y_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import accessories.AccessoriesHolder;
+import app.home.actions.ToolbarHolder;
 
 import app.editor.BindingViewHolder;
 
@@ -44,7 +44,6 @@ import util.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import keychain.KeychainViewHolder;
 
 import bindings.SingleViewBinding;
 
@@ -54,7 +53,7 @@ import coroutines.dispatch.ViewFinder;
 
 import app.home.actions.BannerViewHolder;
 import app.home.actions.CourierLinearHolder;
-import mart.CustomizedImageHolder;
+import app.home.actions.NewModelHolder;
 import app.home.actions.LinearBindingHolder;
 import app.home.actions.LinearHolder;
 import app.home.actions.PriceHolder;
@@ -67,7 +66,7 @@ import app.cart.databinding.RowBinding;
 
 import dalnetor.adapter.FrameHolder;
 
-import transforms.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * One instance renders a single row kind, chosen by viewType. Values 0 to 11 each have their own
@@ -156,7 +155,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     // The cast requires the layout root to be a LinearLayout. Cases 2 to 7 all
                     // rely on this for their own layouts.
                     NewModelBinding binding = new NewModelBinding((LinearLayout) view, 18, thumb);
-                    return new CustomizedImageHolder(binding);
+                    return new NewModelHolder(binding);
                 }
             }
             case 3: {
@@ -217,7 +216,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 8: {
                 NullChecks.checkNotNull(parent, "parent");
                 ItemLayoutBinding binding = ItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                return new KeychainViewHolder(binding);
+                return new FrameViewHolder(binding);
             }
             case 9: {
                 NullChecks.checkNotNull(parent, "parent");
@@ -254,7 +253,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                     // This layout's root must be a CardView, and all five views
                                     // must exist. The first one missing is the one reported.
                                     y_2 binding = new y_2((CardView) view, item, discount, name, originalPrice, price, 9);
-                                    return new AccessoriesHolder(binding);
+                                    return new ToolbarHolder(binding);
                                 }
                             }
                         }
@@ -297,13 +296,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 1: {
                 BindingViewHolder frameHolder = (BindingViewHolder) holder;
                 AcrylicFrameRes res = (AcrylicFrameRes) this.items.get(position);
-                ((RequestBuilder) Glide.with(this.context).load(res.getCatImg()).transform(new ImageTransformation())
+                ((RequestBuilder) Glide.with(this.context).load(res.getCatImg()).transform(new CenterCrop())
                         .placeholder(R.drawable.thumb_landscap)).into((ImageView) frameHolder.binding.imageView);
                 holder.itemView.setOnClickListener(new ActionClickListener(this, 6, res));
                 return;
             }
             case 2: {
-                CustomizedImageHolder imageHolder = (CustomizedImageHolder) holder;
+                NewModelHolder imageHolder = (NewModelHolder) holder;
                 // Cases 2 to 7 all load getI() from the same BannerImages folder. They differ only
                 // in holder class and click listener.
                 D section = (D) this.items.get(position);
@@ -359,7 +358,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 8: {
-                KeychainViewHolder keychainHolder = (KeychainViewHolder) holder;
+                FrameViewHolder keychainHolder = (FrameViewHolder) holder;
                 PillowKeychainPojo keychain = (PillowKeychainPojo) this.items.get(position);
                 RequestManager requestManager = Glide.with(this.context);
                 ImageLoader.applyOptions((RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
@@ -373,13 +372,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // The path has no leading slash, so the domain string must end with one. A null
                 // image name is appended as the text "null".
                 String url = CipherClient.getDomainCommon() + "DataUploadAdmin/Pillow/" + pillow.getCatImg();
-                ((RequestBuilder) Glide.with(this.context).load(url).transform(new ImageTransformation())
+                ((RequestBuilder) Glide.with(this.context).load(url).transform(new CenterCrop())
                         .placeholder(R.drawable.thumb_landscap)).into((ImageView) pillowViewHolder.binding.imageView);
                 holder.itemView.setOnClickListener(new ActionClickListener(pillow, 17, this));
                 return;
             }
             case 10: {
-                AccessoriesHolder accessoriesHolder = (AccessoriesHolder) holder;
+                ToolbarHolder accessoriesHolder = (ToolbarHolder) holder;
                 AccessoriesPojo pojo = (AccessoriesPojo) this.items.get(position);
                 AccessoriesPojo accessory = (AccessoriesPojo) this.items.get(position);
                 RequestManager requestManager = Glide.with(this.context);
@@ -413,7 +412,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // This follows the same joining rule as the pillow case. Here the file name comes
                 // from getUrl.
                 String url = CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/" + courier.getUrl();
-                ((RequestBuilder) Glide.with(this.context).load(url).transform(new ImageTransformation())
+                ((RequestBuilder) Glide.with(this.context).load(url).transform(new CenterCrop())
                         .placeholder(R.drawable.thumb_landscap)).into((ImageView) frameViewHolder.binding.imageView);
                 holder.itemView.setOnClickListener(new ActionClickListener(courier, 21, this));
                 return;

@@ -51,7 +51,7 @@ public final class ColorAdapter2 extends RecyclerView.Adapter {
         try {
             PaletteClickListener customColorsClickListener = new PaletteClickListener(this, 3);
             imageView.setOnClickListener(customColorsClickListener);
-            colorViewHolder.colorImage.setOnClickListener(new com.google.android.material.datepicker.v_2(i, 1, this));
+            colorViewHolder.colorImage.setOnClickListener(new EditorListClickListener(i, 1, this));
             FrameLayout frameLayout = colorViewHolder.rowBackground;
             if (this.selectedPosition == i) {
                 frameLayout.setBackgroundResource(R.drawable.bg_selected);
@@ -63,6 +63,12 @@ public final class ColorAdapter2 extends RecyclerView.Adapter {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** Clears the highlighted row, e.g. when a colour was picked elsewhere. */
+    public final void refresh() {
+        this.selectedPosition = -1;
+        notifyDataSetChanged();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ColorChangeListener implements ColorEnvelopeListener {
             case 0: {
                 ColorPickerController colorPickerController = (ColorPickerController) obj;
                 ColorTabAdapter colorTabAdapter = colorPickerController.owner;
-                ((RenlaNiaActivity) colorTabAdapter.context).onTextColorChange();
+                ((RenlaNiaActivity) colorTabAdapter.context).refreshSelectedText();
                 RenlaNiaActivity renlaNiaActivity = (RenlaNiaActivity) colorTabAdapter.context;
                 ((CardView) renlaNiaActivity.findViewById(R.id.cardCustomFontColor)).setCardBackgroundColor(color.getColor());
                 // pageIndex holds the last picked value; ColorPanelClickListener action 0 later
@@ -43,14 +43,14 @@ public final class ColorChangeListener implements ColorEnvelopeListener {
                 Integer num = color.getColor() & 16777215;
                 String format = String.format("#%06X", num);
                 TextStickerView textStickerView = renlaNiaActivity.currentTextSticker;
-                textStickerView.resetShader();
+                textStickerView.applyPlainStyle();
                 textStickerView.setShaderOneColor(format);
                 break;
             }
             default: {
                 FontColorPanel fontColorPanel = (FontColorPanel) obj;
                 ColorTabAdapter colorTabAdapter2 = fontColorPanel.tabAdapter;
-                ((RenlaNiaActivity) colorTabAdapter2.context).onTextColorChange();
+                ((RenlaNiaActivity) colorTabAdapter2.context).refreshSelectedText();
                 // The refresh only runs when an adapter is attached to the list.
                 if (((ColorAdapter2) colorTabAdapter2.recentColorList.getAdapter()) != null) {
                     ((ColorAdapter2) colorTabAdapter2.recentColorList.getAdapter()).refresh();
@@ -60,7 +60,7 @@ public final class ColorChangeListener implements ColorEnvelopeListener {
                 renlaNiaActivity2.findViewById(R.id.hide_shadow).setVisibility(View.VISIBLE);
                 String format2 = String.format("#%06X", color.getColor() & 16777215);
                 TextStickerView textStickerView2 = renlaNiaActivity2.currentTextSticker;
-                textStickerView2.resetShader();
+                textStickerView2.applyPlainStyle();
                 textStickerView2.setShaderOneColor(format2);
                 break;
             }

@@ -37,9 +37,9 @@ public final class ColorPaletteAdapter extends RecyclerView.Adapter {
         this.context = ctx;
         this.listener = recyclerListener;
         try {
-            bytes.DataBuffer buffer = new bytes.DataBuffer();
-            buffer.writeAll(streams.Sources.fromStream(this.context.getAssets().open("editor.json")));
-            String text = buffer.readSnapshot().decode(Charset.forName("utf-8"));
+            okio.Buffer buffer = new okio.Buffer();
+            buffer.writeAll(okio.Okio.source(this.context.getAssets().open("editor.json")));
+            String text = buffer.readString(Charset.forName("utf-8"));
             List<String> list2 = ((ConfigRes) new Gson().fromJson(text, ConfigRes.class)).getFontmulticolor();
             // A null list throws NullPointerException, which the IOException catch does not
             // handle.

@@ -86,11 +86,11 @@ public final class ColorPickerController implements StickerListener2 {
         RenlaNiaActivity activity2 = (RenlaNiaActivity) context;
         activity2.getClass();
         RenlaNiaActivity activity3 = (RenlaNiaActivity) context;
-        activity3.onTextColorChange();
+        activity3.refreshSelectedText();
 
         TextStickerView textStickerView = activity3.currentTextSticker;
         // resetShader runs before the new single color is set.
-        textStickerView.resetShader();
+        textStickerView.applyPlainStyle();
         // For example, -13421773 (0xFF333333) becomes "#333333"; the mask drops the top byte.
         String hexColor = "#" + String.format("%06X", selectedColor & 0xffffff);
         activity3.currentTextSticker.setShaderOneColor(hexColor);

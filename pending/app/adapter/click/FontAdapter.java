@@ -48,10 +48,10 @@ public final class FontAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         this.fonts = new ArrayList<String>();
         try {
-            bytes.DataBuffer buffer = new bytes.DataBuffer();
+            okio.Buffer buffer = new okio.Buffer();
             // The asset editor.json is read as UTF-8 and parsed with Gson into ConfigRes.
-            buffer.writeAll(streams.Sources.fromStream(this.context.getAssets().open("editor.json")));
-            String text = buffer.readSnapshot().decode(Charset.forName("utf-8"));
+            buffer.writeAll(okio.Okio.source(this.context.getAssets().open("editor.json")));
+            String text = buffer.readString(Charset.forName("utf-8"));
             List<String> list = ((ConfigRes) new Gson().fromJson(text, ConfigRes.class)).getFonts();
             // A missing fonts list throws NullPointerException. The IOException catch does not
             // handle it, so construction fails.
@@ -95,7 +95,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
             if (position == 0) {
                 downloadIcon.setVisibility(8);
                 titleView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/f14.otf"));
-                titleView.setOnClickListener(new com.google.android.material.datepicker.v_2(position, 2, this));
+                titleView.setOnClickListener(new EditorListClickListener(position, 2, this));
             } else {
                 final String fontName = (String) this.fonts.get(position);
                 if (((RenlaNiaActivity) context).isFontAvailable(fontName)) {

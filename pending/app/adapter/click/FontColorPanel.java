@@ -55,13 +55,13 @@ public final class FontColorPanel implements ColorSelectionListener {
         ((RenlaNiaActivity) obj.context).findViewById(R.id.hide_shadow).setVisibility(View.VISIBLE);
         Context context = obj.context;
         RenlaNiaActivity activity = (RenlaNiaActivity) context;
-        activity.refreshTextControls();
+        activity.refreshSelectedText();
         // Masking drops alpha, so 0x803366CC becomes "#3366CC". %06X pads with zeros, so 0x0000FF
         // gives "#0000FF".
         String format = String.format("#%06X",
                 Integer.valueOf((i & 0xFFFFFF)));
-        activity.textStickerView.clearShader();
-        activity.textStickerView.setShaderOneColor(format);
+        activity.currentTextSticker.applyPlainStyle();
+        activity.currentTextSticker.setShaderOneColor(format);
         // A solid color clears the swatch selection in the background list. -1 means no swatch is
         // marked.
         if ((ColorAdapter) obj.bgItemList.getAdapter() != null) {
@@ -73,23 +73,23 @@ public final class FontColorPanel implements ColorSelectionListener {
         // offsets are passed on. With shadow on it is the reverse, and radius and offsets are
         // zero.
         if (!(Boolean) activity.shadowEnabled) {
-            activity.textStickerView.shadowLayer.setVisibility(View.GONE);
+            activity.currentTextSticker.flippedText.setVisibility(View.GONE);
             activity.findViewById(R.id.opacity_view).setVisibility(View.GONE);
             activity.findViewById(R.id.bgopacity_view).setVisibility(View.VISIBLE);
             activity.findViewById(R.id.llNeonShadow).setVisibility(View.VISIBLE);
             activity.findViewById(R.id.scrollGlowEnable).setVisibility(View.VISIBLE);
             activity.findViewById(R.id.shadow_gap_view).setVisibility(View.GONE);
             ((ImageView) activity.findViewById(R.id.iv_shadow_switch)).setImageResource(R.drawable.ic_shadow_off);
-            activity.textStickerView.postScaleRotate(activity.textStickerView.getRealtext().getShadowRadius(), activity.textStickerView.getRealtext().getShadowDx(), activity.textStickerView.getRealtext().getShadowDy(), activity.shadowColor);
+            activity.currentTextSticker.postScaleRotate(activity.currentTextSticker.getRealtext().getShadowRadius(), activity.currentTextSticker.getRealtext().getShadowDx(), activity.currentTextSticker.getRealtext().getShadowDy(), activity.shadowColor);
         } else {
-            activity.textStickerView.shadowLayer.setVisibility(View.VISIBLE);
+            activity.currentTextSticker.flippedText.setVisibility(View.VISIBLE);
             activity.findViewById(R.id.opacity_view).setVisibility(View.VISIBLE);
             activity.findViewById(R.id.bgopacity_view).setVisibility(View.GONE);
             activity.findViewById(R.id.llNeonShadow).setVisibility(View.GONE);
             activity.findViewById(R.id.scrollGlowEnable).setVisibility(View.GONE);
             activity.findViewById(R.id.shadow_gap_view).setVisibility(View.VISIBLE);
             ((ImageView) activity.findViewById(R.id.iv_shadow_switch)).setImageResource(R.drawable.ic_shadow_on);
-            activity.textStickerView.postScaleRotate(0.0F, 0.0F, 0.0F, activity.shadowColor);
+            activity.currentTextSticker.postScaleRotate(0.0F, 0.0F, 0.0F, activity.shadowColor);
         }
     }
 }

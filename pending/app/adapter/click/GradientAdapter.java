@@ -16,7 +16,7 @@ import com.myapplication.MyApplication;
 import com.myapplication.module.renlania.RenlaNiaActivity;
 import com.myapplication.pojos.ConfigRes;
 
-import app.renlania.GradientCallback;
+import app.renlania.ActivityHolder;
 import prefs.PreferenceHelper;
 
 import java.io.IOException;
@@ -31,10 +31,10 @@ import java.util.Collections;
 public final class GradientAdapter extends RecyclerView.Adapter {
     public int selectedIndex = -1;
 
-    public final GradientCallback listener;
+    public final ActivityHolder listener;
     public final ArrayList gradients = new ArrayList();
 
-    public GradientAdapter(RenlaNiaActivity activity, GradientCallback listener) {
+    public GradientAdapter(RenlaNiaActivity activity, ActivityHolder listener) {
         try {
             // The default "f14.otf" loads from the assets fonts folder, and any other FONT_STYLE
             // loads from the font directory. A failure only shows a short toast, and construction
@@ -55,9 +55,9 @@ public final class GradientAdapter extends RecyclerView.Adapter {
         new ArrayList<>();
         new ArrayList<>();
         try {
-            bytes.DataBuffer buffer = new bytes.DataBuffer();
-            buffer.writeAll(streams.Sources.fromStream(activity.getAssets().open("editor.json")));
-            String text = buffer.readSnapshot().decode(Charset.forName("utf-8"));
+            okio.Buffer buffer = new okio.Buffer();
+            buffer.writeAll(okio.Okio.source(activity.getAssets().open("editor.json")));
+            String text = buffer.readString(Charset.forName("utf-8"));
             // Only IOException is caught, so a parse failure or a missing list fails construction.
             gradients.addAll(new Gson().fromJson(text, ConfigRes.class).getGradients());
         } catch (IOException e2) {
@@ -99,7 +99,7 @@ public final class GradientAdapter extends RecyclerView.Adapter {
             // gradient editor.
             gradientSelect.setOnClickListener(new PaletteClickListener(this, 4));
 
-            gradientViewHolder.colorView.setOnClickListener(new com.google.android.material.datepicker.v_2(position, 3, this));
+            gradientViewHolder.colorView.setOnClickListener(new EditorListClickListener(position, 3, this));
             if (selectedIndex == position) {
                 gradientViewHolder.container.setBackgroundResource(R.drawable.bg_selected);
                 gradientSelect.setVisibility(0);

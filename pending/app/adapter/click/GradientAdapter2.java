@@ -68,7 +68,7 @@ public final class GradientAdapter2 extends RecyclerView.Adapter {
                 view.setBackgroundDrawable(gradientDrawable2);
             }
             imageView.setOnClickListener(new PaletteClickListener(this, 5));
-            view.setOnClickListener(new com.google.android.material.datepicker.v_2(i, 4, this));
+            view.setOnClickListener(new EditorListClickListener(i, 4, this));
             FrameLayout frameLayout = gradientViewHolder2.gradientRow;
             if (this.selectedPosition == i) {
                 frameLayout.setBackgroundResource(R.drawable.bg_selected);

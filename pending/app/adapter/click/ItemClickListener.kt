@@ -68,14 +68,14 @@ import app.cart.HomeSectionAdapter
 import app.cart.PromoAdapter
 import app.cart.UpdateResultCallback
 import prefs.PreferenceHelper
-import app.cover.StickerAdapter
+import stickers.StickerAdapter
 import app.norvora.adapters.ModelListAdapter
 import app.helper.AppConstants
 import app.helper.DismissDialogListener
 import app.helper.NavigationHelper
 import app.helper.ObserverCallback
 import app.helper.TshirtOptionListener
-import app.mug.ThemeAdapter
+import mugs.ThemeAdapter
 import app.myorder.CourierListTypeToken
 import app.myorder.MyOrderAdapter
 import app.nordevio.NordeVioAdapter
@@ -87,7 +87,7 @@ import app.tshirt.TshirtAdapter
 import app.ui.DialogClickListener
 import app.ui.SkinOptionClickListener
 import ui.adapters.MultiTypeAdapter
-import app.util.BooleanHolder
+import kotlin.jvm.internal.Ref
 import coroutines.dispatch.ViewFinder
 
 /**
@@ -123,13 +123,13 @@ class ItemClickListener : View.OnClickListener {
         when (action) {
             0 -> {
                 val patternAdapter = holder as PatternAdapter
-                patternAdapter.selectedItemPosition = position
+                patternAdapter.selectedPosition = position
                 PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_WALLPAPER)
                 PreferenceHelper.putString(
                     "KEY_WALLPAPER_URL",
-                    CipherClient.getDomainCommon() + "WallpapersNew/images/" + patternAdapter.listItem[position]
+                    CipherClient.getDomainCommon() + "WallpapersNew/images/" + patternAdapter.items[position]
                 )
-                ((((patternAdapter.patternGlobalinterface as PagerHolder).pagerAdapter as CategoryPagerAdapter).context) as RenlaNiaActivity).applyWallpaper()
+                ((((patternAdapter.listener as PagerHolder).pagerAdapter as CategoryPagerAdapter).context) as RenlaNiaActivity).applyWallpaper()
                 patternAdapter.notifyDataSetChanged()
                 return
             }
@@ -319,7 +319,7 @@ class ItemClickListener : View.OnClickListener {
                 val stickerAdapter = holder as StickerAdapter
                 val stickerSelectionListener = stickerAdapter.listener
                 if (stickerSelectionListener != null) {
-                    (CipherClient.getDomainCommon() + "Stickers/" + stickerAdapter.items + "/" + (position + 1) + ".png").let { fileToShare ->
+                    (CipherClient.getDomainCommon() + "Stickers/" + stickerAdapter.folderName + "/" + (position + 1) + ".png").let { fileToShare ->
                         Intent().apply {
                             this.putExtra("STICKER", fileToShare)
                         }.let { returnIntent ->
@@ -434,7 +434,7 @@ class ItemClickListener : View.OnClickListener {
                 if (index > -1) {
                     val categoryItem = wallpaperAdapter.items[index] as WallpaperCategoryRes
                     val listener = wallpaperAdapter.host as WallpaperCategoryListener
-                    listener.showImages(categoryItem.images)
+                    listener.onImagesReady(categoryItem.images)
                 } else {
                     PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
                     val context6 = wallpaperAdapter.context
@@ -515,7 +515,7 @@ class ItemClickListener : View.OnClickListener {
                 if (index > -1) {
                     val categoryItem = nordeVioAdapter.items[index] as WallpaperCategoryRes
                     val listener = nordeVioAdapter.listener as WallpaperCategoryListener
-                    listener.showImages(categoryItem.images)
+                    listener.onImagesReady(categoryItem.images)
                 } else {
                     PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
                     val context8 = nordeVioAdapter.context
@@ -572,7 +572,7 @@ class ItemClickListener : View.OnClickListener {
                 if (index > -1) {
                     val categoryItem = multiViewAdapter2.items[index] as WallpaperCategoryRes
                     val listener = multiViewAdapter2.listener as WallpaperCategoryListener
-                    listener.showImages(categoryItem.images)
+                    listener.onImagesReady(categoryItem.images)
                 } else {
                     PreferenceHelper.putString("KEY_EDIT_MODE", AppConstants.EDIT_MODE_BLANK)
                     val context9 = multiViewAdapter2.context
@@ -591,10 +591,10 @@ class ItemClickListener : View.OnClickListener {
             25 -> {
                 val sectionAdapter = holder as HomeSectionAdapter
                 // Shared flag handed to the cutting-type listeners
-                val data = BooleanHolder()
+                val data = Ref.BooleanRef()
                 // Starts true; the cutting-type listeners below all receive this same instance, so
                 // a change made by one is seen by the others.
-                data.value = true
+                data.element = true
                 val activity = sectionAdapter.context
                 val dialog = Dialog(activity, R.style.MyDialogTheme)
                 // The dialog cannot be dismissed by back or an outside tap; it closes only through
@@ -807,7 +807,7 @@ class ItemClickListener : View.OnClickListener {
 
             27 -> {
                 val tshirtAdapter = holder as TshirtAdapter
-                tshirtAdapter.type?.let { tshirtCategoryData ->
+                (tshirtAdapter.listener as app.tshirt.TshirtCategoryData?)?.let { tshirtCategoryData ->
                     val activity5 = tshirtCategoryData.activity
 
                     // Position 0 opens the options dialog; every other position opens the list for

@@ -39,20 +39,20 @@ public final class PaletteClickListener implements View.OnClickListener {
                 activity = (RenlaNiaActivity) tabCaller.context;
                 activity.openClosedLayout(activity.findViewById(R.id.llCustomeColorPalater));
                 activity = (RenlaNiaActivity) tabCaller.context;
-                activity.selectPaletteCard((CardView) activity.findViewById(R.id.cardciColorPaleteOne), 1);
+                activity.selectCardPalette((CardView) activity.findViewById(R.id.cardciColorPaleteOne), 1);
                 break;
             case 1:
                 tabCaller = (ColorTabAdapter) ((PaletteAdapter) owner).listener.owner;
                 activity = (RenlaNiaActivity) tabCaller.context;
                 activity.openClosedLayout(activity.findViewById(R.id.llCustomeColorPalater));
                 activity = (RenlaNiaActivity) tabCaller.context;
-                activity.selectPaletteCard((CardView) activity.findViewById(R.id.cardciColorPaleteOne), 1);
+                activity.selectCardPalette((CardView) activity.findViewById(R.id.cardciColorPaleteOne), 1);
                 break;
             case 2:
-                ((app.adapter.click.ColorAdapter) owner).listener.onCustomColorClick();
+                ((app.adapter.click.ColorAdapter) owner).listener.onEdit();
                 break;
             case 3:
-                ((app.adapter.click.ColorAdapter2) owner).listener.onCustomColorClick();
+                ((app.adapter.click.ColorAdapter2) owner).listener.onCustomColorRequested();
                 break;
             case 4:
                 RenlaNiaActivity gradientCaller = ((GradientAdapter) owner).listener.activity;

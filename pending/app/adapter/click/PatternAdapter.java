@@ -23,16 +23,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import buffers.ByteSource;
-import buffers.DataBuffer;
-import callbacks.ActivityHolder;
+import app.renlania.ActivityHolder;
 import checks.NullChecks;
 import app.cart.databinding.CharmsItemBinding;
 import util.ImageLoader;
 import net.idik.lib.cipher.so.CipherClient;
 import prefs.PreferenceHelper;
-import streams.StreamUtils;
-import transform.CenterCropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import coroutines.dispatch.ViewFinder;
 
 /**
@@ -73,8 +70,8 @@ public final class PatternAdapter extends RecyclerView.Adapter {
         try {
             AssetManager assetManager = activity.getAssets();
             InputStream inputStream = assetManager.open("editor.json");
-            ByteSource inputSource = StreamUtils.source(inputStream);
-            DataBuffer document = new DataBuffer();
+            okio.Source inputSource = okio.Okio.source(inputStream);
+            okio.Buffer document = new okio.Buffer();
             document.writeAll(inputSource);
             // The asset is decoded as UTF-8.
             Charset charset = Charset.forName("utf-8");
@@ -123,7 +120,7 @@ public final class PatternAdapter extends RecyclerView.Adapter {
                 // item. The image is center-cropped, and the thumb drawable shows while loading.
                 RequestBuilder im2 = (RequestBuilder) Glide.with(context)
                         .load(CipherClient.getDomainCommon() + "WallpapersNew/images/" + items.get(viewIndex))
-                        .transform(new CenterCropTransformation())
+                        .transform(new CenterCrop())
                         .placeholder(R.drawable.thumb);
                 CharmsItemBinding charmsItemBinding = colorHolder.binding;
                 ImageView iv = charmsItemBinding.image;
@@ -153,7 +150,7 @@ public final class PatternAdapter extends RecyclerView.Adapter {
                     String path2 = settingsPath + "pattern" + "/" + (String) items.get(viewIndex);
                     RequestBuilder im4 = (RequestBuilder) Glide.with(context).load(path2).placeholder(R.drawable.thumb);
                     im4.into(im3);
-                    holder2.itemView.setOnClickListener(new com.google.android.material.datepicker.v_2(viewIndex, 6, this));
+                    holder2.itemView.setOnClickListener(new EditorListClickListener(viewIndex, 6, this));
                     if (selectedPosition == viewIndex) {
                         holder2.rowBackground.setBackgroundResource(R.drawable.bg_selected);
                     } else {

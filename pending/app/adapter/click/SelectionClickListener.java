@@ -77,8 +77,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Context activity = tabCaller.context;
                 if (selectedPalette.length != 0) ((RenlaNiaActivity) activity).getClass();
                 RenlaNiaActivity editor = (RenlaNiaActivity) activity;
-                editor.prepareTextShader();
-                editor.textView.setShaderMultiColor(selectedPalette);
+                editor.refreshSelectedText();
+                editor.currentTextSticker.setShaderMultiColor(selectedPalette);
             } break;
             case 1: {
                 PaletteAdapter adapter3 = (PaletteAdapter) owner2;
@@ -95,14 +95,14 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Context context = listener3.context;
                 if (colors.length != 0) ((RenlaNiaActivity) context).getClass();
                 RenlaNiaActivity editor = (RenlaNiaActivity) context;
-                editor.prepareTextShader();
-                editor.textView.setShaderMultiColor(colors);
+                editor.refreshSelectedText();
+                editor.currentTextSticker.setShaderMultiColor(colors);
             } break;
             default: {
                 app.adapter.click.ColorAdapter adapter = (app.adapter.click.ColorAdapter) owner2;
                 adapter.selectedIndex = index3;
                 int color = adapter.colors[index3];
-                adapter.listener.onColorSelected(color);
+                adapter.listener.onProgressChanged(color);
                 ((ColorViewHolder) dataObject).checkIcon.setVisibility(0);
                 adapter.notifyDataSetChanged();
             } break;

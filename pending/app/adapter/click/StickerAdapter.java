@@ -41,7 +41,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
             com.bumptech.glide.RequestBuilder load = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(url).placeholder(R.drawable.thumb);
             load.into(stickerViewHolder.imageView);
             View rowLayout = stickerViewHolder.rowLayout;
-            rowLayout.setOnClickListener(new com.google.android.material.datepicker.v_2(position, 5, this));
+            rowLayout.setOnClickListener(new EditorListClickListener(position, 5, this));
             // Both branches set a background, because holders are recycled and a reused row would
             // otherwise keep the highlight.
             if (selectedPosition == position) {

@@ -48,22 +48,22 @@ class TextColorTask(val editor: TextStickerView,val mode:Int):Runnable {
                     if (editorActivity.shadowEnabled){
                         // A zero dx is replaced by the negated X seek bar progress, so progress 5
                         // gives dx -5f. Any non-zero dx is kept.
-                        val dx = if (editorActivity.currentSticker().realText.shadowDx==0.0f){
+                        val dx = if (editorActivity.currentTextSticker.realText.shadowDx==0.0f){
                           (editorActivity.binding.seekGlowX.progress * -1).toFloat()
                         }else{
-                           editorActivity.currentSticker().realText.shadowDx
+                           editorActivity.currentTextSticker.realText.shadowDx
                         }
-                        editorActivity.currentSticker().postScaleRotate(
-                            editorActivity.currentSticker().realtext.shadowRadius,
+                        editorActivity.currentTextSticker.postScaleRotate(
+                            editorActivity.currentTextSticker.realtext.shadowRadius,
                             dx,
-                            editorActivity.currentSticker().realtext.shadowDy,
+                            editorActivity.currentTextSticker.realtext.shadowDy,
                             editorActivity.shadowColor as Int
                         )
                     }else{
                         // With the shadow off, the offsets are zeroed but the radius and color are
                         // still passed.
-                        editorActivity.currentSticker().postScaleRotate(
-                            editorActivity.currentSticker().realtext.shadowRadius,
+                        editorActivity.currentTextSticker.postScaleRotate(
+                            editorActivity.currentTextSticker.realtext.shadowRadius,
                             0f,
                             0f,
                             editorActivity.shadowColor as Int
@@ -71,7 +71,7 @@ class TextColorTask(val editor: TextStickerView,val mode:Int):Runnable {
                     }
                     // The panels shown depend on whether the flipped text is visible, and the
                     // shadow icon is set to match.
-                    if (editorActivity.currentSticker().flipedtext.visibility != View.VISIBLE){
+                    if (editorActivity.currentTextSticker.flipedtext.visibility != View.VISIBLE){
                         editorActivity.binding.opacityView.visibility = View.GONE
                         editorActivity.binding.bgOpacityView.visibility = View.VISIBLE
                         editorActivity.binding.llNeonShadow.visibility = View.VISIBLE

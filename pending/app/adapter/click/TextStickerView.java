@@ -21,8 +21,6 @@ import androidx.core.view.ViewCompat;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.renlania.RenlaNiaActivity;
 import com.myapplication.pojos.TextInfo;
-import gestures.GestureHandler;
-import runnables.ShadowDistanceRunnable;
 import checks.NullChecks;
 
 /**
@@ -63,6 +61,7 @@ public final class TextStickerView extends RelativeLayout implements StickerOwne
     public int unlockedState;
     public int lastWidth;
     public int lastHeight;
+    public int downRawY;
     public int pendingCount;
     public int pendingState;
     public int pendingFlag;
@@ -218,7 +217,16 @@ public final class TextStickerView extends RelativeLayout implements StickerOwne
         this.scaleAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.scale_anim);
         AnimationUtils.loadAnimation(getContext(), R.anim.scale_zoom_out);
         this.zoomInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.scale_zoom_in);
-        this.gestureDetector = new GestureDetector(this.context, new GestureHandler(1, this));
+        // A double tap on the text opens the editor's edit-text dialog for this sticker.
+        this.gestureDetector = new GestureDetector(this.context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onDoubleTap(android.view.MotionEvent e) {
+                if (editorCallback != null) {
+                    ((RenlaNiaActivity) editorCallback).editTextSticker();
+                }
+                return true;
+            }
+        });
         // This must run after gestureDetector is created, because the drag listener copies the
         // detector reference.
         setGestureEnabled(true);
@@ -350,7 +358,8 @@ public final class TextStickerView extends RelativeLayout implements StickerOwne
     }
 
     public void setShadowDistance(int i) {
-        this.flippedText.post(new ShadowDistanceRunnable(i,3, this));
+        // The gap between the text and its mirrored copy.
+        this.flippedText.post(() -> this.flippedText.setTranslationY(i));
     }
 
     /**

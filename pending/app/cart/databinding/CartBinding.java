@@ -25,13 +25,17 @@ public final class CartBinding implements ViewBinding {
     public FrameLayout root;
     public ImageView ivBack;
     public RecyclerView rvCart;
+    public TextView freeShippingText;
     public LinearLayout llApplyCoupon;
+    public TextView couponText;
+    public ImageView removePromoButton;
     public TextView totalText;
     public LinearLayout nextButton;
     public LinearLayout emptyView;
     public RecyclerView recyclerView;
     public FrameLayout flCoupon;
     public LinearLayout llCouponSheet;
+    public ImageView closeCouponButton;
     public EditText etPromoCode;
     public TextView applyLabel;
     public TextView tvPromoError;
@@ -50,23 +54,29 @@ public final class CartBinding implements ViewBinding {
     public LottieAnimationView animationView;
 
     /** Views of {@code activity_cart_one}. */
-    public CartBinding(FrameLayout root, ImageView ivBack, RecyclerView rvCart, LinearLayout llApplyCoupon,
-            TextView totalText, LinearLayout nextButton, LinearLayout emptyView, RecyclerView recyclerView,
-            FrameLayout flCoupon, LinearLayout llCouponSheet, EditText etPromoCode, TextView applyLabel,
-            TextView tvPromoError, RecyclerView rvCoupons, TextView tvNoCoupons, FrameLayout flDelete,
-            LinearLayout llDeleteSheet, ImageView previewImage, ConstraintLayout keychainLayout,
-            ImageView keychainImage, TextView modelText, TextView priceText, TextView originalPriceText,
-            TextView closeButton, TextView actionButton, LottieAnimationView animationView) {
+    public CartBinding(FrameLayout root, ImageView ivBack, RecyclerView rvCart, TextView freeShippingText,
+            LinearLayout llApplyCoupon, TextView couponText, ImageView removePromoButton, TextView totalText,
+            LinearLayout nextButton, LinearLayout emptyView, RecyclerView recyclerView, FrameLayout flCoupon,
+            LinearLayout llCouponSheet, ImageView closeCouponButton, EditText etPromoCode,
+            TextView applyLabel, TextView tvPromoError, RecyclerView rvCoupons, TextView tvNoCoupons,
+            FrameLayout flDelete, LinearLayout llDeleteSheet, ImageView previewImage,
+            ConstraintLayout keychainLayout, ImageView keychainImage, TextView modelText, TextView priceText,
+            TextView originalPriceText, TextView closeButton, TextView actionButton,
+            LottieAnimationView animationView) {
         this.root = root;
         this.ivBack = ivBack;
         this.rvCart = rvCart;
+        this.freeShippingText = freeShippingText;
         this.llApplyCoupon = llApplyCoupon;
+        this.couponText = couponText;
+        this.removePromoButton = removePromoButton;
         this.totalText = totalText;
         this.nextButton = nextButton;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
         this.flCoupon = flCoupon;
         this.llCouponSheet = llCouponSheet;
+        this.closeCouponButton = closeCouponButton;
         this.etPromoCode = etPromoCode;
         this.applyLabel = applyLabel;
         this.tvPromoError = tvPromoError;
@@ -117,9 +127,21 @@ public final class CartBinding implements ViewBinding {
         if (rvCart == null) {
             throw missing(view, R.id.rvCart);
         }
+        TextView freeShippingText = view.findViewById(R.id.tvFreeShipping);
+        if (freeShippingText == null) {
+            throw missing(view, R.id.tvFreeShipping);
+        }
         LinearLayout llApplyCoupon = view.findViewById(R.id.llApplyCoupon);
         if (llApplyCoupon == null) {
             throw missing(view, R.id.llApplyCoupon);
+        }
+        TextView couponText = view.findViewById(R.id.tvCouponText);
+        if (couponText == null) {
+            throw missing(view, R.id.tvCouponText);
+        }
+        ImageView removePromoButton = view.findViewById(R.id.ivRemovePromo);
+        if (removePromoButton == null) {
+            throw missing(view, R.id.ivRemovePromo);
         }
         TextView totalText = view.findViewById(R.id.tvTotal);
         if (totalText == null) {
@@ -144,6 +166,10 @@ public final class CartBinding implements ViewBinding {
         LinearLayout llCouponSheet = view.findViewById(R.id.llCouponSheet);
         if (llCouponSheet == null) {
             throw missing(view, R.id.llCouponSheet);
+        }
+        ImageView closeCouponButton = view.findViewById(R.id.ivCloseCoupon);
+        if (closeCouponButton == null) {
+            throw missing(view, R.id.ivCloseCoupon);
         }
         EditText etPromoCode = view.findViewById(R.id.etPromoCode);
         if (etPromoCode == null) {
@@ -209,10 +235,11 @@ public final class CartBinding implements ViewBinding {
         if (animationView == null) {
             throw missing(view, R.id.lottieCelebrate);
         }
-        return new CartBinding((FrameLayout) view, ivBack, rvCart, llApplyCoupon, totalText, nextButton,
-                emptyView, recyclerView, flCoupon, llCouponSheet, etPromoCode, applyLabel, tvPromoError,
-                rvCoupons, tvNoCoupons, flDelete, llDeleteSheet, previewImage, keychainLayout, keychainImage,
-                modelText, priceText, originalPriceText, closeButton, actionButton, animationView);
+        return new CartBinding((FrameLayout) view, ivBack, rvCart, freeShippingText, llApplyCoupon,
+                couponText, removePromoButton, totalText, nextButton, emptyView, recyclerView, flCoupon,
+                llCouponSheet, closeCouponButton, etPromoCode, applyLabel, tvPromoError, rvCoupons,
+                tvNoCoupons, flDelete, llDeleteSheet, previewImage, keychainLayout, keychainImage, modelText,
+                priceText, originalPriceText, closeButton, actionButton, animationView);
     }
 
     private static NullPointerException missing(View view, int id) {

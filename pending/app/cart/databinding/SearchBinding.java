@@ -28,7 +28,9 @@ public final class SearchBinding implements ViewBinding {
     public ImageView ivBack;
     public EditText searchInput;
     public ImageView clearText;
+    public ImageView ivVoice;
     public LinearLayout historyLayout;
+    public TagContainerLayout keywordTags;
     public TagContainerLayout recentTags;
     public FrameLayout resultsLayout;
     public RecyclerView resultsList;
@@ -50,13 +52,16 @@ public final class SearchBinding implements ViewBinding {
 
     /** Views of {@code activity_search}. */
     public SearchBinding(LinearLayout root, ImageView ivBack, EditText searchInput, ImageView clearText,
-            LinearLayout historyLayout, TagContainerLayout recentTags, FrameLayout resultsLayout,
-            RecyclerView resultsList, LottieAnimationView loading, ImageView image, TextView labelCons) {
+            ImageView ivVoice, LinearLayout historyLayout, TagContainerLayout keywordTags,
+            TagContainerLayout recentTags, FrameLayout resultsLayout, RecyclerView resultsList,
+            LottieAnimationView loading, ImageView image, TextView labelCons) {
         this.root = root;
         this.ivBack = ivBack;
         this.searchInput = searchInput;
         this.clearText = clearText;
+        this.ivVoice = ivVoice;
         this.historyLayout = historyLayout;
+        this.keywordTags = keywordTags;
         this.recentTags = recentTags;
         this.resultsLayout = resultsLayout;
         this.resultsList = resultsList;
@@ -121,9 +126,17 @@ public final class SearchBinding implements ViewBinding {
         if (clearText == null) {
             throw missing(view, R.id.ivClear);
         }
+        ImageView ivVoice = view.findViewById(R.id.ivVoice);
+        if (ivVoice == null) {
+            throw missing(view, R.id.ivVoice);
+        }
         LinearLayout historyLayout = view.findViewById(R.id.llHistory);
         if (historyLayout == null) {
             throw missing(view, R.id.llHistory);
+        }
+        TagContainerLayout keywordTags = view.findViewById(R.id.tagKeywords);
+        if (keywordTags == null) {
+            throw missing(view, R.id.tagKeywords);
         }
         TagContainerLayout recentTags = view.findViewById(R.id.tagRecent);
         if (recentTags == null) {
@@ -149,8 +162,8 @@ public final class SearchBinding implements ViewBinding {
         if (labelCons == null) {
             throw missing(view, R.id.tvNoResult);
         }
-        return new SearchBinding((LinearLayout) view, ivBack, searchInput, clearText, historyLayout,
-                recentTags, resultsLayout, resultsList, loading, image, labelCons);
+        return new SearchBinding((LinearLayout) view, ivBack, searchInput, clearText, ivVoice, historyLayout,
+                keywordTags, recentTags, resultsLayout, resultsList, loading, image, labelCons);
     }
 
     private static NullPointerException missing(View view, int id) {

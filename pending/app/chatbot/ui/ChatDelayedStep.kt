@@ -2,6 +2,7 @@ package app.chatbot.ui
 
 import android.content.Context
 import android.os.Handler
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R
@@ -94,7 +95,7 @@ class ChatDelayedStep(val activity: ChatActivity, val step: Int) : Runnable {
 
             11 -> {
 
-                activity.binding.nestedScrollView.k(130)
+                activity.binding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
             }
 
             12 -> {

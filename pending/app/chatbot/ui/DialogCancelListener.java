@@ -37,7 +37,7 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
                 return;
             }
             case 1: {
-                int state = RenlaNiaActivity.DEFAULT_CODE;
+                int state = RenlaNiaActivity.REQUEST_ID;
                 NullChecks.checkNotNullParameter(dialog, "dialog");
                 dialog.cancel();
                 return;

@@ -15,8 +15,7 @@ import com.myapplication.module.chatbot.ChatActivity;
 
 import app.norvora.adapters.MixedItemAdapter;
 import checks.NullChecks;
-import collections.CollectionUtils;
-import collections.ItemList;
+import chatorders.OrderList;
 import com.mobile.cover.photo.phonecasemaker.printcover.databinding.ActivityChatBinding;
 import dialogs.LottieDialogHolder;
 
@@ -117,7 +116,7 @@ public final class OrderResponseObserver implements Observer {
                             NullChecks.checkNotNullExpressionValue(items, "arrMyOrder");
                             // Item clicks use OrderItemClickListener type 2, not this observer's
                             // type.
-                            selectRecycler.setAdapter(new MixedItemAdapter(new ItemList(CollectionUtils.toList(items)), chatActivity, new OrderItemClickListener(chatActivity, 2)));
+                            selectRecycler.setAdapter(new MixedItemAdapter(new OrderList(items), chatActivity, new OrderItemClickListener(chatActivity, 2)));
                             return;
                         } else {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -192,7 +191,7 @@ public final class OrderResponseObserver implements Observer {
                             RecyclerView productRecycler = (RecyclerView) adapterBinding.rvIssues;
                             NullChecks.checkNotNullExpressionValue(items, "arrMyOrder");
                             // Item clicks use OrderItemClickListener type 1.
-                            productRecycler.setAdapter(new MixedItemAdapter(new ItemList(CollectionUtils.toList(items)), chatActivity, new OrderItemClickListener(chatActivity, 1)));
+                            productRecycler.setAdapter(new MixedItemAdapter(new OrderList(items), chatActivity, new OrderItemClickListener(chatActivity, 1)));
                             return;
                         } else {
                             NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -267,7 +266,7 @@ public final class OrderResponseObserver implements Observer {
                             NullChecks.checkNotNullExpressionValue(items, "arrMyOrder");
                             // Item clicks use OrderItemClickListener type 0, not this observer's
                             // type.
-                            orderRecycler.setAdapter(new MixedItemAdapter(new ItemList(CollectionUtils.toList(items)), chatActivity, new OrderItemClickListener(chatActivity, 0)));
+                            orderRecycler.setAdapter(new MixedItemAdapter(new OrderList(items), chatActivity, new OrderItemClickListener(chatActivity, 0)));
                             return;
                         } else {
                             NullChecks.throwUninitializedPropertyAccessException("binding");

@@ -1,25 +1,19 @@
 package app.coroutines.base;
 
-import coroutine.Continuation;
-import coroutine.ContinuationInterceptor;
-import coroutine.ContextElement;
-import coroutine.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-
-import runtime.AppUtils;
-
-import dispatch.CancellableContinuation;
-import dispatch.CoroutineDispatcher;
-
-import keys.CoroutineDispatchers;
-
-import dispatched.DispatchedContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 /**
- * Adds a stored context and lazily cached interception on top of BaseContinuation.
+ * Adds a stored context and lazily cached interception on top of the standard library's
+ * BaseContinuationImpl.
  */
-public abstract class ContinuationBase extends BaseContinuation {
+public abstract class ContinuationBase extends BaseContinuationImpl {
     private transient Continuation intercepted;
 
     private final CoroutineContext _context;
@@ -29,22 +23,21 @@ public abstract class ContinuationBase extends BaseContinuation {
         this._context=coroutineContext;
     }
 
-    @Override // continuations.BaseContinuation
+    @Override
     public CoroutineContext getContext() {
         CoroutineContext context = this._context;
         return context;
     }
 
     /**
-     * The wrapper is built once. If a dispatcher is found under INTERCEPTOR_KEY, it wraps this
+     * The wrapper is built once. If a dispatcher is found under ContinuationInterceptor.Key, it wraps this
      * continuation; otherwise this continuation itself is cached and returned.
      */
     public final Continuation intercepted() {
         Continuation continuation = this.intercepted;
         if (continuation == null) {
             CoroutineContext context = getContext();
-            int i = ContinuationInterceptor.KEY_ID;
-            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) context.get(CoroutineDispatchers.INTERCEPTOR_KEY);
+            ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) context.get(ContinuationInterceptor.Key);
             continuation = continuationInterceptor != null ? new DispatchedContinuation((CoroutineDispatcher) continuationInterceptor, this) : this;
             this.intercepted = continuation;
         }
@@ -57,31 +50,13 @@ public abstract class ContinuationBase extends BaseContinuation {
         // Nothing is released if interception never ran or no dispatcher wrapped this
         // continuation.
         if (!(continuation == null || continuation == this)) {
-            CoroutineContext context = getContext();
-            int i = ContinuationInterceptor.KEY_ID;
-            ContextElement element = context.get(CoroutineDispatchers.INTERCEPTOR_KEY);
-            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
-            AtomicReferenceFieldUpdater updater;
-            // Wait until the continuation's state is no longer claimed
-            do {
-                updater = DispatchedContinuation.STATE_UPDATER;
-            } while (updater.get(dispatched) == AppUtils.CLAIMED);
-            // Once the state is unclaimed, only a CancellableContinuation state is released; other
-            // states are left untouched.
-            Object state = updater.get(dispatched);
-            CancellableContinuation cancellable;
-            if (state instanceof CancellableContinuation) {
-                cancellable = (CancellableContinuation) state;
-            } else {
-                cancellable = null;
-            }
-            if (cancellable != null) {
-                cancellable.release();
-            }
+            // Waits until the continuation's state is no longer claimed, then releases a
+            // CancellableContinuation state; other states are left untouched.
+            ((DispatchedContinuation) continuation).release();
         }
         // This is set on every path. Because intercepted() rebuilds only on null, later calls
         // return this marker instead of a new wrapper.
-        this.intercepted = ContinuationState.REMOVED;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 
 

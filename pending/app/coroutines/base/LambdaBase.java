@@ -1,9 +1,8 @@
 package app.coroutines.base;
 
-import coroutine.Continuation;
-
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
-import runtime.LambdaRenderer;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class LambdaBase extends ContinuationBase implements FunctionBase {
     /**
@@ -22,12 +21,13 @@ public abstract class LambdaBase extends ContinuationBase implements FunctionBas
     }
 
     /**
-     * Without a completion, LambdaRenderer renders the text; otherwise the inherited text is used.
+     * Without a completion, Reflection renders the lambda's text; otherwise the inherited text is
+     * used.
      */
     @Override
     public final String toString() {
         if (getCompletion() == null) {
-            return LambdaRenderer.render(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

@@ -5,9 +5,9 @@ package app.flow.internal;
  * is not serialised.
  */
 public final class AbortFlowException extends java.util.concurrent.CancellationException {
-    public final transient flow.FlowCollector abortedCollector;
+    public final transient kotlinx.coroutines.flow.FlowCollector abortedCollector;
 
-    public AbortFlowException(flow.FlowCollector flowCollector1) {
+    public AbortFlowException(kotlinx.coroutines.flow.FlowCollector flowCollector1) {
         super("Flow was aborted, no more elements needed");
         this.abortedCollector = flowCollector1;
     }

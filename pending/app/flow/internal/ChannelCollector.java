@@ -4,19 +4,19 @@ package app.flow.internal;
  * Bridges a flow into a channel by sending each value. A suspended send suspends emit, so a full
  * channel slows the emitter.
  */
-public final class ChannelCollector implements flow.FlowCollector {
-    public final channels.SendChannel channelSender;
+public final class ChannelCollector implements kotlinx.coroutines.flow.FlowCollector {
+    public final kotlinx.coroutines.channels.SendChannel channelSender;
 
-    public ChannelCollector(channels.SendChannel sendChannel) {
+    public ChannelCollector(kotlinx.coroutines.channels.SendChannel sendChannel) {
         this.channelSender = sendChannel;
     }
 
     @Override
-    public final java.lang.Object emit(java.lang.Object obj, coroutines.Continuation continuation) {
+    public final java.lang.Object emit(java.lang.Object obj, kotlin.coroutines.Continuation continuation) {
         java.lang.Object sendResult = this.channelSender.send(obj, continuation);
-        if (sendResult == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (sendResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sendResult;
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,8 @@ public final class HomeAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List items;
     public Object selectedItem;
+    /** The home screen that shows this list, set by it. */
+    public ActivityHolder onItemClickListener;
     public final int viewType;
 
     @Override
@@ -72,14 +74,14 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             default:
                 NullChecks.checkNotNullParameter(recyclerView, "parent");
                 if (itemType != 1) {
-                    View arrowView = androidx.activity.h_2.d(recyclerView, R.layout.child_viewall_arrow, recyclerView, false);
+                    View arrowView = ImageLoader.inflate(recyclerView, "parent", R.layout.child_viewall_arrow, recyclerView, false);
                     if (arrowView != null) {
                         FrameLayout frameLayout = (FrameLayout) arrowView;
                         return new FrameHolder(new RootBinding(frameLayout, 15, frameLayout));
                     }
                     throw new NullPointerException("rootView");
                 }
-                View productView = androidx.activity.h_2.d(recyclerView, R.layout.mart_category_product_child_item, recyclerView, false);
+                View productView = ImageLoader.inflate(recyclerView, "parent", R.layout.mart_category_product_child_item, recyclerView, false);
                 // missingId moves ahead before each lookup, so the exception names the first view
                 // that was not found.
                 int missingId = R.id.ivItem;

@@ -28,7 +28,7 @@ public final class HomeBannerPageListener implements ViewPager.OnPageChangeListe
     @Override
     public final void onPageSelected(int page) {
         PageIndicatorView pageIndicatorView = (PageIndicatorView) this.binding.indicatorView;
-        List<D> d = ((HomeMpDataRowsRe) this.owner.sections.get(this.position)).getD();
+        List<D> d = ((HomeMpDataRowsRe) this.owner.items.get(this.position)).getD();
         NullChecks.checkNotNull(d);
         // The page wraps by banner count, e.g. page 7 with 3 banners selects dot 1. An empty list
         // throws ArithmeticException.

@@ -22,7 +22,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
         com.myapplication.module.homenew.NewNavigationActivity activity = this.activity;
         switch (i) {
             case 0:
-                com.myapplication.module.homenew.NewNavigationActivity.invokeSuperOnBackPressed(activity);
+                activity.invokeSuperOnBackPressed();
                 return;
             case 1:
                 int i3 = com.myapplication.module.homenew.NewNavigationActivity.ZERO_VALUE;

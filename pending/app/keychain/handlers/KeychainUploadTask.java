@@ -2,7 +2,6 @@ package app.keychain.handlers;
 
 import android.widget.ImageView;
 
-import androidx.activity.h_2;
 
 import com.google.gson.Gson;
 import com.myapplication.module.renlania.CustomFrameLayout;
@@ -13,7 +12,6 @@ import app.callback.ActivityCallback;
 import app.cart.databinding.AcrylicFrameEditorBinding;
 import compress.ImageCompressor;
 import app.network.ApiClient2;
-import app.network.NetworkClient;
 import prefs.PreferenceHelper;
 import storage.ChannelFlowCollector;
 import checks.NullChecks;
@@ -114,7 +112,7 @@ public final class KeychainUploadTask implements Runnable {
                 // addToCart takes its parts by position, number before name. Reordering the
                 // arguments changes what the server receives. The response goes to
                 // ActivityCallback with mode 2.
-                (PreferenceHelper.getApiClient().getService()).submitTsOrder(h_2.i(CipherClient.getDomainVir(), "WebServices/AddToCart.php"), compressedPart, secondImagePart, numberPart, namePart, typePart, productPart, empty, one).enqueue(new ActivityCallback(editor, 2));
+                (PreferenceHelper.getApiClient().getService()).submitTsOrder(CipherClient.getDomainVir() + "WebServices/AddToCart.php", compressedPart, secondImagePart, numberPart, namePart, typePart, productPart, empty, one).enqueue(new ActivityCallback(editor, 2));
 
         }
 

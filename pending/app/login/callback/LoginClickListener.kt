@@ -24,7 +24,7 @@ class LoginClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                activity.superOnBackPress()
+                LoginRegisterNewActivity.performSuperBackPressed(activity)
             }
             1 -> {
                 if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {

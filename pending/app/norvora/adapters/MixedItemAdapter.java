@@ -35,7 +35,7 @@ import net.idik.lib.cipher.so.CipherClient;
 
 import orderviews.OrderViewHolder;
 import prefs.PreferenceHelper;
-import transforms.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -100,7 +100,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                     // empty fallback lets a type with no config still bind.
                     coverTypeCofig = (CoverTypeCofig) it.next();
                 } while (!NullChecks.areEqual(coverTypeCofig.getType(), type));
-                ((RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/" + coverTypeCofig.getImg()).transform(new ImageTransformation()).placeholder(R.drawable.thumb_landscap)).into((ImageView) coverTypeViewHolder.binding.imageView);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/" + coverTypeCofig.getImg()).transform(new CenterCrop()).placeholder(R.drawable.thumb_landscap)).into((ImageView) coverTypeViewHolder.binding.imageView);
                 // The coming-soon image uses the same stored banner name for every row.
                 ImageLoader.applyOptions(com.bumptech.glide.Glide.with(this.context).load(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/" + PreferenceHelper.getString("KEY_COVER_COMING_BANNER", ""))).into((ImageView) coverTypeViewHolder.binding.comingSoonImage);
                 // Coming-soon shows unless the type is in hiddenTypes, and type "5" also hides

@@ -2,8 +2,6 @@ package app.preview.handlers;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.emoji2.text.o_2;
-
 import com.myapplication.module.renlania.preview.PreviewActivity;
 
 import checks.NullChecks;
@@ -22,7 +20,7 @@ import java.util.List;
  * Image load callback for the preview. It passes the loaded drawable and the list on to the
  * activity.
  */
-public final class PreviewImageLoadListener implements RequestListener {
+public final class PreviewImageLoadListener implements RequestListener<Drawable> {
     public final PreviewActivity activity;
     public final List items;
 
@@ -36,7 +34,7 @@ public final class PreviewImageLoadListener implements RequestListener {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Failures stop after the null check. The activity is not told, and the preview stays as
         // it was.
         NullChecks.checkNotNullParameter(target, "target");
@@ -44,14 +42,13 @@ public final class PreviewImageLoadListener implements RequestListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        // Throws ClassCastException if the load produced anything other than a Drawable.
-        Drawable drawable = (Drawable) resource;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
         NullChecks.checkNotNullParameter(model, "model");
         NullChecks.checkNotNullParameter(dataSource, "dataSource");
         PreviewActivity previewActivity = this.activity;
         // Hand the loaded drawable over on the UI thread
-        previewActivity.runOnUiThread(new o_2(previewActivity, drawable, items, 12));
+        previewActivity.runOnUiThread(() -> previewActivity.showMugMockup(drawable, items));
         return false;
     }
 }

@@ -1,10 +1,8 @@
 package app.ui.dispatch
 
 import android.content.Intent
-import android.util.Log
 import android.view.View
 import android.widget.EditText
-import com.google.android.material.textfield.TextInputLayout
 import com.myapplication.module.accessories.ProductDetailActivity
 import com.myapplication.module.homenew.NewNavigationActivity
 import com.myapplication.module.login.AddNewAddressActivity
@@ -13,53 +11,14 @@ import com.myapplication.module.readymadecover.ReadymadeCoverDetailActivity
 import com.myapplication.module.splash.SplashActivity
 import com.myapplication.module.tshirt.TshirtDetailActivity
 import com.myapplication.module.tshirt.TshirtEditorActivity
-import com.skydoves.colorpickerview.ColorPickerView
-import q8.c_2
-import app.ui.dispatch.e_2
-import app.ui.dispatch.l_2
-import v8.d0_2
 
 /**
- * type decides what target is cast to. A mismatched pair throws ClassCastException when run, and
- * any unlisted type must come with a ColorPickerView.
+ * type (6 to 13) decides what target is cast to and what runs. A mismatched pair throws
+ * ClassCastException when run; an unlisted type does nothing.
  */
 class DispatchRunnable(val type: Int, val target: Any) : Runnable {
     override fun run() {
         when (type) {
-            0 -> (target as e_2).t(true)
-            1 -> {
-                val b = target as l_2
-                // isPopupShowing is read once so that t() and m get the same value.
-                val popupShowing = b.h.isPopupShowing
-                b.t(popupShowing)
-                b.m = popupShowing
-            }
-            2 -> (target as TextInputLayout).d.requestLayout()
-            3 -> (target as c_2).b(false)
-            4 -> {
-                val b = target as a6.v_2
-                // Locking b.x stops the set changing while it is joined. Every value is followed
-                // by b.d, so a separator is left at the end, e.g. {a, b} with "," gives "a,b,".
-                // commit() blocks until written.
-                synchronized(b.x) {
-                    val editor = b.b.edit()
-                    val stringBuilder = StringBuilder()
-                    for (nxtPersistedVal in b.x) {
-                        stringBuilder.append(nxtPersistedVal)
-                        stringBuilder.append(b.d)
-                    }
-                    editor.putString(b.c, stringBuilder.toString()).commit()
-                }
-            }
-            5 -> {
-                val b = target as d0_2
-                Log.w(
-                    "FirebaseMessaging",
-                    "Service took too long to process intent: " + b.a.action + " finishing."
-                )
-                b.b.c(null)
-            }
-
             6 -> {
                 val b = target as ProductDetailActivity
                 b.binding.scrollView.fullScroll(130)
@@ -123,11 +82,6 @@ class DispatchRunnable(val type: Int, val target: Any) : Runnable {
                 b.binding.ivBackground.getWindowVisibleDisplayFrame(b.cropRect)
             }
 
-            else -> {
-                val b = target as ColorPickerView
-                b.d(b.color, true)
-                b.f(b.c)
-            }
         }
     }
 }

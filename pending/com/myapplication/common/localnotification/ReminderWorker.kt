@@ -11,13 +11,17 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker.Result
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.myapplication.module.languageselection.ChooseLanguageActivity
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import app.helper.NavigationHelper
 import kotlinx.coroutines.coroutineScope
 import stock.StockHelper
+import java.util.concurrent.TimeUnit
 
 class ReminderWorker(appContext: Context, workerParams: WorkerParameters) : CoroutineWorker(appContext, workerParams) {
     /**
@@ -29,6 +33,24 @@ class ReminderWorker(appContext: Context, workerParams: WorkerParameters) : Coro
     }
 
     companion object {
+        /** Unique name of the reminder work; a newer cart replaces the waiting reminder. */
+        const val WORK_NAME = "cart_reminder"
+
+        /** Hours between the cart being kept and its reminder. */
+        const val REMINDER_DELAY_HOURS = 1L
+
+        /**
+         * Queues the reminder for the cart just kept, REMINDER_DELAY_HOURS from now; a reminder
+         * already waiting is replaced, so only the latest cart is reminded of.
+         */
+        @JvmStatic
+        fun schedule(context: Context) {
+            val request = OneTimeWorkRequest.Builder(ReminderWorker::class.java)
+                .setInitialDelay(REMINDER_DELAY_HOURS, TimeUnit.HOURS)
+                .build()
+            WorkManager.getInstance(context).enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.REPLACE, request)
+        }
+
         fun showCartNotification(context: Context) {
             // The channel ID and the user-visible channel name are both the app name.
             val notificationChannelID = context.resources.getString(R.string.app_name)

@@ -39,6 +39,8 @@ import checks.NullChecks;
  * badge and a sheet that closes with the slide_out_down animation.
  */
 public final class AccessoriesActivity extends AccessoryHost {
+    public static final int DEFAULT_FLAG = 0;
+
     public AccessoriesBinding binding;
 
     public Animation closeAnimation;
@@ -78,8 +80,9 @@ public final class AccessoriesActivity extends AccessoryHost {
         this.closeAnimation = animationLoadAnimation;
         getCloseAnimation().setAnimationListener(new HideFrameAnimationListener(this, 0));
         ((FrameLayout) this.binding.cartFrame).setOnClickListener(new AccessoriesClickListener(this, 0));
-        ((ImageView) this.binding.backImage).setOnClickListener(new AccessoriesClickListener(this, 1));
-        ((ImageView) this.binding.searchImage).setOnClickListener(new AccessoriesClickListener(this, 2));
+        // Listener 2 goes back and 1 opens search.
+        ((ImageView) this.binding.backImage).setOnClickListener(new AccessoriesClickListener(this, 2));
+        ((ImageView) this.binding.searchImage).setOnClickListener(new AccessoriesClickListener(this, 1));
         ((ImageView) this.binding.filterImage).setOnClickListener(new AccessoriesClickListener(this, 3));
         ((TextView) this.binding.sortText).setOnClickListener(new AccessoriesClickListener(this, 4));
         ((FrameLayout) this.binding.overlayFrame).setOnClickListener(new AccessoriesClickListener(this, 5));

@@ -99,7 +99,7 @@ class MultipleAccessoriesActivity : AccessoryHost() {
                         // Each split entry stands for a single accessory, so it is marked as not
                         // multiple. The category and its image are copied from the parent
                         // unchanged.
-                        multiple = "false"
+                        setMultiple("false")
                         catImg = accessoriespojo.catImg
                         category = accessoriespojo.category
                         variation = accessoriesVariationList?.get(i)

@@ -64,16 +64,26 @@ import net.idik.lib.cipher.so.CipherClient
  */
 class ProductDetailActivity : AccessoryHost() {
     lateinit var binding: ProductDetailBinding
+    @JvmField
     var productIds: List<String> = ArrayList<String>().toMutableList()
     lateinit var analytics: FirebaseAnalytics
+    @JvmField
     val charmPojo = ServerPojo()
+    @JvmField
     var accessoriesPojo = AccessoriesPojo()
     /**
      * The 10 is only the initial capacity; addAll below can grow the list past it.
      */
     val recentOpenList = ArrayList<String>(10)
+    @JvmField
     var shouldReturnResult = false
     var isEnabled = true
+    /**
+     * True when "buy now" was tapped, false for a plain add to cart: after the line is placed,
+     * buy now opens the cart while add to cart stays here.
+     */
+    @JvmField
+    var isBuyNow = false
 
     private fun initViews() {
         binding = ProductDetailBinding.inflate(layoutInflater)
@@ -188,7 +198,7 @@ class ProductDetailActivity : AccessoryHost() {
 
                 charmData.observe(
                     this@ProductDetailActivity,
-                    CallbackLambda(1, ObserverCallback(sheetData, 7, this@ProductDetailActivity))
+                    ObserverCallback(1, CallbackLambda(sheetData, 7, this@ProductDetailActivity))
                 )
 
             } else {
@@ -197,7 +207,7 @@ class ProductDetailActivity : AccessoryHost() {
             val inflater = LayoutInflater.from(this)
             for (i in 0 until nameCount) {
                 val childView = inflater.inflate(R.layout.child_name_input, sheetData.f as LinearLayout, false)
-                val editText = childView.findViewById<EditText>(R.id.edtDynamic)
+                val editText = childView.findViewById<EditText>(R.id.edtDynamic)!!
 
                 val hint = resources.getString(R.string.enter_your_name)
                 // Hints are numbered from 1. With nameCount 3 they end in " 1", " 2" and " 3".
@@ -309,7 +319,7 @@ class ProductDetailActivity : AccessoryHost() {
           // Observing with this activity as owner ties delivery of the product data to the
           // activity lifecycle.
           call.observe(this@ProductDetailActivity,
-                CallbackLambda(1, ProductDetailLoadHandler(this,categoryOwner)))
+                ObserverCallback(1, ProductDetailLoadHandler(this,categoryOwner)))
 
         } else {
             val warning = getString(R.string.warning)
@@ -318,6 +328,14 @@ class ProductDetailActivity : AccessoryHost() {
             val capitalCancel = getString(R.string.capital_cancel)
             NavigationHelper.showMessageDialog(this, warning, checkConnection, tryAgain, capitalCancel, ActivityCallback(this,1), false)
         }
+    }
+
+    /**
+     * Called once a variation was picked in the options dialog (charmPojo holds it): the line is
+     * then placed.
+     */
+    fun refreshSelectedVariation() {
+        callCartApi()
     }
 
     override fun onBackPressed() {

@@ -40,7 +40,6 @@ import app.helper.NavigationHelper;
 
 import dialogs.LottieDialogHolder;
 
-import r1.HtmlTextParser;
 
 import app.cart.CartItemAdapter;
 import app.cart.CartThreeClickListener;
@@ -513,7 +512,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
                 // The single-argument Html.fromHtml is deprecated from API 24, so it is used only
                 // on older devices.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    fromHtml = HtmlTextParser.fromHtml(sb.toString());
+                    fromHtml = Html.fromHtml(sb.toString(), Html.FROM_HTML_MODE_LEGACY);
                 } else {
                     fromHtml = Html.fromHtml(sb.toString());
                 }

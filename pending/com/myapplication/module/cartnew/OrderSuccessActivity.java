@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.y_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.pojos.CartPojo;
@@ -26,14 +27,10 @@ import app.helper.NavigationHelper;
 
 import app.cart.OrderSuccessClickListener;
 
-import logging.ItemClickListener;
 
-import prediction.PredictionStore;
 
 import prefs.PreferenceHelper;
 
-import purchase.PurchaseEventHelper;
-import purchase.PurchaseEventLogger;
 
 import coroutines.dispatch.ViewFinder;
 
@@ -126,19 +123,10 @@ public final class OrderSuccessActivity extends AccessoryHost {
                                  Object[] itemArray = items.toArray(new Bundle[0]);
                                  bundle.putParcelableArray("items", (Parcelable[])itemArray);
                                  analytics.logEvent("purchase", bundle);
-                                 // read before creating the helper so its static state is initialised
-                                 PredictionStore predictionStore = PurchaseEventHelper.predictionStore;
-                                 PurchaseEventHelper eventHelper = new PurchaseEventHelper(this);
+                                 // The same purchase goes to the Facebook app events.
                                  BigDecimal amount = BigDecimal.valueOf((long)total);
                                  Currency currency = Currency.getInstance("INR");
-                                 PurchaseEventLogger logger = eventHelper.logger;
-                                 // This is only a warning. The purchase is still logged below even
-                                 // when auto-logging is on.
-                                 if (ItemClickListener.isAutoLoggingEnabled()) {
-                                    Log.w(PurchaseEventLogger.TAG, "You are logging purchase events while auto-logging of in-app purchase is enabled in the SDK. Make sure you don't log duplicate events");
-                                 }
-
-                                 logger.logPurchase(amount, currency, (Bundle)null, false);
+                                 AppEventsLogger.newLogger(this).logPurchase(amount, currency);
                                  break;
                               }
 

@@ -27,7 +27,7 @@ import checks.NullChecks;
 
 import app.cart.databinding.HomeBinding;
 
-import imaging.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
 
 import app.cart.PaymentOptionClickListener;
 
@@ -244,12 +244,12 @@ public final class PaymentCancelledActivity extends AccessoryHost {
                                                                resources.updateConfiguration(configuration, displayMetrics);
 
                                                                // The cancelled-payment drawable is requested
-                                                               // through ImageTransform, together with the
+                                                               // centred inside the view, together with the
                                                                // landscape thumb drawable, and the request is then
                                                                // handed the ivBilli view.
                                                                RequestBuilder request = (RequestBuilder) Glide.with(this)
                                                                   .load(R.drawable.ic_payment_cancelled)
-                                                                  .transform(new ImageTransform())
+                                                                  .transform(new CenterInside())
                                                                   .placeholder(R.drawable.thumb_landscap);
                                                                // Each read of binding repeats the null check.
                                                                // binding was assigned just above, so these throw

@@ -52,16 +52,21 @@ import compress.ImageCompressor
 
 class ChatActivity : AccessoryHost() {
 
+    @JvmField
     var isSending = false
     lateinit var binding: ActivityChatBinding
+    @JvmField
     var isPhoneRequired = false
+    @JvmField
     var orderId = ""
+    @JvmField
     var supportQuery = ""
 
     companion object {
         const val DEFAULT_STATE = 0
     }
 
+    @JvmField
     var hasPendingImage = false
 
     @Deprecated("Deprecated in Java")
@@ -150,14 +155,9 @@ class ChatActivity : AccessoryHost() {
             }
         }
 
-        // Each control hands its own action code to ChatActionClickListener; this button uses
-        // DEFAULT_STATE, which is 0.
-        binding.btnSubmitNumber.setOnClickListener(
-            ChatActionClickListener(
-                this,
-                DEFAULT_STATE
-            )
-        )
+        // Each control hands its own action code to ChatActionClickListener: 0 more query, 1 back,
+        // 2 submit number, 3 submit text, 4 to 6 the complaint cards, 7 the free-text card.
+        binding.btnSubmitNumber.setOnClickListener(ChatActionClickListener(this, 2))
 
         binding.ivBack.setOnClickListener(ChatActionClickListener(this, 1))
 
@@ -174,13 +174,13 @@ class ChatActivity : AccessoryHost() {
             ex.printStackTrace()
         }
 
-        binding.btnSubmitOther.setOnClickListener(ChatActionClickListener(this, 2))
+        binding.btnSubmitOther.setOnClickListener(ChatActionClickListener(this, 3))
 
-        binding.subCard1.setOnClickListener(ChatActionClickListener(this, 3))
-        binding.subCard2.setOnClickListener(ChatActionClickListener(this, 4))
-        binding.subCard3.setOnClickListener(ChatActionClickListener(this, 5))
-        binding.subCardOther.setOnClickListener(ChatActionClickListener(this, 6))
-        binding.tvMoreQuery.setOnClickListener(ChatActionClickListener(this, 7))
+        binding.subCard1.setOnClickListener(ChatActionClickListener(this, 4))
+        binding.subCard2.setOnClickListener(ChatActionClickListener(this, 5))
+        binding.subCard3.setOnClickListener(ChatActionClickListener(this, 6))
+        binding.subCardOther.setOnClickListener(ChatActionClickListener(this, 7))
+        binding.tvMoreQuery.setOnClickListener(ChatActionClickListener(this, DEFAULT_STATE))
     }
 
     fun hideKeyboard(etName: EditText) {

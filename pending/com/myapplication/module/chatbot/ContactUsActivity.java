@@ -28,6 +28,7 @@ import prefs.PreferenceHelper;
  * with its own action code.
  */
 public final class ContactUsActivity extends AccessoryHost {
+    public static final int INITIAL_STATE = 0;
 
     /**
      * Set once in onCreate and null before then. Every later access in onCreate goes through a

@@ -28,6 +28,8 @@ import coroutines.dispatch.ViewFinder;
  * Full-screen screen showing the stored help image, with a back control and a submit control.
  */
 public final class PreviewSupportImage extends AccessoryHost {
+    /** Request code of the support chat's start of this screen. */
+    public static final int requestCode = 201;
     public y_2 binding;
     
     public PreviewSupportImage() {

@@ -25,7 +25,7 @@ public class AutoScrollViewPager extends ViewPager {
         super(context, attrs);
         setOffscreenPageLimit(2);
 
-        b(new AutoScrollListener(this, 1));
+        addOnPageChangeListener(new AutoScrollListener(this, 1));
     }
 
     @Override

@@ -40,6 +40,8 @@ import com.mobile.cover.photo.phonecasemaker.printcover.R
 import com.mobile.cover.photo.phonecasemaker.printcover.databinding.ActivityNavigationNewBinding
 import com.mobile.cover.photo.phonecasemaker.printcover.databinding.RateDialogBinding
 import com.myapplication.MyApplication
+import com.myapplication.pojos.Courier
+import com.myapplication.pojos.mpnew.HomeMpDataRowsRe
 import com.myapplication.module.cartnew.CartOneActivity
 import com.myapplication.module.login.LoginRegisterNewActivity
 import app.helper.DismissDialogListener
@@ -50,7 +52,7 @@ import app.home.actions.HomeAdapter
 import app.home.actions.NavigationClickListener
 import app.home.actions.PermissionsListener
 import java.lang.reflect.Type
-import listeners.ActionClickListener
+import app.accessories.ActionClickListener
 import app.helper.NavigationHelper
 import navigation.NavItemSelectedListener
 import net.idik.lib.cipher.so.CipherClient
@@ -63,7 +65,9 @@ class NewNavigationActivity : AccessoryHost() {
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    var homeList: List<CourierListDataModal>? = null
+    /** The Mart tab's sections, once loaded (ResultCallback 4). */
+    @JvmField
+    var homeList: List<HomeMpDataRowsRe>? = null
     var backPressedOnce = false
 
     @SuppressLint("SetTextI18n", "SimplifyBooleanWithConstants")
@@ -126,7 +130,7 @@ class NewNavigationActivity : AccessoryHost() {
         binding.rvViewHomeButtons.layoutManager = LinearLayoutManager(this)
 
 
-        drawerLayout = findViewById(R.id.drawer_layout)
+        drawerLayout = binding.drawerLayout
         binding.navigationView.itemIconTintList = null
         binding.llActionBar.setOnClickListener(NavigationClickListener(this, 4))
         refreshMenu()
@@ -135,9 +139,9 @@ class NewNavigationActivity : AccessoryHost() {
         binding.llSearch.setOnClickListener(NavigationClickListener(this, 5))
         binding.ivMenu.setOnClickListener(NavigationClickListener(this, 6))
         // The TypeToken keeps the generic List element type, which would otherwise be erased, so
-        // Gson builds CourierListDataModal items.
-        val type: Type = object : TypeToken<List<CourierListDataModal>?>() {}.type
-        val arrOfHomeList: List<CourierListDataModal> =
+        // Gson builds Courier items.
+        val type: Type = object : TypeToken<List<Courier>?>() {}.type
+        val arrOfHomeList: List<Courier> =
             Gson().fromJson(PreferenceHelper.getString("KEY_HOME_LISTING", ""), type)
         val homeAdapter = HomeAdapter(this@NewNavigationActivity, arrOfHomeList)
         binding.rvViewHomeButtons.adapter = homeAdapter
@@ -157,7 +161,7 @@ class NewNavigationActivity : AccessoryHost() {
         // A deep link type saved earlier is routed only after the list, menu and permission
         // request are set up.
         if (PreferenceHelper.getString("KEY_DEEP_LINK_TYPE", "").isNotEmpty()) {
-            NavigationHelper.navigateByTypeDefaults(
+            NavigationHelper.navigateByType(
                 this,
                 PreferenceHelper.getString("KEY_DEEP_LINK_TYPE", ""),
                 PreferenceHelper.getString("KEY_DEEP_LINK_TYPE_ID", ""),
@@ -196,9 +200,9 @@ class NewNavigationActivity : AccessoryHost() {
 
             val snackbarView = snackbar.view
             val textView =
-                snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+                snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!
             val actionButton =
-                snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)
+                snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)!!
             snackbarView.backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
                     applicationContext,
@@ -216,6 +220,11 @@ class NewNavigationActivity : AccessoryHost() {
         } else {
             super.onBackPressed()
         }
+    }
+
+    /** The snackbar's "Yes": leaves home at once, past the exit prompt. */
+    fun invokeSuperOnBackPressed() {
+        super.onBackPressed()
     }
 
     override fun onResume() {

@@ -14,7 +14,7 @@ import app.home.actions.ItemListType;
 
 import com.google.gson.Gson;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
-import com.myapplication.pojos.mpnew.MpSection;
+import com.myapplication.pojos.mpnew.D;
 
 import base.AccessoryHost;
 
@@ -80,9 +80,8 @@ public final class ViewAllCategoryActivity extends AccessoryHost {
                             // Every stored category except the "view all" entry itself
                             ArrayList filtered = new ArrayList<>();
                             for (Object category : categories) {
-                                // Objects.equals is null-safe, so entries with no category key are
-                                // kept.
-                                if (!Objects.equals(((MpSection) category).getCategoryKey(), "viewall")) {
+                                // Objects.equals is null-safe, so entries with no link are kept.
+                                if (!Objects.equals(((D) category).getClick(), "viewall")) {
                                     filtered.add(category);
                                 }
                             }

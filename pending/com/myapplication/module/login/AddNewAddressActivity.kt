@@ -26,7 +26,6 @@ import prefs.PreferenceHelper
 import app.ui.dispatch.DispatchRunnable
 import coroutines.dispatch.ViewFinder
 import com.mobile.cover.photo.phonecasemaker.printcover.R
-import com.razorpay.b0_2
 import net.idik.lib.cipher.so.CipherClient
 
 class AddNewAddressActivity : AccessoryHost() {
@@ -76,10 +75,11 @@ class AddNewAddressActivity : AccessoryHost() {
         )
         setContentView(root)
 
-        // A failure here is only logged, so the screen still opens.
+        // Autofill is switched off for the screen. A failure here is only logged, so the screen
+        // still opens.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
-                b0_2.r(window.decorView)
+                window.decorView.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -113,7 +113,7 @@ class AddNewAddressActivity : AccessoryHost() {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            b0_2.u(binding.etNumber)
+            binding.etNumber.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
         }
 
         binding.etPincode.addTextChangedListener(FieldTextWatcher(this, 1))
@@ -221,7 +221,7 @@ class AddNewAddressActivity : AccessoryHost() {
         @JvmStatic
         fun searchByPincode(addNewAddressActivity: AddNewAddressActivity) {
             if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
-                val list = ArrayList<Any?>()
+                val list = ArrayList<String>()
                 // The three fields are cleared first, so values from an earlier pin code never
                 // stay next to a new one.
                 addNewAddressActivity.binding.etState.setText("")

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
-import com.razorpay.b0_2;
 
 import app.accessories.ActivitySearchTextWatcher;
 import app.cart.databinding.ActivityChooseLanguageBinding;
@@ -37,6 +36,8 @@ import text.StringUtils;
 import coroutines.dispatch.ViewFinder;
 
 public final class LoginRegisterNewActivity extends AccessoryHost {
+    /** Request code of the drawer's login; the cart icon uses 5432 and the product screens 5433. */
+    public static final int LOGIN_REQUEST_CODE = 5431;
     public ActivityChooseLanguageBinding binding;
     public boolean backPressedOnce;
 
@@ -178,12 +179,12 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
                                         this.binding = new ActivityChooseLanguageBinding(frameLayout, linearLayout, linearLayout2, frameLayout, editText, editText2, scrollView, textView, textView2, textView3);
                                         setContentView((View) frameLayout);
 
-                                        // The decor-view call runs only on API 26 and above. Any
-                                        // exception it throws is logged and does not stop the
-                                        // activity from starting.
+                                        // Autofill is switched off for the screen, on API 26 and
+                                        // above. Any exception it throws is logged and does not
+                                        // stop the activity from starting.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                             try {
-                                                b0_2.r(getWindow().getDecorView());
+                                                getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -208,7 +209,7 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
                                                 NullChecks.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            b0_2.u((EditText) activityChooseLanguageBinding3.etLoginNo);
+                                            ((EditText) activityChooseLanguageBinding3.etLoginNo).setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
                                         }
 
                                         ActivityChooseLanguageBinding activityChooseLanguageBinding4 = this.binding;

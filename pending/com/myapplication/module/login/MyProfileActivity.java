@@ -12,7 +12,7 @@ import com.myapplication.pojos.MyProfileRes;
 
 import base.AccessoryHost;
 
-import callback.UserDataTypeToken;
+import app.ui.MyProfileListTypeToken;
 import databinding.ActivityMyProfileBinding;
 
 import checks.NullChecks;
@@ -60,7 +60,7 @@ public final class MyProfileActivity extends AccessoryHost {
                             throw null;
                         }
                         activityMyProfileBinding.ivBack.setOnClickListener(new ClickDispatcher(17, this));
-                        Type type = new UserDataTypeToken().getType();
+                        Type type = new MyProfileListTypeToken().getType();
                         // The stored user data defaults to an empty string, and Gson returns null
                         // for empty input. The null check below therefore also covers the case
                         // where no profile has been saved.

@@ -22,7 +22,7 @@ import app.core.ClickDispatcher;
 
 import prefs.PreferenceHelper;
 
-import mugs.MugListTypeToken;
+import app.accessories.PillowKeychainListTypeToken;
 
 import ui.adapters.MultiTypeAdapter;
 
@@ -42,7 +42,7 @@ public final class MugFirstActivity extends AccessoryHost {
     public final void loadMugTypes() {
         MyApplication app = MyApplication.instance;
         if (NavigationHelper.isNetworkAvailable(PreferenceHelper.getAppContext())) {
-            Type type = new MugListTypeToken().getType();
+            Type type = new PillowKeychainListTypeToken().getType();
             // A null parse result fails the check below and throws instead of showing an empty
             // list.
             List list = (List) new Gson().fromJson(PreferenceHelper.getString("KEY_MUG_LISTING", ""), type);

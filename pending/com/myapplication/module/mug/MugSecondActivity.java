@@ -20,7 +20,7 @@ import bindings.ActivityStickerBinding;
 
 import checks.NullChecks;
 
-import mugs.PillowPojoTypeToken;
+import app.renlania.PillowKeychainTypeToken;
 import mugs.MugThemeTypeToken;
 import mugs.ThemeAdapter;
 
@@ -63,7 +63,7 @@ public final class MugSecondActivity extends AccessoryHost {
             NavigationHelper.showMessageDialog(this, string2, string3, string4, string5, new ActivityCallback(this, 13), false);
             return;
         }
-        Object fromJson = new Gson().fromJson(PreferenceHelper.getString("KEY_PILLOW_EDITOR_POJO", ""), new PillowPojoTypeToken().getType());
+        Object fromJson = new Gson().fromJson(PreferenceHelper.getString("KEY_PILLOW_EDITOR_POJO", ""), new PillowKeychainTypeToken().getType());
         NullChecks.checkNotNullExpressionValue(fromJson, "Gson().fromJson(\n       \u2026   type\n                )");
         PillowKeychainPojo pillowKeychainPojo = (PillowKeychainPojo) fromJson;
         Object fromJson2 = new Gson().fromJson(PreferenceHelper.getString("KEY_MUG_THEME", ""), new MugThemeTypeToken().getType());

@@ -50,6 +50,7 @@ import coroutines.dispatch.ViewFinder;
  * mockup, and then adds it to the cart.
  */
 public final class NordeVioEditorActivity extends AccessoryHost {
+   public static final int DEFAULT_MODE = 0;
    public AcrylicFrameEditorBinding binding;
    /**
     * The image the user chose. It stays null until a picker result arrives. When setupCropper is

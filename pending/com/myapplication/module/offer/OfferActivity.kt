@@ -121,9 +121,9 @@ class OfferActivity : AccessoryHost() {
                 this@OfferActivity,
                 title = getString(R.string.warning),
                 message = getString(R.string.check_connection),
-                positiveText = getString(R.string.try_again),
-                negativeText = getString(R.string.capital_cancel),
-                ActivityCallback(this@OfferActivity, 16), cancelable = false)
+                positive = getString(R.string.try_again),
+                negative = getString(R.string.capital_cancel),
+                callback = ActivityCallback(this@OfferActivity, 16), cancelable = false)
         }
     }
 

@@ -55,6 +55,7 @@ import app.pillow.ui.PillowTypeToken;
  * after signing in.
  */
 public final class PillowEditorActivity extends AccessoryHost {
+    public static final int DEFAULT_VALUE = 0;
     public ItemBinding binding;
     public Uri imageUri;
     public final Rect cropRect = new Rect();

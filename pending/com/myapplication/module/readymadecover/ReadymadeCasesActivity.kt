@@ -147,8 +147,8 @@ class ReadymadeCasesActivity : AccessoryHost() {
             super.onResume()
             analytics.setAnalyticsCollectionEnabled(true)
             val bundle = Bundle()
-            bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "Readymade Cover")
-            analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+            bundle.putString("screen_name", "Readymade Cover")
+            analytics.logEvent("screen_view", bundle)
         } catch (e: Exception) {
             // analytics failures are ignored
         }

@@ -28,7 +28,6 @@ import base.AccessoryHost
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import utils.CoroutineUtils
 
 import app.helper.NavigationHelper
 
@@ -54,7 +53,9 @@ class ReadymadeCoverDetailActivity : AccessoryHost() {
     var imageUrls: List<String> = ArrayList<String>().toList()
     val serverProduct: ServerPojo = ServerPojo()
     var coverDetail: ReadymadeCoverPojo = ReadymadeCoverPojo()
-    var isrefreshData: Boolean = true
+    /** Set by Buy now (true) or Add to cart (false) before the order; true opens the cart after it. */
+    @JvmField
+    var shouldRefresh: Boolean = true
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // -1 is Activity.RESULT_OK. A null data gives the string "null", which never matches
         // "SUCCESS".
@@ -179,7 +180,7 @@ class ReadymadeCoverDetailActivity : AccessoryHost() {
 
         // The img field holds comma-separated URLs, trimmed one by one: "a.jpg, b.jpg" becomes
         // ["a.jpg", "b.jpg"].
-        imageUrls = CoroutineUtils.toArrayList(coverDetail.img?.split(",")?.map { it.trim() } as MutableList<String>)
+        imageUrls = ArrayList(coverDetail.img?.split(",")?.map { it.trim() } as MutableList<String>)
         val viewPagerAdapter = SliderPagerAdapter(this, imageUrls as ArrayList<String>, 1)
         binding!!.imageSlider.adapter = viewPagerAdapter
         binding!!.indicator.setViewPager(binding!!.imageSlider)
@@ -263,7 +264,8 @@ class ReadymadeCoverDetailActivity : AccessoryHost() {
 
 
             // The reply goes to ActivityCallback with request code 6.
-            call.enqueue(ActivityCallback(this,6))
+            @Suppress("UNCHECKED_CAST")
+            call.enqueue(ActivityCallback(this,6) as retrofit2.Callback<okhttp3.ResponseBody>)
         } catch (e: Exception) {
             e.printStackTrace()
         }

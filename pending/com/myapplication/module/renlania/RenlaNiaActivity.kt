@@ -92,19 +92,46 @@ import java.util.Locale
  * It receives sticker touch and transform callbacks, of which only onTouchDown acts.
  */
 class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
+    /** Crop ratio of a template slot (its width and height in pixels), set when a slot is tapped. */
+    @JvmField
     var aspectRatioY: Float = 1.0f
+    @JvmField
     var aspectRatioX: Float = 1.0f
     var defaultColor: Int? = -8355712
     lateinit var binding: RenlaNiaBinding
 
-    var colorList = ArrayList<String>()
-    val gradientList = ArrayList<CustomGradientPojo?>()
-    lateinit var selectedShadowStickerNew: TextStickerView
-    var selectedFlag: Boolean? = null
+    /** Recent background colours as stored (decimal ARGB strings), shown in recycleRecentBgColor. */
+    @JvmField
+    var bgRecentColors = ArrayList<String>()
+    /** Recent background colours as ints, newest first (RECENT_BG_COLOR). */
+    @JvmField
+    val bgColorList = ArrayList<Int>()
+    /** The background colour last applied. */
+    @JvmField
+    var selectedBgColor: Int = Color.WHITE
+    /** Recent custom gradients ("#RRGGBB,#RRGGBB[,#RRGGBB]"), newest first (RECENT_GRADIENTS). */
+    @JvmField
+    val gradientList = ArrayList<String>()
+    @JvmField
+    var recentGradients = ArrayList<String>()
+    /** The custom gradient last applied, in the same comma form. */
+    @JvmField
+    var selectedGradientColor: String? = null
+    /** Colours of the custom gradient's stops. */
+    val gradientColors = arrayOf("#FF0000", "#0000FF", "#00FF00")
+    /** The text sticker that the text panels style; set when one is added or touched. */
+    lateinit var currentTextSticker: TextStickerView
+    /** Shadow mode of the selected text: its mirrored copy is shown (ivShadowSwitch). */
+    @JvmField
+    var shadowEnabled: Boolean = false
+    /** Shadow / glow colour of the text. */
+    @JvmField
+    var shadowColor: Int = Color.BLACK
     var isEditing = false
 
     var selectedPhotoPath: String? = null
     var selectedColorIndex: Int = -1
+    @JvmField
     var selectedGradientIndex: Int = -1
     var selectedFontIndex: Int = -1
 
@@ -112,9 +139,12 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
     var currentIndex = 0
     var currentPosition = 0
 
-    var colorHolder: ColorTabAdapter? = null
-    var stringBuilderBuffer: StringBuffer? = null
-    var fontList = ArrayList<FontListPojo?>()
+    /** The text colour pager (single colours and multicolour palettes). */
+    @JvmField
+    var multiColorAdapter: ColorTabAdapter? = null
+    /** The custom multicolour palette last built ("#RRGGBB,..."), kept for the recent palettes. */
+    @JvmField
+    var colorsText: StringBuffer? = null
 
 
     val stickerList = ArrayList<String>()
@@ -122,42 +152,52 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
      * Request codes used to route results in onActivityResult.
      */
     val backgroundRequestCode = 5
-    val themeRequestCode = 377
+    @JvmField
+    val galleryRequestCode = 377
 
     lateinit var CROPPER_TAG: String
 
     // keychain editing variables
     var mockupFolder = ""
     var coverTypeSuffix = ""
-    var themeMainPojo: ThemeMainPojo? = null
+    @JvmField
+    var themeMain: ThemeMainPojo? = null
     var allViewsPlaced = false
     /**
      * A value of -1 means no view is waiting for a crop result.
      */
-    var pendingViewKey: Int = -1
+    @JvmField
+    var selectedIndex: Int = -1
     /**
      * Maps a view key to the view that receives its cropped image.
      */
-    val viewMap = HashMap<Int, Any>()
+    @JvmField
+    val imageViews = HashMap<Int, Any>()
     /**
      * Keys of views still waiting for an image. When this empties, allViewsPlaced becomes true.
      */
-    val pendingViewIds = HashSet<Int>()
+    @JvmField
+    val collageIndexes = HashSet<Int>()
 
     // Rect to hold Frame Rect
-    val cropRect = Rect()
+    @JvmField
+    val visibleFrame = Rect()
 
-    var cropSourceUri: Uri? = null
-    val textLines = arrayOf("", "", "", "", "")
+    @JvmField
+    var imageUri: Uri? = null
+    /** Colours of the five custom palette slots; "" marks an unused slot. */
+    @JvmField
+    val colorHexes = arrayOf("", "", "", "", "")
 
-    var bgCategoryList = ArrayList<BgCategoryPojo?>()
+    var bgCategoryList = ArrayList<WallpaperCategoryRes?>()
 
     companion object {
         @JvmField
-        val DEFAULT_INT = 0
+        val REQUEST_ID = 0
 
+        /** The "Need Permissions" dialog, whose button opens this app's settings page. */
         @JvmStatic
-        fun showPermissionDialog(activity: RenlaNiaActivity) {
+        fun openAppSettings(activity: RenlaNiaActivity) {
             DialogBuilder(activity).apply {
                 setTitle("Need Permissions")
                 setDefaultMessage()
@@ -196,7 +236,7 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
 
         if (intent.getStringExtra("bgList") != null) {
             // Without a bgList extra, the list stays empty.
-            val bgCategoryListType = object : TypeToken<ArrayList<BgCategoryPojo?>?>() {}.type
+            val bgCategoryListType = object : TypeToken<ArrayList<WallpaperCategoryRes?>?>() {}.type
             bgCategoryList = Gson().fromJson(intent.getStringExtra("bgList"), bgCategoryListType)
         }
         NavigationHelper.showLottieDialog(this)
@@ -275,14 +315,14 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
             binding.constrainEdit.requestLayout()
             // For get main image url and background url
             val themeTypeToken = object : TypeToken<ThemeMainPojo?>() {}.type
-            themeMainPojo = Gson()
+            themeMain = Gson()
                 .fromJson(
                     PreferenceHelper.getString("KEY_SELECTED_TEMPLATE", ""),
                     themeTypeToken
                 )
 
-            // The window's visible frame is stored for loadCropper to use as the crop bounds.
-            binding.frameRawPhoto.getWindowVisibleDisplayFrame(cropRect)
+            // The window's visible frame is stored for showSelectedImage to use as the crop bounds.
+            binding.frameRawPhoto.getWindowVisibleDisplayFrame(visibleFrame)
 
             loadEditMode()
         } else {
@@ -470,9 +510,9 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
 
                 // The sticker must be stored before flipedtext is read below and before any
                 // text-panel action uses it.
-                selectedShadowStickerNew = view
+                currentTextSticker = view
 
-                selectedShadowStickerNew.setBorderVisibility(true)
+                currentTextSticker.setBorderVisibility(true)
                 if (binding.textEditLayout.visibility == View.GONE)
                     openClosedLayout(binding.textEditLayout)
 
@@ -480,8 +520,8 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
                 // A visible flipped copy means shadow mode: the shadow gap and opacity controls
                 // show, and the glow and neon controls hide. Otherwise the reverse applies.
                 // selectedFlag records which mode is active.
-                if (selectedShadowStickerNew.flipedtext.visibility == View.VISIBLE) {
-                    selectedFlag = true
+                if (currentTextSticker.flipedtext.visibility == View.VISIBLE) {
+                    shadowEnabled = true
                     binding.opacityView.visibility = View.VISIBLE
                     binding.bgOpacityView.visibility = View.GONE
                     binding.llNeonShadow.visibility = View.GONE
@@ -491,7 +531,7 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
                     binding.ivShadowSwitch.setImageResource(R.drawable.ic_shadow_on)
 
                 } else {
-                    selectedFlag = false
+                    shadowEnabled = false
                     binding.opacityView.visibility = View.GONE
                     binding.bgOpacityView.visibility = View.VISIBLE
                     binding.llNeonShadow.visibility = View.VISIBLE
@@ -534,7 +574,7 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
     /**
      * A missing file just returns false. Only an exception while checking also shows the toast.
      */
-    fun fontExists(fontName: String): Boolean {
+    fun isFontAvailable(fontName: String): Boolean {
         var exists: Boolean
         try {
             exists = File(PreferenceHelper.getFontDirectory() + "/" + fontName).exists()
@@ -622,7 +662,7 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
         }
     }
 
-   fun loadCropper(isMain: Boolean) {
+   fun showSelectedImage(isMain: Boolean) {
 
         try {
             // Clearing the frame first keeps at most one crop view in it.
@@ -637,18 +677,18 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
            ViewGroup.LayoutParams.MATCH_PARENT
        )
 
-        // cropRect is filled only in pillow mode, from the window's visible frame. In other modes
+        // visibleFrame is filled only in pillow mode, from the window's visible frame. In other modes
         // it stays the empty Rect it was created as.
-        mCropView.setCropRect(RectF(cropRect))
+        mCropView.setCropRect(RectF(visibleFrame))
         binding.frameZomableImage.addView(mCropView)
 
-        // For the main image, cropSourceUri's text is treated as a file path and wrapped in a file
+        // For the main image, imageUri's text is treated as a file path and wrapped in a file
         // Uri. Otherwise it is used as given, and !! throws if it is null.
         if (isMain) mCropView.loadImageUri(
-            Uri.fromFile(File(cropSourceUri.toString())),
+            Uri.fromFile(File(imageUri.toString())),
             Uri.parse("")
         )
-        else mCropView.loadImageUri(cropSourceUri!!, Uri.parse(""))
+        else mCropView.loadImageUri(imageUri!!, Uri.parse(""))
 
         // Apply WrapContentBounds
         mCropView.setImageToWrapCropBounds(true)
@@ -703,7 +743,7 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
     fun setTempFocusedView(view: View?) {
     }
 
-    fun showTextEditDialog() {
+    fun editTextSticker() {
         try {
             val dialog = Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -715,7 +755,7 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
             textView.requestFocus()
             // The dialog opens prefilled with the selected sticker's text and the cursor at the
             // end. If realtext is null, the field shows "null".
-            textView.setText(selectedShadowStickerNew.realtext?.text.toString())
+            textView.setText(currentTextSticker.realtext?.text.toString())
             textView.setSelection(textView.text.length)
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // SHOW_FORCED opens the keyboard straight away rather than waiting for a tap.
@@ -757,8 +797,8 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
         if (requestCode == 1245) {
             if (resultCode == RESULT_OK && data != null) {
                 try {
-                    cropSourceUri = data.data
-                    loadCropper(false)
+                    imageUri = data.data
+                    showSelectedImage(false)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -766,7 +806,7 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
         } else {
             try {
                 when (requestCode) {
-                    themeRequestCode -> {
+                    galleryRequestCode -> {
                         CROPPER_TAG = "theme"
 
                         val selectedImage = data?.data
@@ -844,8 +884,8 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
                     }
                     200 -> {
                         if (resultCode == RESULT_OK && data != null) {
-                            cropSourceUri = FilePickerHelper.getImageUri(this, data)
-                            loadCropper(false)
+                            imageUri = FilePickerHelper.getImageUri(this, data)
+                            showSelectedImage(false)
                         }
                     }
                     5732 -> {
@@ -857,22 +897,22 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
                         if (data != null) {
                             val result = data.getParcelableExtra<CropResult>("CROP_IMAGE_EXTRA_RESULT")
                             if (resultCode == RESULT_OK) {
-                                // pendingViewKey must name the view that launched this crop. A key
-                                // missing from viewMap makes the CollageView cast throw, which the
+                                // selectedIndex must name the view that launched this crop. A key
+                                // missing from imageViews makes the CollageView cast throw, which the
                                 // outer catch absorbs.
-                                val view = viewMap[pendingViewKey]
+                                val view = imageViews[selectedIndex]
                                 // Each finished view leaves the pending set. allViewsPlaced turns
                                 // true only once the set is empty, and removing a key twice does
                                 // no harm.
-                                pendingViewIds.remove(pendingViewKey)
-                                if (pendingViewIds.isEmpty()) allViewsPlaced = true
+                                collageIndexes.remove(selectedIndex)
+                                if (collageIndexes.isEmpty()) allViewsPlaced = true
 
                                 // result!! throws if the extra is absent; the outer try catches
                                 // it.
                                 Glide.with(this)
                                     .load(result!!.imageUri)
                                     .placeholder(R.drawable.thumb)
-                                    .transform(l3.d_2())
+                                    .transform(CenterCrop())
                                     .into(view as CollageView)
                             }
                         }
@@ -902,8 +942,8 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
     }
 
     fun refreshSelectedText() {
-        selectedShadowStickerNew.applyPlainStyle()
-        selectedShadowStickerNew.setText(selectedShadowStickerNew.text.toString())
+        currentTextSticker.applyPlainStyle()
+        currentTextSticker.setText(currentTextSticker.text.toString())
     }
 
     override fun onResume() {
@@ -921,11 +961,11 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
             // The screen name is "Edit" plus coverTypeSuffix, e.g. type "2" gives "Edit Soft
             // Cover" and pillow mode gives "Edit".
             bundle.putString(
-                FirebaseAnalytics.Param.SCREEN_NAME,
+                "screen_name",
                 "Edit${coverTypeSuffix}"
             )
             firebaseAnalytics.logEvent(
-                FirebaseAnalytics.Event.SCREEN_VIEW,
+                "screen_view",
                 bundle
             )
         } catch (ex: Exception) {
@@ -988,26 +1028,26 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
                     val backgroundImage = MediaStore.Images.Media.getBitmap(contentResolver, resultUri)
                     // The text is reset to plain style before the shader fields are set, so the
                     // bitmap shader lands on unstyled text. This requires a text sticker to have
-                    // been touched, because selectedShadowStickerNew is lateinit.
+                    // been touched, because currentTextSticker is lateinit.
                     refreshSelectedText()
-                    val sticker = selectedShadowStickerNew
+                    val sticker = currentTextSticker
                     // Both shader fields are filled before the two enable calls that follow read
                     // them.
-                    sticker.shaderType = 1
-                    sticker.shaderBitmap = backgroundImage
+                    sticker.shaderMode = 1
+                    sticker.stickerBitmap = backgroundImage
                     sticker.setFlippedShadowShader(true)
                     sticker.setRealTextShader(true)
                 }
                 "theme" -> {
                     // This repeats the 203 branch: consume the pending key, mark completion when
                     // none remain, then load the cropped image into that view.
-                    val view = viewMap[pendingViewKey]
-                    pendingViewIds.remove(pendingViewKey)
-                    if (pendingViewIds.isEmpty()) allViewsPlaced = true
+                    val view = imageViews[selectedIndex]
+                    collageIndexes.remove(selectedIndex)
+                    if (collageIndexes.isEmpty()) allViewsPlaced = true
                     Glide.with(this)
                         .load(resultUri)
                         .placeholder(R.drawable.thumb)
-                        .transform(l3.d_2())
+                        .transform(CenterCrop())
                         .into(view as CollageView)
 
                 }
@@ -1054,13 +1094,13 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
             binding.tvAddPhoto.visibility = View.GONE
 
             val type = object : TypeToken<ThemeMainPojo?>() {}.type
-            themeMainPojo = Gson().fromJson(
+            themeMain = Gson().fromJson(
                 PreferenceHelper.getString("KEY_SELECTED_TEMPLATE", ""),
                 type
             )
             // This needs KEY_SELECTED_TEMPLATE to parse and to hold at least one main image.
             // Otherwise !! or index 0 throws.
-            val url = CipherClient.getDomainCommon() + "Themes/mockup/" + themeMainPojo!!.mainImages[0].name
+            val url = CipherClient.getDomainCommon() + "Themes/mockup/" + themeMain!!.mainImages[0].name
             Glide.with(this)
                 .load(url)
                 .listener(ImageLoadListener(this, 0))

@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import com.myapplication.module.login.LoginRegisterNewActivity
 import com.myapplication.pojos.AccessoriesPojo
-import com.myapplication.pojos.HotDealResponse
+import com.myapplication.pojos.HotDealPojo
 import com.myapplication.pojos.MyProfileRes
 import com.myapplication.pojos.ServerPojo
 
@@ -51,6 +51,7 @@ import coroutines.dispatch.ViewFinder
 import app.callback.ActivityCallback
 
 import sharehotdeal.ShareListingAdapter
+import ui.adapters.MultiTypeAdapter
 import sharehotdeal.CountdownTimer
 
 /**
@@ -167,7 +168,7 @@ class HotDealActivity : AccessoryHost() {
                                         NavigationHelper.showLottieDialog(this)
                                         NavigationHelper.showLoadingDialog()
 
-                                        val result = MutableLiveData<HotDealResponse>()
+                                        val result = MutableLiveData<HotDealPojo>()
                                         // The hot deal request is made only when there is an
                                         // active network. Offline, only a toast is shown.
                                         if ((PreferenceHelper.getAppContext().getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo != null
@@ -181,21 +182,27 @@ class HotDealActivity : AccessoryHost() {
                                             Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
                                         }
 
-                                        // Uses the same id 12 as the request above.
+                                        // Uses the same id 12 as the request above. The reply
+                                        // closes the loader and fills the share list and the
+                                        // deal grid.
                                         result.observe(this@HotDealActivity, ObserverCallback( 12){
+                                            NavigationHelper.dismissLottieDialog()
                                             // Reading an unassigned lateinit binding would throw,
                                             // so return early in that case.
                                             if(!this::binding.isInitialized){
-                                                return@ObserverCallback
+                                                return@ObserverCallback Unit
                                             }
+                                            val deals = it as HotDealPojo
 
                                             (binding.rvShare as RecyclerView).adapter = ShareListingAdapter(
-                                                it.data!!.share,
+                                                deals.shareItems,
                                                 false
                                             )
                                             (binding.rvShare as RecyclerView).layoutManager = LinearLayoutManager(this@HotDealActivity,RecyclerView.VERTICAL,false)
 
                                             (binding.rvDeal as RecyclerView).layoutManager = GridLayoutManager(this@HotDealActivity,2,RecyclerView.VERTICAL,false)
+                                            (binding.rvDeal as RecyclerView).adapter = MultiTypeAdapter(this@HotDealActivity, ArrayList(deals.hotDeal ?: emptyList()), 10)
+                                            Unit
                                         }
 
                                         )

@@ -22,7 +22,7 @@ class TshirtDetailActivity : AccessoryHost() {
 
     lateinit var binding: ActivityTshirtDetailBinding
 
-    private var masterData: TshirtMasterDataRes = TshirtMasterDataRes()
+    var masterData: TshirtMasterDataRes = TshirtMasterDataRes()
 
 
     companion object {
@@ -43,7 +43,7 @@ class TshirtDetailActivity : AccessoryHost() {
         binding = ActivityTshirtDetailBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
 
-        binding.btnAddToCart.setOnClickListener(
+        binding.ivBack.setOnClickListener(
             TshirtDetailClickListener(
                 this,
                 0
@@ -116,7 +116,7 @@ class TshirtDetailActivity : AccessoryHost() {
             )
         )
 
-        binding.getRoot()
+        binding.btnAddToCart
             .setOnClickListener(
                 TshirtDetailClickListener(
                     this,

@@ -19,9 +19,8 @@ import com.myapplication.pojos.TshirtMasterDataRes
 
 import base.AccessoryHost
 import app.helper.SpacingItemDecoration
-import app.tshirt.FilterTypeAdapter
 import app.tshirt.TshirtAdapter
-import app.tshirt.TshirtItemClickListener
+import app.tshirt.FilterSelectListener
 import collections.CollectionUtils
 import sorting.SortComparator
 
@@ -83,11 +82,11 @@ class TshirtListActivity : AccessoryHost() {
             binding.clFilter.visibility = View.GONE
         }
 
-        binding.tvSizes.setOnClickListener { highlightTab(binding.tvSizes); binding.rvFilters.adapter = FilterTypeAdapter(sizeFilters) }
-        binding.tvColor.setOnClickListener { highlightTab(binding.tvColor); binding.rvFilters.adapter = FilterTypeAdapter(colorFilters) }
-        binding.tvDesign.setOnClickListener { highlightTab(binding.tvDesign); binding.rvFilters.adapter = FilterTypeAdapter(categoryFilters) }
-        binding.tvCollar.setOnClickListener { highlightTab(binding.tvCollar); binding.rvFilters.adapter = FilterTypeAdapter(collarFilters) }
-        binding.tvSleeve.setOnClickListener { highlightTab(binding.tvSleeve); binding.rvFilters.adapter = FilterTypeAdapter(sleeveFilters) }
+        binding.tvSizes.setOnClickListener { highlightTab(binding.tvSizes); binding.rvFilters.adapter = TshirtAdapter(this, sizeFilters) }
+        binding.tvColor.setOnClickListener { highlightTab(binding.tvColor); binding.rvFilters.adapter = TshirtAdapter(this, colorFilters) }
+        binding.tvDesign.setOnClickListener { highlightTab(binding.tvDesign); binding.rvFilters.adapter = TshirtAdapter(this, categoryFilters) }
+        binding.tvCollar.setOnClickListener { highlightTab(binding.tvCollar); binding.rvFilters.adapter = TshirtAdapter(this, collarFilters, "Collar") }
+        binding.tvSleeve.setOnClickListener { highlightTab(binding.tvSleeve); binding.rvFilters.adapter = TshirtAdapter(this, sleeveFilters, "Sleev") }
 
         binding.ivFilter.setOnClickListener { binding.clFilter.visibility = View.VISIBLE }
 
@@ -214,8 +213,9 @@ class TshirtListActivity : AccessoryHost() {
         CollectionUtils.sortWith(filteredBySleeve, SortComparator(14))
         // A new adapter is built on every apply, so the grid always shows the latest filtered
         // list.
-        val tshirtAdapter = TshirtAdapter(this, filteredBySleeve)
-        tshirtAdapter.type = TshirtItemClickListener(filteredBySleeve, this)
+        // Typed as a Context so the grid (list) form of the adapter is chosen, not the filter form.
+        val tshirtAdapter = TshirtAdapter(this as android.content.Context, ArrayList(filteredBySleeve))
+        tshirtAdapter.listener = FilterSelectListener(filteredBySleeve, this)
         binding.rvTshirt.adapter = tshirtAdapter // Update display
     }
     companion object {

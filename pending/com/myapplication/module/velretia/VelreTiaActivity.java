@@ -19,15 +19,12 @@ import base.AccessoryHost;
 import app.callback.ActivityCallback;
 
 import collections.CollectionUtils;
-import collections.TemplateList;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
 import prefs.PreferenceHelper;
-
-import http.PlaceholderCallback;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -41,13 +38,11 @@ import app.network.NetworkRequests;
 
 import app.cart.ResponseHandler;
 
+import app.velretia.PreparedListHost;
+import app.velretia.PreparedWallpaperAdapter;
 import app.velretia.VelreTiaClickListener;
-import preparedlist.PreviewMockupAdapter;
 import app.velretia.RetryDialogListener;
-import preparedlist.TemplateClickListener;
-import preparedlist.TemplateListTypeToken;
-
-import states.StateMapper;
+import app.velretia.TemplateListTypeToken;
 
 import d8.AnalyticsHelper;
 
@@ -58,6 +53,7 @@ import coroutines.dispatch.ViewFinder;
  * across calls, so wallpapers are fetched at most while it stays empty.
  */
 public final class VelreTiaActivity extends AccessoryHost {
+    public static final int DEFAULT_RESULT = 0;
     public b_2 binding;
     public String coverSuffix;
     public final ArrayList items;
@@ -81,10 +77,9 @@ public final class VelreTiaActivity extends AccessoryHost {
         Type type = new TemplateListTypeToken().getType();
         Object templates = new Gson().fromJson(PreferenceHelper.getString("KEY_ALL_TEMPLATE", ""), type);
         List list = CollectionUtils.toList((Iterable) templates);
-        TemplateList templateList = new TemplateList(list);
-        ((RecyclerView) binding.g).setAdapter(new PreviewMockupAdapter(CipherClient.getDomainCommon() + "PreviewMockup/"
-                + PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "") + ".png", templateList, this,
-                new TemplateClickListener(this)));
+        ((RecyclerView) binding.g).setAdapter(new PreparedWallpaperAdapter(CipherClient.getDomainCommon() + "PreviewMockup/"
+                + PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "") + ".png", list, this,
+                new PreparedListHost(this, 23)));
     }
 
     /**
@@ -96,7 +91,7 @@ public final class VelreTiaActivity extends AccessoryHost {
         if (networkAvailable) {
             // Only fetch from the server when nothing has been loaded yet
             if (this.items.isEmpty()) {
-                ((RecyclerView) binding.g).setAdapter(new MultiViewAdapter(new ArrayList(), this, new PlaceholderCallback(2)));
+                ((RecyclerView) binding.g).setAdapter(new MultiViewAdapter(new ArrayList(), this, new ActivityCallback(this, 2)));
                 NavigationHelper.showLottieDialog(this);
                 NavigationHelper.showLoadingDialog();
                 this.setupAdapter();
@@ -127,9 +122,10 @@ public final class VelreTiaActivity extends AccessoryHost {
 
     @Override
     public final void onBackPressed() {
-        // Mapped states 1 and 2 turn back into a click on binding.c, which runs the listener set
-        // in onCreate instead of leaving. Any other value gets default back handling.
-        switch (StateMapper.map(this.state)) {
+        // From a category's images (state 2) or the templates (state 3), back re-clicks the
+        // Customize tab (binding.c), which returns to the categories. From the categories (state
+        // 1) back leaves.
+        switch (this.state - 1) {
             default: {
                 super.onBackPressed();
                 return;

@@ -3,11 +3,14 @@ package com.myapplication;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.work.Configuration;
+
 /**
  * The application class named in the manifest. It keeps itself in instance so that code without a
- * Context (adapters, static helpers) can reach one.
+ * Context (adapters, static helpers) can reach one, and it gives WorkManager its configuration, so
+ * that the cart reminder can be queued (WorkManager starts on first use).
  */
-public class MyApplication extends Application {
+public class MyApplication extends Application implements Configuration.Provider {
     /**
      * Set when the application is created, before any activity starts.
      */
@@ -15,6 +18,11 @@ public class MyApplication extends Application {
 
     public static Context getAppContext() {
         return instance.getApplicationContext();
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.myapplication.module.renlania.preview
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.view.Window
@@ -19,7 +20,7 @@ import com.myapplication.module.login.LoginRegisterNewActivity
 import com.myapplication.pojos.MyProfileRes
 import com.myapplication.pojos.PillowKeychainPojo
 import com.myapplication.pojos.ServerPojo
-import d4.ChannelFlowCollector
+import d4.ImageFileHelper
 import d8.AnalyticsHelper
 import base.AccessoryHost
 import okhttp3.MultipartBody
@@ -41,8 +42,12 @@ import java.util.Locale
 
 class PreviewActivity : AccessoryHost() {
     lateinit var binding: ActivityPreviewBinding
-    private var isActive: Boolean = true
-    private var isOrderFlow: Boolean = false
+    /** True until the first cut choice; that choice also opens the cut info once. */
+    @JvmField
+    var isActive: Boolean = true
+    /** Cover and skin orders go on to the frequently bought list; mug orders go to the cart. */
+    @JvmField
+    var isOrderFlow: Boolean = false
     /**
      * Empty until onCreate picks the endpoint for the current mode.
      */
@@ -85,8 +90,8 @@ class PreviewActivity : AccessoryHost() {
             super.onResume()
             analytics.setAnalyticsCollectionEnabled(true)
             val bundle = Bundle()
-            bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "Preview$addText")
-            analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+            bundle.putString("screen_name", "Preview$addText")
+            analytics.logEvent("screen_view", bundle)
 
         } catch (e: Exception) {
 
@@ -162,6 +167,20 @@ class PreviewActivity : AccessoryHost() {
 
     }
 
+    /**
+     * Mug preview: shows the loaded mug mockup and moves the print window's guidelines to the
+     * type's points ("left,top,right,bottom" fractions), where the design sits.
+     */
+    fun showMugMockup(mockup: Drawable, points: List<String>?) {
+        binding.ivMugMockup.setImageDrawable(mockup)
+        if (points != null && points.size >= 4) {
+            setGuidelinePercent(binding.glVerLeft, points[0].trim().toFloat())
+            setGuidelinePercent(binding.glHoriTop, points[1].trim().toFloat())
+            setGuidelinePercent(binding.glVerRight, points[2].trim().toFloat())
+            setGuidelinePercent(binding.glHoriBottom, points[3].trim().toFloat())
+        }
+    }
+
     fun setGuidelinePercent(guideline: Guideline, percent: Float) {
         // Reassigning layoutParams makes the guideline lay out again; changing guidePercent alone
         // would not.
@@ -193,15 +212,15 @@ class PreviewActivity : AccessoryHost() {
             )
             // The on-screen composition is captured to a new file and sent as user_image2, next to
             // the original compressed photo sent as user_image.
-            var file = ChannelFlowCollector.createImageFile()
+            var file = ImageFileHelper.createImageFile()
             // Only "3" selects the mug frame here, while onResume and checkLoginAndProceed treat
             // any value other than "1" and "2" as mug.
             if (PreferenceHelper.getString(
                     "KEY_COVER_SKIN_MUG",
                     "1"
                 ) != "3"
-            ) ChannelFlowCollector.saveBitmap(file, binding.frame.captureBitmap(), true)
-            else ChannelFlowCollector.saveBitmap(file, binding.frameMug.captureBitmap(), true)
+            ) ImageFileHelper.saveBitmap(file, binding.frame.captureBitmap(), true)
+            else ImageFileHelper.saveBitmap(file, binding.frameMug.captureBitmap(), true)
             buyNowPart = File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).asRequestBody(PreferenceHelper.toMediaType("image/*")).let {
                 PreferenceHelper.createFormPart(
                     "user_image",
@@ -286,7 +305,8 @@ class PreviewActivity : AccessoryHost() {
 
             // The request runs asynchronously; PreviewResponseCallback with mode 0 handles the
             // reply.
-            call.enqueue(PreviewResponseCallback(this, 0))
+            @Suppress("UNCHECKED_CAST")
+            call.enqueue(PreviewResponseCallback(this, 0) as retrofit2.Callback<com.myapplication.pojos.PlaceOrderPojo>)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -7,10 +7,11 @@ import prefs.PreferenceHelper
 import com.myapplication.module.accessories.SearchActivity
 
 /**
- * type selects the action. 0 logs and stores the current search, and any other value only hides
- * the keyboard.
+ * Search screen action posted after typing pauses or a tag is tapped. type selects the action: 0
+ * logs and stores the current search, and any other value only hides the keyboard. (The adapter's
+ * UI updates are the other runnable, SearchRunnable.)
  */
-class SearchRunnable(private val activity: SearchActivity, private val type: Int) : Runnable {
+class SearchActionRunnable(private val activity: SearchActivity, private val type: Int) : Runnable {
 
     override fun run() {
         // 0 logs and remembers the search; every other type hides the keyboard
@@ -18,7 +19,7 @@ class SearchRunnable(private val activity: SearchActivity, private val type: Int
             0 -> {
                 val enteredText: String
                 try {
-                    enteredText = activity.binding.etSearch.text.toString()
+                    enteredText = activity.binding.searchInput.text.toString()
                     // Blank input logs and stores nothing.
                     if (enteredText.isBlank()) {
                         return
@@ -27,7 +28,7 @@ class SearchRunnable(private val activity: SearchActivity, private val type: Int
                     // Throws if the adapter isn't a SearchAdapter, and the outer catch then skips
                     // storing as well.
                     val resultCount =
-                        (activity.binding.searchResults.adapter as SearchAdapter).resultCount.toString()
+                        (activity.binding.resultsList.adapter as SearchAdapter).itemCount.toString()
                     // A logging failure is only printed, and the search is still remembered.
                     try {
                         PreferenceHelper.getNetworkRequests()
@@ -50,7 +51,7 @@ class SearchRunnable(private val activity: SearchActivity, private val type: Int
                     if (!list.contains(enteredText)) {
                         // Only searches with at least one result are remembered, stored as typed
                         // and untrimmed.
-                        if ((activity.binding.searchResults.adapter as SearchAdapter).resultCount > 0) {
+                        if ((activity.binding.resultsList.adapter as SearchAdapter).itemCount > 0) {
                             list.add(enteredText)
                             // Joined with ", ", so whatever reads this key must split on the same
                             // separator.
@@ -58,28 +59,28 @@ class SearchRunnable(private val activity: SearchActivity, private val type: Int
                         }
                     }
                     // The tags are refreshed every time, even when the list didn't change.
-                    activity.binding.recentSearchTags.setTags(list)
+                    activity.binding.recentTags.setTags(list)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
 
             1 -> {
-                val view = activity.binding.etSearch
+                val view = activity.binding.searchInput
                 val inputMethodManager =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
             }
 
             2 -> {
-                val view = activity.binding.etSearch
+                val view = activity.binding.searchInput
                 val inputMethodManager =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
             }
 
             else -> {
-                val view = activity.binding.etSearch
+                val view = activity.binding.searchInput
                 val inputMethodManager =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)

@@ -7,7 +7,6 @@ import android.view.View
 import dialogs.LottieDialogHolder
 import prefs.PreferenceHelper
 import app.ui.listener.ActionClickListener
-import app.util.CoroutineUtils
 import com.bumptech.glide.Glide
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 import com.myapplication.module.accessories.ProductDetailActivity
@@ -17,7 +16,7 @@ import com.myapplication.pojos.AccessoriesPojo
  * Callback for the product-detail request. It fills the screen from the first returned product, or
  * shows the out-of-stock layout when the result is null or an empty list.
  */
-class RecommendedProductViewHolder(
+class ProductDetailLoadHandler(
     private val activity: ProductDetailActivity,
     private val source: String
 ) : (Any?) -> Unit {
@@ -60,7 +59,7 @@ class RecommendedProductViewHolder(
                 // ["a.jpg", "b.jpg"]. detailImages must be non-null here.
                 val images =
                     activity.accessoriesPojo.detailImages?.split(",")?.map { it.trim() } as MutableList<String>
-                activity.productIds = CoroutineUtils.buildImageList(images)
+                activity.productIds = ArrayList(images)
                 val sliderPagerAdapter =
                     SliderPagerAdapter(
                         activity,
@@ -102,7 +101,7 @@ class RecommendedProductViewHolder(
                 // Analytics failures, including a non-numeric offerprice, are swallowed so the
                 // rest of the page is still filled.
                 try {
-                    activity.firebaseAnalytics
+                    activity.analytics
                         .logEvent("view_item", Bundle().apply {
                             putString("currency", "INR")
                             putDouble(
@@ -139,10 +138,13 @@ class RecommendedProductViewHolder(
                     activity.binding.promoRecycler.adapter = promoCodeAdapter
                 }
 
+                // Add to cart is listener 7 (isBuyNow false): once the line is placed the same
+                // button becomes "go to cart" (listener 4). Listener 5 opens and closes the
+                // details panel.
                 activity.binding.addToCartButton.setOnClickListener(
                     ProductDetailClickListener(
                         activity,
-                        5
+                        7
                     )
                 )
                 activity.binding.buyButton.setOnClickListener(
@@ -154,7 +156,7 @@ class RecommendedProductViewHolder(
                 activity.binding.customizeButton.setOnClickListener(
                     ProductDetailClickListener(
                         activity,
-                        7
+                        5
                     )
                 )
                 activity.binding.actionButton.setOnClickListener(

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -25,7 +26,12 @@ public final class ActivityPreviewBinding implements ViewBinding {
     public ImageView frameRawPhoto;
     public ImageView ivCover;
     public CustomFrameLayout frameMug;
+    public Guideline glVerLeft;
+    public Guideline glHoriTop;
+    public Guideline glVerRight;
+    public Guideline glHoriBottom;
     public ImageView ivUserImgMug;
+    public ImageView ivMugMockup;
     public TextView tvGlossy;
     public TextView tvMatte;
     public TextView tvSparkle;
@@ -47,18 +53,24 @@ public final class ActivityPreviewBinding implements ViewBinding {
 
     /** Views of {@code activity_preview}. */
     public ActivityPreviewBinding(FrameLayout root, CustomFrameLayout frame, ImageView frameRawPhoto,
-            ImageView ivCover, CustomFrameLayout frameMug, ImageView ivUserImgMug, TextView tvGlossy,
-            TextView tvMatte, TextView tvSparkle, LinearLayout llCoverType, TextView tvNormal,
-            TextView tvEmboss, ImageView ivInfo, LinearLayout llSkinType, TextView tvHalf, TextView tvFull,
-            LinearLayout llSkinCuttingType, FrameLayout flFrequentlyBought, ImageView ivClose,
-            RecyclerView rvFrequentlyBought, TextView btnPlaceOrdersFrequently, ImageView ivBack,
-            TextView btnProceed, TextView btnPlaceOrders) {
+            ImageView ivCover, CustomFrameLayout frameMug, Guideline glVerLeft, Guideline glHoriTop,
+            Guideline glVerRight, Guideline glHoriBottom, ImageView ivUserImgMug, ImageView ivMugMockup,
+            TextView tvGlossy, TextView tvMatte, TextView tvSparkle, LinearLayout llCoverType,
+            TextView tvNormal, TextView tvEmboss, ImageView ivInfo, LinearLayout llSkinType, TextView tvHalf,
+            TextView tvFull, LinearLayout llSkinCuttingType, FrameLayout flFrequentlyBought,
+            ImageView ivClose, RecyclerView rvFrequentlyBought, TextView btnPlaceOrdersFrequently,
+            ImageView ivBack, TextView btnProceed, TextView btnPlaceOrders) {
         this.root = root;
         this.frame = frame;
         this.frameRawPhoto = frameRawPhoto;
         this.ivCover = ivCover;
         this.frameMug = frameMug;
+        this.glVerLeft = glVerLeft;
+        this.glHoriTop = glHoriTop;
+        this.glVerRight = glVerRight;
+        this.glHoriBottom = glHoriBottom;
         this.ivUserImgMug = ivUserImgMug;
+        this.ivMugMockup = ivMugMockup;
         this.tvGlossy = tvGlossy;
         this.tvMatte = tvMatte;
         this.tvSparkle = tvSparkle;
@@ -119,9 +131,29 @@ public final class ActivityPreviewBinding implements ViewBinding {
         if (frameMug == null) {
             throw missing(view, R.id.frameMug);
         }
+        Guideline glVerLeft = view.findViewById(R.id.gl_ver_left);
+        if (glVerLeft == null) {
+            throw missing(view, R.id.gl_ver_left);
+        }
+        Guideline glHoriTop = view.findViewById(R.id.gl_hori_top);
+        if (glHoriTop == null) {
+            throw missing(view, R.id.gl_hori_top);
+        }
+        Guideline glVerRight = view.findViewById(R.id.gl_ver_right);
+        if (glVerRight == null) {
+            throw missing(view, R.id.gl_ver_right);
+        }
+        Guideline glHoriBottom = view.findViewById(R.id.gl_hori_bottom);
+        if (glHoriBottom == null) {
+            throw missing(view, R.id.gl_hori_bottom);
+        }
         ImageView ivUserImgMug = view.findViewById(R.id.ivUserImgMug);
         if (ivUserImgMug == null) {
             throw missing(view, R.id.ivUserImgMug);
+        }
+        ImageView ivMugMockup = view.findViewById(R.id.ivMugMockup);
+        if (ivMugMockup == null) {
+            throw missing(view, R.id.ivMugMockup);
         }
         TextView tvGlossy = view.findViewById(R.id.tvGlossy);
         if (tvGlossy == null) {
@@ -196,9 +228,10 @@ public final class ActivityPreviewBinding implements ViewBinding {
             throw missing(view, R.id.btnPlaceOrders);
         }
         return new ActivityPreviewBinding((FrameLayout) view, frame, frameRawPhoto, ivCover, frameMug,
-                ivUserImgMug, tvGlossy, tvMatte, tvSparkle, llCoverType, tvNormal, tvEmboss, ivInfo,
-                llSkinType, tvHalf, tvFull, llSkinCuttingType, flFrequentlyBought, ivClose,
-                rvFrequentlyBought, btnPlaceOrdersFrequently, ivBack, btnProceed, btnPlaceOrders);
+                glVerLeft, glHoriTop, glVerRight, glHoriBottom, ivUserImgMug, ivMugMockup, tvGlossy, tvMatte,
+                tvSparkle, llCoverType, tvNormal, tvEmboss, ivInfo, llSkinType, tvHalf, tvFull,
+                llSkinCuttingType, flFrequentlyBought, ivClose, rvFrequentlyBought, btnPlaceOrdersFrequently,
+                ivBack, btnProceed, btnPlaceOrders);
     }
 
     private static NullPointerException missing(View view, int id) {

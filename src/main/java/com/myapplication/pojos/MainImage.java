@@ -3,13 +3,10 @@ package com.myapplication.pojos;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-/**
- * One mockup image of a cover theme ("Main_Images" in ThemeMainPojo): the file name under
- * Themes/mockup/.
- */
+/** A template's main (overlay) image, served under C:Themes/mockup/<name>. */
 public final class MainImage {
     @Expose
-    @SerializedName("name")
+    @SerializedName(value = "name", alternate = {"Name"})
     private String name;
 
     public final String getName() {
