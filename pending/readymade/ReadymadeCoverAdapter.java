@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +91,7 @@ public final class ReadymadeCoverAdapter extends RecyclerView.Adapter {
         textview.setPaintFlags(textview.getPaintFlags() | 16);
         binding.tvOriginalPrice.setText(model.getDuplicatePrice());
         binding.tvRating.setText("" + model.getRating());
-        binding.tvTotalRating.setText(h_2.i(model.getRatingCount(), " customer rating"));
+        binding.tvTotalRating.setText(model.getRatingCount() + " customer rating");
         // Both prices must be integer strings. Integer division truncates: 500 and 400 give
         // 100*100/500 = 20, while 499 and 400 give 9900/499 = 19.
         int perdiff= ((Integer.parseInt(model.getDuplicatePrice()) - Integer.parseInt(model.getPrice())) * 100) / Integer.parseInt(model.getDuplicatePrice());

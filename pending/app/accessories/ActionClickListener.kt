@@ -26,7 +26,6 @@ import app.callback.ActivityCallback
 import app.helper.NavigationHelper
 import app.tasks.TaskRunnable
 import com.mobile.cover.photo.phonecasemaker.printcover.databinding.RateDialogBinding
-import com.mobile.cover.photo.phonecasemaker.printcover.databinding.RateDialogBinding
 import com.mobile.cover.photo.phonecasemaker.printcover.R
 
 // Click handler shared by several dialogs; [kind] selects which action runs.

@@ -12,7 +12,7 @@ import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.accessories.ProductDetailActivity;
 import com.myapplication.pojos.AccessoriesPojo;
 
-import k3.ViewInflater;
+import util.ImageLoader;
 import app.cart.databinding.OffersChildItemBinding;
 import app.adapter.click.ItemClickListener;
 import coroutines.dispatch.ViewFinder;
@@ -53,7 +53,7 @@ public final class PromoCodeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = ViewInflater.inflate(parent, "parent", R.layout.offers_child_item, parent, false);
+        View itemView = ImageLoader.inflate(parent, "parent", R.layout.offers_child_item, parent, false);
         int viewId = R.id.tvCode;
         TextView codeText = (TextView) ViewFinder.findChildViewById(itemView, viewId);
         if (codeText != null) {

@@ -26,7 +26,7 @@ import checks.NullChecks;
 import collections.CollectionUtils;
 import coroutines.dispatch.ViewFinder;
 import util.ImageLoader;
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import prefs.PreferenceHelper;
 import text.StringUtils;
 
@@ -101,7 +101,7 @@ public final class SearchAdapter
             case "CKeychain":
                 requestManager = com.bumptech.glide.Glide.with(context);
                 ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "DataUploadAdmin/Keychain/",
-                        pojo.getI(), requestManager, R.drawable.thumb)).apply(new ImageOptions()).into(binding.ivThumb);
+                        pojo.getI(), requestManager, R.drawable.thumb)).apply(ImageLoader.applyOptions(new RequestOptions())).into(binding.ivThumb);
                 com.bumptech.glide.Glide.with(context).load(R.drawable.ic_keychain_back)
                         .into(binding.ivThumbBack);
                 binding.ivThumbBack.setVisibility(View.VISIBLE);
@@ -114,7 +114,7 @@ public final class SearchAdapter
                 requestManager = com.bumptech.glide.Glide.with(context);
                 ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
                         PreferenceHelper.getString("KEY_THUMB_POP", ""), requestManager, R.drawable.thumb))
-                        .apply(new ImageOptions()).into(binding.ivThumb);
+                        .apply(ImageLoader.applyOptions(new RequestOptions())).into(binding.ivThumb);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.flModel.setVisibility(View.GONE);
                 break;
@@ -123,7 +123,7 @@ public final class SearchAdapter
             case "UV":
                 requestManager = com.bumptech.glide.Glide.with(context);
                 ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
-                        pojo.getI(), requestManager, R.drawable.thumb)).apply(new ImageOptions()).into(binding.ivThumb);
+                        pojo.getI(), requestManager, R.drawable.thumb)).apply(ImageLoader.applyOptions(new RequestOptions())).into(binding.ivThumb);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.flModel.setVisibility(View.GONE);
                 break;
@@ -131,7 +131,7 @@ public final class SearchAdapter
                 requestManager = com.bumptech.glide.Glide.with(context);
                 ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
                         PreferenceHelper.getString("KEY_THUMB_MOUSEPAD", ""), requestManager, R.drawable.thumb))
-                        .apply(new ImageOptions()).into(binding.ivThumb);
+                        .apply(ImageLoader.applyOptions(new RequestOptions())).into(binding.ivThumb);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.flModel.setVisibility(View.GONE);
                 break;
@@ -139,7 +139,7 @@ public final class SearchAdapter
                 com.bumptech.glide.Glide.with(context)
                         .load(CipherClient.getDomainVir() + "WebServices/ModelImages/HomeBanner/"
                                 + PreferenceHelper.getString("KEY_THUMB_TSHIRT", ""))
-                        .apply(new ImageOptions()).into(binding.ivThumb);
+                        .apply(ImageLoader.applyOptions(new RequestOptions())).into(binding.ivThumb);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.flModel.setVisibility(View.GONE);
                 break;
@@ -148,7 +148,7 @@ public final class SearchAdapter
             case "Cover":
                 ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
                         .load(CipherClient.getDomainCommon() + "PreviewMockup/" + pojo.getModel() + ".png")
-                        .placeholder(R.drawable.thumb)).apply(new ImageOptions()).into(binding.ivModel);
+                        .placeholder(R.drawable.thumb)).apply(ImageLoader.applyOptions(new RequestOptions())).into(binding.ivModel);
                 com.bumptech.glide.Glide.with(context).load(R.drawable.ic_cover_back)
                         .into(binding.ivModelBack);
                 // #9AFFF6A8 is ARGB with alpha 0x9A (154 of 255), so this tint is about 60%
@@ -161,7 +161,7 @@ public final class SearchAdapter
             case "Skin":
                 ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context)
                         .load(CipherClient.getDomainCommon() + "PreviewMockup/" + pojo.getModel() + ".png")
-                        .placeholder(R.drawable.thumb)).apply(new ImageOptions()).into(binding.ivModel);
+                        .placeholder(R.drawable.thumb)).apply(ImageLoader.applyOptions(new RequestOptions())).into(binding.ivModel);
                 com.bumptech.glide.Glide.with(context).load(R.drawable.ic_skin_back)
                         .into(binding.ivModelBack);
                 binding.ivModelBack.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public final class SearchAdapter
             case "Mug":
                 requestManager = com.bumptech.glide.Glide.with(context);
                 ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
-                        pojo.getI(), requestManager, R.drawable.thumb)).apply(new ImageOptions()).into(binding.ivThumb);
+                        pojo.getI(), requestManager, R.drawable.thumb)).apply(ImageLoader.applyOptions(new RequestOptions())).into(binding.ivThumb);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.flModel.setVisibility(View.GONE);
                 break;
@@ -179,11 +179,11 @@ public final class SearchAdapter
                 requestManager = com.bumptech.glide.Glide.with(context);
                 ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/ModelImages/HomeBanner/",
                         PreferenceHelper.getString("KEY_THUMB_DALNETOR", ""), requestManager, R.drawable.thumb))
-                        .apply(new ImageOptions()).into(binding.ivThumb);
+                        .apply(ImageLoader.applyOptions(new RequestOptions())).into(binding.ivThumb);
                 binding.ivThumb.setVisibility(View.VISIBLE);
                 binding.flModel.setVisibility(View.GONE);
                 break;
-            // Unlike the other thumbnail branches, this load applies no ImageOptions.
+            // Unlike the other thumbnail branches, this load applies no cache options.
             default:
                 requestManager = com.bumptech.glide.Glide.with(context);
                 ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "Marketplace/images/",
@@ -195,7 +195,7 @@ public final class SearchAdapter
         // The name is parsed as HTML, so markup and entities in it render as formatted text.
         Spanned t = Html.fromHtml(pojo.getN());
         binding.tvName.setText(t);
-        String strprice = androidx.activity.h_2.i(pojo.getRc(), " customer rating");
+        String strprice = pojo.getRc() + " customer rating";
         binding.tvRatingCount.setText(strprice);
         binding.tvRating.setText(pojo.getR());
         binding.tvOfferPrice.setText(pojo.getO());

@@ -1291,7 +1291,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             throw null;
          }
 
-         ((RecyclerView)adapterBinding.f).setAdapter(new MousePadImageAdapter(imageList, activity, new MousePadImageClickListener(activity)));
+         ((RecyclerView)adapterBinding.f).setAdapter(new WallpaperAdapter(imageList, activity, new ActivityRef(activity)));
          return;
       }
       case 1: {

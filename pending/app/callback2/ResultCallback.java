@@ -38,10 +38,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
-import views.ColorTabOwner;
-import views.ViewOwnerUtils;
+import androidx.core.view.ViewCompat;
 
 import app.accessories.ActivitySearchTextWatcher;
 import app.accessories.PillowKeychainListTypeToken;
@@ -60,16 +58,20 @@ import kotlin.jvm.functions.Function1;
 
 import prefs.PreferenceHelper;
 
-import basics.Failure;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import bindings.FrameBinding;
 
-import cart.CartStore;
+import app.helper.NavigationHelper;
 
 import checks.NullChecks;
 
-import collections.BaseCollection;
 import collections.CollectionUtils;
 
 import dialogs.LottieDialogHolder;
@@ -80,29 +82,18 @@ import kotlin.jvm.internal.Lambda;
 
 import app.cover.tasks.CategoryDialogBinding;
 
-import targets.ImageTarget;
-
-import activityresult.ActivityResultData;
-
 import readymade.ReadymadeCasesData;
 import readymade.ReadymadeCoverAdapter;
 
 import mugs.PillowEditorAdapter;
 import app.renlania.PillowKeychainTypeToken;
 
-import ranges.MatchResult;
-
 import ui.adapters.MultiTypeAdapter;
 
-import text.StringSplitter;
 import text.StringUtils;
 
-import coroutines.Continuation;
-import coroutines.ResumableContinuation;
+import java.util.concurrent.Future;
 
-import futures.CancelableFuture;
-
-import failures.ResultHelper;
 import okhttp3.ResponseBody;
 
 /**
@@ -166,7 +157,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          if(NullChecks.areEqual(((SearchPojo)items.get(index)).getT(), "MC")) {
             String productTypes = ((SearchPojo)items.get(index)).getM();
             NullChecks.checkNotNull(productTypes);
-            String[] parts = (String[])(new StringSplitter(",")).split(productTypes).toArray(new String[0]);
+            String[] parts = (String[])StringUtils.split(productTypes, ",").toArray(new String[0]);
             int partCount = parts.length;
 
             for(int part = 0; part < partCount; ++part) {
@@ -582,11 +573,10 @@ public final class ResultCallback extends Lambda implements Function1 {
    }
 
    private void showHotDeals(HotDealPojo pojo) {
-      // Loads the stored cart before reading it, so the comparison below uses the saved items.
-      CartStore.load();
+      // The cart saved in preferences (KEY_CART_ITEMS) is what the comparison below uses.
       ArrayList shareList = new ArrayList<>();
       ArrayList hotDealList = new ArrayList<>();
-      Iterable cartItems = CartStore.getItems();
+      Iterable cartItems = NavigationHelper.getCartItems();
       Iterable shareItems = pojo.getShareItems();
       if(shareItems != null) {
          for(AccessoriesPojo item : (Iterable<AccessoriesPojo>)shareItems) {
@@ -706,8 +696,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          NullChecks.checkNotNullParameter(entry, "entry");
          Collection collection = (Collection)this.target;
          View value = (View)entry.getValue();
-         WeakHashMap viewMap = ColorTabOwner.viewMap;
-         return CollectionUtils.contains(collection, ViewOwnerUtils.getOwner(value));
+         return CollectionUtils.contains(collection, ViewCompat.getTransitionName(value));
       }
       case 2:
       case 3:
@@ -741,10 +730,9 @@ public final class ResultCallback extends Lambda implements Function1 {
       }
       case 11:
          ((Number)o).intValue();
-         ((ImageTarget)((com.bumptech.glide.k_2)this.target).d).getClass();
          return unit;
       case 12: {
-         NullChecks.checkNotNullParameter((ActivityResultData)o, "it");
+         NullChecks.checkNotNullParameter(o, "it");
          // The target may be null; then nothing is called. The callback's return value is not
          // used.
          Function0 callback = (Function0)this.target;
@@ -756,13 +744,12 @@ public final class ResultCallback extends Lambda implements Function1 {
       }
       case 13:
          // Avoids endless recursion when a collection contains itself
-         return o == (BaseCollection)this.target ? "(this Collection)" : String.valueOf(o);
+         return o == (AbstractCollection)this.target ? "(this Collection)" : String.valueOf(o);
       case 14: {
-         // Delegates to StringUtils.containsMatch with the target as the text, and returns its
-         // result.
-         MatchResult range = (MatchResult)o;
+         // The part of the target text that the range covers.
+         IntRange range = (IntRange)o;
          NullChecks.checkNotNullParameter(range, "it");
-         return StringUtils.containsMatch((CharSequence)this.target, range);
+         return StringsKt.substring((CharSequence)this.target, range);
       }
       case 15:
          this.invoke((Throwable)o);
@@ -782,12 +769,12 @@ public final class ResultCallback extends Lambda implements Function1 {
                result = null;
             }
          } catch (Throwable failure) {
-            result = ResultHelper.createFailure(failure);
+            result = ResultKt.createFailure(failure);
          }
 
          // A Failure is never returned as a throwable; it collapses to null, the same as a message
          // mismatch.
-         return (Throwable)(!(result instanceof Failure) ? result : null);
+         return (Throwable)(!(result instanceof Result.Failure) ? result : null);
       }
       }
    }
@@ -799,12 +786,12 @@ public final class ResultCallback extends Lambda implements Function1 {
    public final void invoke(Throwable error) {
       switch(this.classId) {
       case 0:
-         ((CancelableFuture)this.target).cancel(false);
+         ((Future)this.target).cancel(false);
          return;
       default:
          Continuation continuation = (Continuation)this.target;
          Unit unit = Unit.INSTANCE;
-         ((ResumableContinuation)continuation).resumeWith(unit);
+         continuation.resumeWith(unit);
       }
 
    }

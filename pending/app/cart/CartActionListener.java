@@ -182,7 +182,7 @@ public final class CartActionListener implements View.OnClickListener {
                     // Dalnetor always shows the same fixed image, whatever the order holds.
                     if (Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "Dalnetor")) {
                         String domainCommon2 = CipherClient.getDomainCommon();
-                        str = androidx.activity.h_2.i(domainCommon2, "Marketplace/images/dalnetor_cart_img.webp");
+                        str = domainCommon2 + "Marketplace/images/dalnetor_cart_img.webp";
                     } else if (Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "R_Skin")) {
                         String domainCommon3 = CipherClient.getDomainCommon();
                         str = ImageLoader.concat(domainCommon3, "MobileBackSkin/images/", pojo.getPreviewImage());

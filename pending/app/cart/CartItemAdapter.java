@@ -213,12 +213,12 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
                 // Both values must be non-null. An empty value is used as is, so it adds no text
                 // to the title.
                 if (selectedVariationFromMpData.length() > 0) {
-                    variationText = androidx.activity.h_2.j(" (", selectedVariationFromMpData, ")");
+                    variationText = " (" + selectedVariationFromMpData + ")";
                 } else {
                     variationText = selectedVariationFromMpData;
                 }
                 if (selectedNameFromMpData.length() > 0) {
-                    nameText = androidx.activity.h_2.j(" (", selectedNameFromMpData, ")");
+                    nameText = " (" + selectedNameFromMpData + ")";
                 } else {
                     nameText = selectedNameFromMpData;
                 }

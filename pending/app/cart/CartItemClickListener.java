@@ -14,7 +14,7 @@ import app.navigation.NavItemSelectedListener;
 import app.network.NetworkRequests;
 import app.preview.NewModelBinding;
 import app.preview.model.ImageViewerData;
-import app.ref.FlagHolder;
+import kotlin.jvm.internal.Ref;
 import util.ImageLoader;
 
 import com.google.gson.Gson;
@@ -77,7 +77,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                         url = ImageLoader.concat(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((CartPojo) list.get(index)).getPreviewImage());
                     } else {
                         if (Objects.equals(((CartPojo) list.get(index)).getItem(), "Dalnetor")) {
-                            url = androidx.activity.h_2.i(CipherClient.getDomainCommon(), "Marketplace/images/dalnetor_cart_img.webp");
+                            url = CipherClient.getDomainCommon() + "Marketplace/images/dalnetor_cart_img.webp";
                         } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "R_Skin")) {
                             url = ImageLoader.concat(CipherClient.getDomainCommon(), "MobileBackSkin/images/", ((CartPojo) list.get(index)).getPreviewImage());
                         } else {
@@ -265,7 +265,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                                                     case "R_Skin":
                                                         // R_Skin shows only the cutting type. C_Skin below
                                                         // shows both the variation and the cutting type.
-                                                        text = androidx.activity.h_2.j(" Skin (", ((CartPojo) list.get(index)).getSelectedVariationFromMpDataCuttingType(), ")");
+                                                        text = " Skin (" + ((CartPojo) list.get(index)).getSelectedVariationFromMpDataCuttingType() + ")";
                                                         break;
                                                     case "MCG":
                                                         text = " Glass Cover";
@@ -290,7 +290,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                                                 text = "";
                                             }
 
-                                            String title = androidx.activity.h_2.i(((CartPojo) list.get(index)).getModel(), text);
+                                            String title = ((CartPojo) list.get(index)).getModel() + text;
                                             activity.binding.modelText.setText(title);
                                             // R_Skin previews come from the MobileBackSkin folder
                                             // on the common domain. Every other type here uses
@@ -330,10 +330,10 @@ public final class CartItemClickListener implements View.OnClickListener {
                                 // and an empty part stays empty so no "()" appears. Example: name
                                 // "Gold" and variation "" become " (Gold)" and "".
                                 if (selectedVariationFromMpData.length() > 0) {
-                                    selectedVariationFromMpData = androidx.activity.h_2.j(" (", selectedVariationFromMpData, ")");
+                                    selectedVariationFromMpData = " (" + selectedVariationFromMpData + ")";
                                 }
                                 if (selectedNameFromMpData.length() > 0) {
-                                    selectedNameFromMpData = androidx.activity.h_2.j(" (", selectedNameFromMpData, ")");
+                                    selectedNameFromMpData = " (" + selectedNameFromMpData + ")";
                                 }
 
                                 String title = ImageLoader.concat(((CartPojo) list.get(index)).getModel(), selectedNameFromMpData, selectedVariationFromMpData);
@@ -358,8 +358,9 @@ public final class CartItemClickListener implements View.OnClickListener {
                             // Example: 2 × 150 × 3 = 900 struck through beside the total of 300.
                             originalPrice.setText(String.valueOf(((CartPojo) list.get(index)).getQuantity() * price1 * 3));
 
-                            FlagHolder flag = new FlagHolder();
-                            flag.value = true;
+                            // Tap guard of the delete button (CartActionListener 0).
+                            Ref.BooleanRef flag = new Ref.BooleanRef();
+                            flag.element = true;
                             // If wiring the action button throws, the error is only printed. The
                             // panel stays open and its other fields stay filled in.
                             try {

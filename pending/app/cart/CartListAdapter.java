@@ -18,7 +18,7 @@ import com.myapplication.pojos.CartPojo;
 import com.myapplication.pojos.TshirtMasterDataRes;
 import com.myapplication.pojos.TshirtPojo;
 import databinding.CartItemBinding;
-import imaging.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import prefs.PreferenceHelper;
 import text.StringUtils;
 import util.ImageLoader;
@@ -128,14 +128,14 @@ public final class CartListAdapter extends RecyclerView.Adapter {
             keychainAddedView.setVisibility(4);
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
             com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(R.drawable.pop_1, requestManager, R.drawable.thumb);
-            ((com.bumptech.glide.RequestBuilder) request.transform(new ImageTransformation())).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) request.transform(new CenterCrop())).into(imageView);
         } else if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "NordeVio")) {
             // The title is fixed text and ignores the model.
             textView.setText("NordeVio Combo of 3pcs");
             keychainAddedView.setVisibility(0);
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
             com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(R.drawable.pop_socket_combo, requestManager, R.drawable.thumb);
-            ((com.bumptech.glide.RequestBuilder) request.transform(new ImageTransformation())).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) request.transform(new CenterCrop())).into(imageView);
         } else if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "MP") || Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "MP_CUST_JWEL")
                 || Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "Wallet")) {
             Object variationText;
@@ -159,7 +159,7 @@ public final class CartListAdapter extends RecyclerView.Adapter {
                     ((CartPojo) arrayList.get(position)).getPreviewImage(),
                     requestManager,
                     R.drawable.thumb)
-            ).transform(new ImageTransformation()).into(imageView);
+            ).transform(new CenterCrop()).into(imageView);
         } else if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "MP_COVER")
                 || Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "MCSS_R")
                 || Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "MCSB_R")) {
@@ -173,7 +173,7 @@ public final class CartListAdapter extends RecyclerView.Adapter {
             }
             keychainAddedView.setVisibility(0);
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
-            ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb)).transform(new ImageTransformation()).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb)).transform(new CenterCrop()).into(imageView);
         } else if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "TS_REDY")) {
             // The tsData JSON is read as TshirtMasterDataRes here but as TshirtPojo for "TS_CUST".
             // Each type takes its color and size from different getters.
@@ -184,17 +184,17 @@ public final class CartListAdapter extends RecyclerView.Adapter {
             // Ready-made shirts load their image straight from the URL inside the parsed JSON, not
             // from a domain and path.
             com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) requestManager.load(((TshirtMasterDataRes) tshirtPojo).getUrl()).placeholder(R.drawable.thumb);
-            ((com.bumptech.glide.RequestBuilder) request.transform(new ImageTransformation())).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) request.transform(new CenterCrop())).into(imageView);
         } else if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "TS_CUST")) {
             tshirtPojo = new Gson().fromJson(((CartPojo) arrayList.get(position)).getTsData(), new TshirtPojoOrderToken().getType());
             textView.setText(((CartPojo) arrayList.get(position)).getModel() + " (" + ((TshirtPojo) tshirtPojo).getColorName() + ", Size : " + ((TshirtPojo) tshirtPojo).getSize() + ")");
             keychainAddedView.setVisibility(0);
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
             com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
-            request.transform(new ImageTransformation()).into(imageView);
+            request.transform(new CenterCrop()).into(imageView);
         } else if (!Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "Keychain_CUST") && !Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "Pillow")) {
             // Dalnetor uses a bundled drawable and, unlike the other branches, skips
-            // ImageTransformation.
+            // CenterCrop.
             if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "Dalnetor")) {
                 textView.setText(((CartPojo) arrayList.get(position)).getModel());
                 keychainAddedView.setVisibility(0);
@@ -259,11 +259,11 @@ public final class CartListAdapter extends RecyclerView.Adapter {
                 if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "R_Skin")) {
                     com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
                     com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "MobileBackSkin/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
-                    request.transform(new ImageTransformation()).into(imageView);
+                    request.transform(new CenterCrop()).into(imageView);
                 } else {
                     com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
                     com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
-                    request.transform(new ImageTransformation()).into(imageView);
+                    request.transform(new CenterCrop()).into(imageView);
                 }
             }
         } else {
@@ -272,7 +272,7 @@ public final class CartListAdapter extends RecyclerView.Adapter {
             keychainAddedView.setVisibility(0);
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
             com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
-            request.transform(new ImageTransformation()).into(imageView);
+            request.transform(new CenterCrop()).into(imageView);
         }
         // Listeners are replaced on every bind, so each carries the position this row was last
         // bound to.

@@ -131,7 +131,7 @@ public final class CartOneResultHandler extends Lambda implements Function1 {
                     }
                     // applyPromo runs right away and does not wait for the animation. The
                     // animation only feeds this listener.
-                    cartBinding8.animationView.animator.animatorCore.addListener(new CartAnimatorListener(activity, 1));
+                    cartBinding8.animationView.addAnimatorListener(new CartAnimatorListener(activity, 1));
                     activity.applyPromo(promo);
                     return;
                 } else {

@@ -49,7 +49,6 @@ import base.AccessoryHost
 import app.callback.ActivityCallback
 import app.cart.databinding.OffersChildItemBinding
 import dialogs.LottieDialogHolder
-import lists.ItemList
 import app.accessories.MultiViewAdapter
 import app.myorder.MyOrderAdapter
 import app.myorder.MyOrderListTypeToken
@@ -294,7 +293,7 @@ class ResponseHandler(
                 if (!categories.isNullOrEmpty()) {
                     val categoryBinding = act.binding
                     categoryBinding.viewPagerSticker.offscreenPageLimit = 1
-                    val itemList = ItemList(categories.toList())
+                    val itemList = categories.toList()
                     val catPagerAdapter = CategoryPagerAdapter(act, itemList)
                     categoryBinding.viewPagerSticker.adapter = catPagerAdapter
                     val pager = categoryBinding.viewPagerSticker
@@ -318,7 +317,7 @@ class ResponseHandler(
                     (stickerBinding.rvStickers as RecyclerView).setHasFixedSize(true)
                     (stickerBinding.rvStickers as RecyclerView).layoutManager =
                         LinearLayoutManager(act, LinearLayoutManager.VERTICAL, false)
-                    val multiViewAdapter = MultiViewAdapter(act, ItemList(stickers.toList()), 1)
+                    val multiViewAdapter = MultiViewAdapter(act, stickers.toList(), 1)
                     (stickerBinding.rvStickers as RecyclerView).adapter = multiViewAdapter
                     multiViewAdapter.listener = StickerSelectionListener(act)
                 }

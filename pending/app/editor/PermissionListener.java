@@ -116,7 +116,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                 // helper on every API level.
                 if (report.isAnyPermissionPermanentlyDenied()) {
                     ChatActivity chatActivity = (ChatActivity) this.target;
-                    int chatDefault = ChatActivity.DEFAULT_VALUE;
+                    int chatDefault = ChatActivity.DEFAULT_STATE;
                     chatActivity.getClass();
                     DialogBuilder ListBuilder = new DialogBuilder(chatActivity);
                     ListBuilder.setTitle("Need Permissions");

@@ -16,7 +16,6 @@ import java.io.File;
 
 import d4.ImageFileHelper;
 import checks.NullChecks;
-import h9.CoroutineUtils;
 import app.helper.NavigationHelper;
 import dialogs.LottieDialogHolder;
 import app.cart.databinding.RenlaNiaBinding;
@@ -26,7 +25,7 @@ import app.cart.databinding.RenlaNiaBinding;
  * refreshes the collage, and 2 sets the cover and updates the editor frame. Any other value saves
  * the bitmap to a temp file and shows it as the selected image.
  */
-public final class BitmapTarget extends CustomTarget {
+public final class BitmapTarget extends CustomTarget<Bitmap> {
 
     public final int mode;
     public final RenlaNiaActivity activ;
@@ -44,8 +43,9 @@ public final class BitmapTarget extends CustomTarget {
             try {
                 RenlaNiaBinding renlaNiaBinding = renlaNiaActivity.binding;
                 if (renlaNiaBinding != null) {
-                    // Any exception while setting the background is printed and ignored.
-                    renlaNiaBinding.ivBackgroundColorMain.setImageBitmap(CoroutineUtils.correctOrientation(renlaNiaActivity, bitmap));
+                    // Any exception while setting the background is printed and ignored. Glide has
+                    // already applied the image's orientation.
+                    renlaNiaBinding.ivBackgroundColorMain.setImageBitmap(bitmap);
                 } else {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -149,8 +149,7 @@ public final class BitmapTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Transition transition) {
-        // obj is cast to Bitmap, so any other type throws ClassCastException.
-        onBitmapReady((Bitmap) obj);
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
+        onBitmapReady(obj);
     }
 }

@@ -37,7 +37,7 @@ public final class ColorPickCallback implements ColorEnvelopeListener {
         Object[] args = new Object[1];
         // Alpha is dropped by masking to 24 bits, so 0x80FF8800 formats as "#FF8800".
         args[0] = Integer.valueOf(pickedColor.getColor() & 0xffffff);
-        String format = androidx.activity.h_2.k(args, 1, "#%06X", "format(format, *args)");
+        String format = String.format("#%06X", args);
         ArrayList<String> arrayList = new ArrayList<>();
         int index = this.colorIndex;
         String[] strArr = renlaNiaActivity.colorHexes;

@@ -16,7 +16,7 @@ import app.helper.NavigationHelper;
  * Load listener whose mode picks the follow-up step. 0 leads to ResourceDisplayRunnable mode 0
  * (frame overlay), and any other value leads to mode 2 (sticker).
  */
-public final class ImageLoadListener implements RequestListener {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final int mode;
     public final RenlaNiaActivity coverEditAct;
 
@@ -45,7 +45,7 @@ public final class ImageLoadListener implements RequestListener {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 NullChecks.checkNotNullParameter(target, "target");
@@ -58,12 +58,12 @@ public final class ImageLoadListener implements RequestListener {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
-                return handleResourceReady((Drawable) resource, model, dataSource);
+                return handleResourceReady(resource, model, dataSource);
             default:
-                return handleResourceReady((Drawable) resource, model, dataSource);
+                return handleResourceReady(resource, model, dataSource);
         }
     }
 }

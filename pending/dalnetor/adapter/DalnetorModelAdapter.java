@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -102,7 +101,7 @@ public final class DalnetorModelAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than 1 gets the footer layout.
         if (viewType == 1) {
-            View view = h_2.d(parent, R.layout.item_view_dalnetor_list, parent, false);
+            View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_dalnetor_list, parent, false);
             FrameLayout rootView = (FrameLayout)view;
 
             // id tracks the view being looked up, so the exception names the first one missing.

@@ -38,7 +38,7 @@ public final class CategoryPagerAdapter extends androidx.viewpager.widget.PagerA
     public final int mode;
 
     // stickers mode
-    public CategoryPagerAdapter(RenlaNiaActivity ctx, collection.ItemList stickerList) {
+    public CategoryPagerAdapter(RenlaNiaActivity ctx, List stickerList) {
         super();
         this.mode = 1;
         this.context = ctx;
@@ -105,7 +105,7 @@ public final class CategoryPagerAdapter extends androidx.viewpager.widget.PagerA
                 // Only the most recently built page's list is kept here.
                 this.recycler = (RecyclerView) rowView.findViewById(R.id.recycleBgItem);
                 this.recycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
-                RecyclerView.Adapter adapter = new PatternAdapter(this.context, new PatternSelectListener(this), Arrays.asList(images));
+                RecyclerView.Adapter adapter = new PatternAdapter(this.context, new PagerHolder(this), Arrays.asList(images));
                 this.recycler.setAdapter(adapter);
                 return rowView;
             } default: {

@@ -63,7 +63,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = androidx.activity.h_2.d(parent, R.layout.row_color_adapter, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.row_color_adapter, parent, false);
         return new ColorSwatchHolder(view);
     }
 

@@ -26,7 +26,7 @@ public final class ColorAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        final View view = androidx.activity.h_2.d(recyclerView, R.layout.row_color_adapter, recyclerView, false);
+        final View view = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_color_adapter, recyclerView, false);
         final ColorViewHolder colorViewHolder = new ColorViewHolder(view);
         return colorViewHolder;
     }

@@ -61,7 +61,7 @@ public final class ColorPaletteAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View rowView = androidx.activity.h_2.d(parent, R.layout.row_colorpalete_adapter, parent, false);
+        View rowView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.row_colorpalete_adapter, parent, false);
         return new ColorPaletteViewHolder(rowView);
     }
 

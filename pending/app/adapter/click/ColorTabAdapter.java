@@ -36,6 +36,8 @@ public final class ColorTabAdapter extends PagerAdapter {
     public LinearLayout recentMultiLayout;
     public View multiDivider;
     public int currentPage;
+    /** The colour last picked with the custom picker, added to the recent colours on close. */
+    public int pageIndex;
     public final ArrayList recentMultiColors;
     public ArrayList recentColorStrings;
     public ArrayList recentMultiStrings;
@@ -154,11 +156,11 @@ public final class ColorTabAdapter extends PagerAdapter {
                 }
 
                 ObjectPair pair = new ObjectPair(this, gson3);
-                PaletteItemAdapter awardAda = new PaletteItemAdapter(context, pair);
+                ColorPaletteAdapter awardAda = new ColorPaletteAdapter(context, pair);
                 paletteItemList.setAdapter(awardAda);
                 break;
             default:
-                throw new IllegalArgumentException(androidx.activity.h_2.g("I don't know how to set up tab", position));
+                throw new IllegalArgumentException("I don't know how to set up tab" + position);
         }
         // The view is added to the container and returned as the page object. isViewFromObject
         // relies on this identity.

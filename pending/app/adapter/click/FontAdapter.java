@@ -73,7 +73,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View rowView = androidx.activity.h_2.d(parent, R.layout.row_font_adapter, parent, false);
+        View rowView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.row_font_adapter, parent, false);
         return new FontRowHolder(rowView);
     }
 

@@ -14,8 +14,17 @@ import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.MyApplication;
 import com.myapplication.module.renlania.RenlaNiaActivity;
 
-import download.DownloadTask;
-import listeners.EmptyDownloadListener;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import prefs.PreferenceHelper;
 
 /**
@@ -76,9 +85,6 @@ public final class FontClickListener implements View.OnClickListener {
                 }
                 if (networkAvailable) {
                     try {
-                        RenlaNiaActivity topStrings =
-                                (RenlaNiaActivity) context;
-                        topStrings.hideEditorPanels();
                         Dialog dialog3 = new Dialog(context);
                         // Feature 1 is FEATURE_NO_TITLE and must be requested before
                         // setContentView. ColorDrawable(0) makes the window background
@@ -87,42 +93,23 @@ public final class FontClickListener implements View.OnClickListener {
                         dialog3.getWindow().setBackgroundDrawable(
                                 new ColorDrawable(0));
                         // The dialog is not cancelable, so only its cancel button closes it. That
-                        // button cancels every pending download.
+                        // button stops the download.
                         dialog3.setCancelable(false);
                         dialog3.setContentView(R.layout.custom_progress_dialog);
                         Button cancelBtn = (Button)
                                 dialog3.findViewById(R.id.btnCancel);
                         ProgressBar progressBar =
                                 (ProgressBar) dialog3.findViewById(R.id.progressbar);
-                        cancelBtn.setOnClickListener(new DismissDialogListener(dialog3));
-                        dialog3.show();
-                        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, applied after
-                        // show.
-                        dialog3.getWindow().setLayout(-1, -2);
-                        // The source is the saved prefix, then "fonts/", then fontName, so the
-                        // prefix must end with a separator. The file is stored under fontName in
-                        // the storage directory.
                         String fontpath = PreferenceHelper.getString("KEY_FONT_PATH", "") +
                                 "fonts" + "/" + this.fontName;
-                        MyApplication inst =
-                                MyApplication.instance;
-                        String baseDir =
-                                PreferenceHelper.getFontDirectory().concat("/");
-                        String sdcardPath =
-                                baseDir;
-                        androidx.recyclerview.widget.x0_2 appConfig =
-                                new androidx.recyclerview.widget.x0_2(fontpath, sdcardPath, this.fontName);
-                        DownloadTask builder = new DownloadTask(appConfig);
-                        DownloadTask downBuilder = builder;
-                        downBuilder.startListener = new EmptyDownloadListener();
-                        downBuilder.pauseListener = new EmptyDownloadListener();
-                        downBuilder.cancelListener = new EmptyDownloadListener();
-                        // Progress goes to the dialog's bar, and the dialog itself is handed to
-                        // the start callback.
-                        ObjectPair objectPair = new ObjectPair(this.owner, progressBar);
-                        downBuilder.progressListener = objectPair;
-                        ObjectPair objectPair2 = new ObjectPair(this.owner, dialog3);
-                        downBuilder.start(objectPair2);
+                        File target = new File(PreferenceHelper.getFontDirectory(), this.fontName);
+                        Call download = new OkHttpClient().newCall(new Request.Builder().url(fontpath).build());
+                        cancelBtn.setOnClickListener(new DismissDialogListener(dialog3, download));
+                        dialog3.show();
+                        dialog3.getWindow().setLayout(-1, -2);
+                        // The font is written to the font directory with progress on the bar; when
+                        // it is there the list rebinds, and its pendingIndex applies the font.
+                        download.enqueue(new FontDownload(this.owner, dialog3, progressBar, target));
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -131,6 +118,69 @@ public final class FontClickListener implements View.OnClickListener {
                     fontAdapter.notifyDataSetChanged();
                 }
                 break;
+        }
+    }
+
+    /** Writes the downloaded font, then closes the dialog and rebinds the font list. */
+    static final class FontDownload implements Callback {
+        final FontAdapter adapter;
+        final Dialog dialog;
+        final ProgressBar progressBar;
+        final File target;
+
+        FontDownload(FontAdapter adapter, Dialog dialog, ProgressBar progressBar, File target) {
+            this.adapter = adapter;
+            this.dialog = dialog;
+            this.progressBar = progressBar;
+            this.target = target;
+        }
+
+        @Override
+        public void onFailure(Call call, IOException e) {
+            finish(!call.isCanceled());
+        }
+
+        @Override
+        public void onResponse(Call call, Response response) {
+            boolean failed = true;
+            try {
+                if (response.isSuccessful() && response.body() != null) {
+                    target.getParentFile().mkdirs();
+                    long total = response.body().contentLength();
+                    long done = 0;
+                    try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(target)) {
+                        byte[] chunk = new byte[8192];
+                        int read;
+                        while ((read = in.read(chunk)) != -1) {
+                            out.write(chunk, 0, read);
+                            done += read;
+                            if (total > 0) {
+                                int percent = (int) (done * 100 / total);
+                                progressBar.post(() -> progressBar.setProgress(percent));
+                            }
+                        }
+                    }
+                    failed = false;
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+                target.delete();
+            } finally {
+                response.close();
+            }
+            finish(failed);
+        }
+
+        private void finish(boolean failed) {
+            progressBar.post(() -> {
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                if (failed) {
+                    Toast.makeText(adapter.context, "Font Not Found", Toast.LENGTH_SHORT).show();
+                }
+                adapter.notifyDataSetChanged();
+            });
         }
     }
 }

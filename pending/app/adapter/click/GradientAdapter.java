@@ -74,7 +74,7 @@ public final class GradientAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        View view = androidx.activity.h_2.d(recyclerView, R.layout.row_gradient_adapter, recyclerView, false);
+        View view = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_gradient_adapter, recyclerView, false);
         return new GradientViewHolder(view);
     }
 

@@ -33,7 +33,7 @@ public final class GradientAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        final View view = androidx.activity.h_2.d(recyclerView, R.layout.row_gradient_adapter, recyclerView, false);
+        final View view = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_gradient_adapter, recyclerView, false);
         GradientViewHolder2 gradientViewHolder2 = new GradientViewHolder2(view);
         return gradientViewHolder2;
     }

@@ -38,7 +38,7 @@ public final class PaletteAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        final View view = androidx.activity.h_2.d(recyclerView, R.layout.row_colorpalete_adapter, recyclerView, false);
+        final View view = android.view.LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_colorpalete_adapter, recyclerView, false);
         MulticolorPaletteViewHolder multicolorPaletteViewHolder = new MulticolorPaletteViewHolder(view);
         return multicolorPaletteViewHolder;
     }

@@ -184,7 +184,7 @@ public final class PatternAdapter extends RecyclerView.Adapter {
                     CharmsItemBinding charmsItemBinding = new CharmsItemBinding(layout, layout, imageView, 1);
                     return new ColorHolder(charmsItemBinding);
             default:
-                    View view = androidx.activity.h_2.d(parent, R.layout.row_pattern_adapter, parent, false);
+                    View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.row_pattern_adapter, parent, false);
                 return new ColorRowViewHolder(view);
         }
     }

@@ -6,13 +6,10 @@ import com.bumptech.glide.request.transition.Transition
 import app.renlania.ActivityHolder
 
 // SimpleTarget's default size is Target.SIZE_ORIGINAL, so the image is asked for at its original size.
-class ShadowBitmapTarget(val holder: EditorListClickListener) : SimpleTarget<Any>() {
+class ShadowBitmapTarget(val holder: EditorListClickListener) : SimpleTarget<Bitmap>() {
 
-    /**
-     * Throws ClassCastException if the resource is not a Bitmap.
-     */
-    override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
-        val bmp = resource as Bitmap
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        val bmp = resource
         val adp = holder.adapter as PatternAdapter
         val act = (adp.listener as ActivityHolder).activity
         val path = adp.items[holder.position] as String

@@ -56,7 +56,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = androidx.activity.h_2.d(parent, R.layout.row_sticker_adapter, parent, false);
+        View itemView = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.row_sticker_adapter, parent, false);
         return new StickerViewHolder(itemView);
     }
 }

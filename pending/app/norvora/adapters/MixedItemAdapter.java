@@ -33,7 +33,7 @@ import util.ImageLoader;
 
 import net.idik.lib.cipher.so.CipherClient;
 
-import orderviews.OrderViewHolder;
+import app.cart.CouponViewHolder;
 import prefs.PreferenceHelper;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
@@ -79,8 +79,8 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Binds one row. Kind 0 expects a CoverTypeViewHolder and kind 1 an OrderViewHolder, matching
-     * what f creates for the same kind.
+     * Binds one row. Kind 0 expects a CoverTypeViewHolder and kind 1 a CouponViewHolder (the n3_2
+     * row holder), matching what f creates for the same kind.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -115,7 +115,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 coverTypeViewHolder.itemView.setOnClickListener(new ActionClickListener(this, 5, coverTypeCofig));
                 return;
             default:
-                OrderViewHolder orderViewHolder = (OrderViewHolder) holder;
+                CouponViewHolder orderViewHolder = (CouponViewHolder) holder;
                 MyOrderPojo myOrderPojo = (MyOrderPojo) ((List) this.items).get(position);
                 MyOrderPojo order = (MyOrderPojo) ((List) this.items).get(position);
                 ((TextView) orderViewHolder.binding.d).setText(order.getModel());
@@ -174,7 +174,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                                 missingId = R.id.tvStatus;
                                 TextView statusTextView = (TextView) ViewFinder.findChildViewById(view, R.id.tvStatus);
                                 if (statusTextView != null) {
-                                    return new OrderViewHolder(new n3_2(linearLayout, statusView, thumbView, linearLayout, itemNameView, orderIdView, statusTextView));
+                                    return new CouponViewHolder(new n3_2(linearLayout, statusView, thumbView, linearLayout, itemNameView, orderIdView, statusTextView));
                                 }
                             }
                         }

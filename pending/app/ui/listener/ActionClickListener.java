@@ -52,10 +52,6 @@ import ui.adapters.MultiTypeAdapter;
  * Click handler shared by list rows and editor buttons. {@code action} picks the job; {@code first}
  * and {@code second} are the row's adapter / item or the editor and its product, in the order the
  * caller passes them (each case says which). Each screen area adds its own cases.
- *
- * NOTE (issue-10 helper, 22:18): a version of this file that another helper had created a minute
- * earlier was overwritten by mistake when this one was written; its cases (if any) need adding
- * again. Cases 6, 14, 17, 18 and 23 are the other-products ones.
  */
 public final class ActionClickListener implements View.OnClickListener {
     /** Sizes offered for a custom printed t-shirt. */

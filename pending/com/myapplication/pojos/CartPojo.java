@@ -1,6 +1,5 @@
 package com.myapplication.pojos;
 
-import androidx.activity.h_2;
 
 import prefs.PreferenceHelper;
 
@@ -133,7 +132,7 @@ public final class CartPojo {
     * model.
     */
    public final String getModelNameWithPostFix() {
-      return !Objects.equals(this.item, "MobileCover") && !Objects.equals(this.item, "MP_COVER") && !Objects.equals(this.item, "MCSS_R") && !Objects.equals(this.item, "MCSB_R") ? (Objects.equals(this.item, "R_Skin") ? h_2.i(this.model, " Skin") : (Objects.equals(this.item, "C_Skin") ? ImageLoader.concat(this.model, " ", this.getSelectedVariationFromMpData()) : this.model)) : h_2.i(this.model, " Cover");
+      return !Objects.equals(this.item, "MobileCover") && !Objects.equals(this.item, "MP_COVER") && !Objects.equals(this.item, "MCSS_R") && !Objects.equals(this.item, "MCSB_R") ? (Objects.equals(this.item, "R_Skin") ? ImageLoader.concat(this.model, " Skin") : (Objects.equals(this.item, "C_Skin") ? ImageLoader.concat(this.model, " ", this.getSelectedVariationFromMpData()) : this.model)) : ImageLoader.concat(this.model, " Cover");
    }
 
    public final String getName() {

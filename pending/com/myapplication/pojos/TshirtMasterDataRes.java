@@ -1,6 +1,6 @@
 package com.myapplication.pojos;
 
-import androidx.activity.h_2;
+import util.ImageLoader;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -221,24 +221,24 @@ public final class TshirtMasterDataRes {
             str = "";
         }
         if (this.sizeXS > 0) {
-            str = h_2.i(str, ",XS");
+            str = ImageLoader.concat(str, ",XS");
         }
         if (this.sizeS > 0) {
-            str = h_2.i(str, ",S");
+            str = ImageLoader.concat(str, ",S");
         }
         if (this.sizeM > 0) {
-            str = h_2.i(str, ",M");
+            str = ImageLoader.concat(str, ",M");
         }
         if (this.sizeL > 0) {
-            str = h_2.i(str, ",L");
+            str = ImageLoader.concat(str, ",L");
         }
         if (this.sizeXL > 0) {
-            str = h_2.i(str, ",XL");
+            str = ImageLoader.concat(str, ",XL");
         }
         if (this.size2XL <= 0) {
             return str;
         }
-        return h_2.i(str, ",2XL");
+        return ImageLoader.concat(str, ",2XL");
     }
 
     public final String getSleevType() {

@@ -198,8 +198,8 @@ class ChatActivity : AccessoryHost() {
         // container.
         val inflate = layoutInflater.inflate(R.layout.chat_left_msg_child_item, null)
 
-        val tvLeft = inflate.findViewById<TextView>(R.id.tvLeft)
-        val lottieLeft = inflate.findViewById<LottieAnimationView>(R.id.lottieLeft)
+        val tvLeft = inflate.findViewById<TextView>(R.id.tvLeft)!!
+        val lottieLeft = inflate.findViewById<LottieAnimationView>(R.id.lottieLeft)!!
         lottieLeft.visibility = View.VISIBLE
         try {
             // Show the typing animation first, then reveal the message
@@ -232,11 +232,11 @@ class ChatActivity : AccessoryHost() {
     fun createQueryView(): View {
         val layoutInflater = LayoutInflater.from(applicationContext)
         val inflate = layoutInflater.inflate(R.layout.chat_query, null)
-        val llWhereIsMyOrder = inflate.findViewById<TextView>(R.id.llWhereIsMyOrder)
-        val llPaymentRelatedQuery = inflate.findViewById<TextView>(R.id.llPaymentRelatedQuery)
-        val llProductRelatedQuery = inflate.findViewById<TextView>(R.id.llProductRelatedQuery)
-        val llOtherQuery = inflate.findViewById<TextView>(R.id.llOtherQuery)
-        val llQuery = inflate.findViewById<LinearLayout>(R.id.llQuery)
+        val llWhereIsMyOrder = inflate.findViewById<TextView>(R.id.llWhereIsMyOrder)!!
+        val llPaymentRelatedQuery = inflate.findViewById<TextView>(R.id.llPaymentRelatedQuery)!!
+        val llProductRelatedQuery = inflate.findViewById<TextView>(R.id.llProductRelatedQuery)!!
+        val llOtherQuery = inflate.findViewById<TextView>(R.id.llOtherQuery)!!
+        val llQuery = inflate.findViewById<LinearLayout>(R.id.llQuery)!!
         llWhereIsMyOrder.text = getString(R.string.where_is_my_order)
         llPaymentRelatedQuery.text = resources.getString(R.string.payment_related_query)
         llProductRelatedQuery.text = resources.getString(R.string.product_related_query)
@@ -255,7 +255,7 @@ class ChatActivity : AccessoryHost() {
         val inflate = layoutInflater.inflate(R.layout.chat_right_msg_child_item, null)
 
         val tvRight =
-            inflate.findViewById<TextView>(R.id.tvRight)
+            inflate.findViewById<TextView>(R.id.tvRight)!!
         tvRight.text = msg
         return inflate
     }

@@ -21,8 +21,6 @@ import checks.NullChecks;
 import app.callback.ActivityCallback;
 import app.callback.WallpaperAdapter;
 
-import support.PlatformSupport;
-
 import app.helper.NavigationHelper;
 
 import java.util.ArrayList;
@@ -83,7 +81,7 @@ public final class PreparedMousePadActivity extends AccessoryHost {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     b4 = null;
                 }
-                ((RecyclerView) b4.e).setAdapter(new WallpaperAdapter(new ArrayList(), this, new PlatformSupport(0)));
+                ((RecyclerView) b4.e).setAdapter(new WallpaperAdapter(new ArrayList(), this, new ActivityCallback(this, 0)));
                 NavigationHelper.showLottieDialog(this);
                 NavigationHelper.showLoadingDialog();
                 setupAdapter();
@@ -91,7 +89,7 @@ public final class PreparedMousePadActivity extends AccessoryHost {
                 // The host comes from CipherClient; only the path is fixed here.
                 String url = CipherClient.getDomainCommon() + "WallpapersNew/GetMousePad.php";
                 requests.getClass();
-                NetworkRequests.fetchByPayload(url).d(this, new ResponseHandler(this, 5));
+                NetworkRequests.fetchByPayload(url).observe(this, new ResponseHandler(this, 5));
                 return;
             }
             setupAdapter();

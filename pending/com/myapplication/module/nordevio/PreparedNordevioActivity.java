@@ -15,8 +15,6 @@ import base.AccessoryHost;
 
 import app.callback.ActivityCallback;
 
-import gd.PlatformSupport;
-
 import app.helper.NavigationHelper;
 
 import java.util.ArrayList;
@@ -59,8 +57,8 @@ public final class PreparedNordevioActivity extends AccessoryHost {
       // Window setup comes before setContentView, as requestWindowFeature requires.
       this.setContentView((FrameLayout) (this.binding = y_2.m(this.getLayoutInflater())).b);
       ((TextView) this.binding.g).setText("Choose Nordevio");
-      ((RecyclerView) this.binding.e).setLayoutManager(new GridLayoutManager(2));
-      ((RecyclerView) this.binding.f).setLayoutManager(new GridLayoutManager(2));
+      ((RecyclerView) this.binding.e).setLayoutManager(new GridLayoutManager(this, 2));
+      ((RecyclerView) this.binding.f).setLayoutManager(new GridLayoutManager(this, 2));
       ((ImageView) this.binding.c).setOnClickListener(new ClickDispatcher(26, this));
       this.loadPopsockets();
    }
@@ -75,13 +73,13 @@ public final class PreparedNordevioActivity extends AccessoryHost {
          if (list == null || list.isEmpty()) {
             ((RecyclerView) this.binding.e).setVisibility(0);
             ((RecyclerView) this.binding.f).setVisibility(8);
-            ((RecyclerView) this.binding.e).setAdapter(new NordeVioAdapter(new ArrayList(), this, new PlatformSupport(1)));
+            ((RecyclerView) this.binding.e).setAdapter(new NordeVioAdapter(new ArrayList(), this, new ActivityCallback(this, 1)));
             NavigationHelper.showLottieDialog(this);
             NavigationHelper.showLoadingDialog();
             this.setupAdapter();
             NetworkRequests networkRequests = PreferenceHelper.getNetworkRequests();
             String url = CipherClient.getDomainCommon() + "WallpapersNew/GetNordeVio.php";
-            networkRequests.fetchByPayload(url).d(this, new ResponseHandler(this, 7));
+            NetworkRequests.fetchByPayload(url).observe(this, new ResponseHandler(this, 7));
          } else {
             this.setupAdapter();
          }

@@ -33,7 +33,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.karumi.dexter.Dexter
@@ -42,6 +41,8 @@ import com.myapplication.common.imagescale.CollageView
 import com.myapplication.module.login.LoginRegisterNewActivity
 import com.myapplication.pojos.PillowKeychainPojo
 import com.myapplication.pojos.ThemeMainPojo
+import com.myapplication.pojos.WallpaperCategoryRes
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 
@@ -57,25 +58,24 @@ import app.helper.NavigationHelper
 import dialogs.LottieDialogHolder
 import sticker.StickerCallback
 import sticker.StickerView
-import n5.DexterErrorListener
 import app.cart.databinding.RenlaNiaBinding
 import app.adapter.click.ColorAdapter2
 import app.adapter.click.ColorTabAdapter
 import app.adapter.click.GradientAdapter2
 import app.adapter.click.StickerListener
 import app.adapter.click.TextStickerView
-import app.accessories.TextInputConfirmListener
-import app.core.TextDialogCancelListener
-import app.cart.PanelClickListener
+import app.accessories.ActionClickListener
+import app.cart.RenlaNiaClickListener as PanelClickListener
 import app.chatbot.ui.DialogCancelListener
 import tb.CropResult
 import app.renlania.BitmapTarget
+import app.renlania.ActivityHolder
 import app.renlania.ColorPickCallback
 import app.renlania.ColorSelectListener
+import app.renlania.DialogButtonListener
 import app.renlania.CoverClickListener
 import app.renlania.RenlaNiaClickListener
 import app.renlania.CoverSetupRunnable
-import app.renlania.DialogButtonListener
 import app.renlania.GradientColorListener
 import app.renlania.ImageLoadListener
 import app.renlania.PermissionCallback
@@ -441,6 +441,8 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
         binding.flGradientThree.setOnClickListener(RenlaNiaClickListener(this, 3))
         binding.ivAddThirdGradient.setOnClickListener(RenlaNiaClickListener(this, 4))
         binding.ivBackCloseCustomGradient.setOnClickListener(RenlaNiaClickListener(this, 5))
+        // Closing the custom background colour picker keeps the colour in the recent ones.
+        binding.ivBackCloseCustomFontColor.setOnClickListener(RenlaNiaClickListener(this, 12))
 
         //COLOR PALETTE
         binding.ivBackCloseCustomColorPalette.setOnClickListener(RenlaNiaClickListener(this, 6))
@@ -565,7 +567,7 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
             Dexter.withActivity(this)
                 .withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .withListener(PermissionCallback(this, 0))
-                .withErrorListener(DexterErrorListener(17))
+                .withErrorListener { error -> android.util.Log.e("RenlaNia", "Permission request failed: $error") }
                 .onSameThread()
                 .check()
         }
@@ -610,9 +612,10 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
         view?.setBackgroundResource(R.drawable.bg_selected)
     }
 
+    /** The custom colour picker, here for the design's background colour. */
     fun setupColorPicker() {
         try {
-            binding.colorPickerView.setColorListener(ColorPickCallback(this, 1))
+            binding.colorPickerView.setColorListener(GradientColorListener(this, 1))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -623,9 +626,10 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
         binding.colorPickerView.setLifecycleOwner(this)
     }
 
-    fun setupCardColorPicker(cardView: CardView, index: Int) {
+    /** Custom multicolour palette: the picker now fills palette slot [index] (1 to 5), shown on [cardView]. */
+    fun selectCardPalette(cardView: CardView, index: Int) {
         try {
-            binding.colorPickerViewCard.setColorListener(GradientColorListener(index, this, cardView))
+            binding.colorPickerViewCard.setColorListener(ColorPickCallback(index, this, cardView))
             // The card picker is rebound on every call with the slot index and card, so colour
             // picks go to the slot most recently chosen.
             binding.brightnessSlideCard.setSelectorPosition(1.0f)
@@ -763,10 +767,9 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
             val ok = dialog.findViewById<ImageView>(R.id.btnok)
             dialog.findViewById<View>(R.id.btncancel)
                 .setOnClickListener(DialogButtonListener(dialog, this, 1))
-            ok.setOnClickListener(TextInputConfirmListener(textView, this, dialog, 2))
-            // Cancelling by back or an outside tap goes through its own listener, separate from
-            // the cancel button.
-            dialog.setOnCancelListener(TextDialogCancelListener(1, this))
+            ok.setOnClickListener(ActionClickListener(textView, this, dialog, 2))
+            // Cancelling by back or an outside tap closes the keyboard the same way.
+            dialog.setOnCancelListener(DialogButtonListener(dialog, this, 1))
             dialog.show()
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -836,9 +839,8 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
                             options.setCompressionQuality(100)
                             bundle.putAll(options.optionBundle)
 
-                            // The ratio comes from aspectRatioX and aspectRatioY, which start at
-                            // 1:1, so theme crops are square unless those fields are changed
-                            // first.
+                            // The ratio is the tapped slot's width and height (aspectRatioX and
+                            // aspectRatioY, set by ThumbnailClickListener), so the crop fits it.
                             bundle.putFloat(UCrop.EXTRA_ASPECT_RATIO_X, aspectRatioX)
                             bundle.putFloat(UCrop.EXTRA_ASPECT_RATIO_Y, aspectRatioY)
 
@@ -974,17 +976,103 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
 
     /* Set Adapters */
 
-    fun setupColorAdapter() {
-        val colorAdapter = ColorAdapter2(colorList, ColorSelectListener(this))
+    /** Shows the recent background colours (bgRecentColors). */
+    fun refreshRecentBgColors() {
+        val colorAdapter = ColorAdapter2(bgRecentColors, ColorSelectListener(this))
         binding.recycleRecentBgColor.adapter = colorAdapter
     }
 
-    fun setupBackgroundAdapter() {
+    /** Shows the recent custom gradients (recentGradients). */
+    fun refreshRecentGradients() {
         binding.recycleRecentGradient.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val gradientAdapter: GradientAdapter2 =
-            GradientAdapter2(fontList, ColorSelectListener(this))
+            GradientAdapter2(recentGradients, ActivityHolder(this))
         binding.recycleRecentGradient.adapter = gradientAdapter
+    }
+
+    /** Sets the design's background to [color] (over any background image). */
+    fun applyBackgroundColor(color: Int) {
+        selectedBgColor = color
+        binding.ivBackgroundColorMain.setImageDrawable(null)
+        binding.ivBackgroundColorMain.setBackgroundColor(color)
+    }
+
+    /**
+     * The custom gradient panel: back to two stops (the third can be added), stop one selected,
+     * the gradient applied to the selected text. The card picker sets the selected stop's colour.
+     */
+    fun setupCustomGradient() {
+        binding.flGradientThree.visibility = View.GONE
+        binding.ivAddThirdGradient.visibility = View.VISIBLE
+        gradientColors[0] = "#FF0000"
+        gradientColors[1] = "#0000FF"
+        gradientColors[2] = "#00FF00"
+        selectedGradientIndex = 0
+        selectedGradientView(binding.flGradientOne)
+        binding.colorPickerViewCard.setColorListener(
+            com.skydoves.colorpickerview.listeners.ColorEnvelopeListener { envelope, _ ->
+                if (selectedGradientIndex in 0..2) {
+                    gradientColors[selectedGradientIndex] = String.format("#%06X", envelope.color and 0xFFFFFF)
+                    applyCustomGradient()
+                }
+            })
+        applyCustomGradient()
+    }
+
+    /** Paints the stops and fills the selected text with the custom gradient. */
+    fun applyCustomGradient() {
+        val stops = if (binding.flGradientThree.visibility == View.VISIBLE) 3 else 2
+        binding.flGradientOne.getChildAt(0)?.setBackgroundColor(Color.parseColor(gradientColors[0]))
+        binding.flGradientTwo.getChildAt(0)?.setBackgroundColor(Color.parseColor(gradientColors[1]))
+        binding.flGradientThree.getChildAt(0)?.setBackgroundColor(Color.parseColor(gradientColors[2]))
+        selectedGradientColor = gradientColors.take(stops).joinToString(",")
+        if (!::currentTextSticker.isInitialized) return
+        refreshSelectedText()
+        if (stops == 3) currentTextSticker.applyThreeColorShader(gradientColors[0], gradientColors[1], gradientColors[2])
+        else currentTextSticker.applyTwoColorShader(gradientColors[0], gradientColors[1])
+    }
+
+    /** The add-text dialog; OK adds a text sticker (ActionClickListener 1), "Please Enter Text !" when empty. */
+    fun showAddTextDialog() {
+        val dialog = Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.setCancelable(true)
+        dialog.setContentView(R.layout.edit_text_dialog)
+        val textView = dialog.findViewById<EditText>(R.id.txtmsg)
+        textView.requestFocus()
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        dialog.findViewById<View>(R.id.btncancel).setOnClickListener(DialogButtonListener(dialog, this, 1))
+        dialog.findViewById<View>(R.id.btnok).setOnClickListener(ActionClickListener(textView, this, dialog, 1))
+        dialog.setOnCancelListener(DialogButtonListener(dialog, this, 1))
+        dialog.show()
+    }
+
+    /**
+     * Called when the mockup has loaded into ivCover: the design frame takes the mockup's
+     * proportions, then the chosen design (blank, wallpaper or template) is set up.
+     */
+    fun updateEditorFrame() {
+        val cover = binding.ivCover.drawable
+        if (cover != null && cover.intrinsicWidth > 0 && cover.intrinsicHeight > 0) {
+            val set = ConstraintSet()
+            set.clone(binding.constrainEdit)
+            set.setDimensionRatio(binding.frameMain.id, "${cover.intrinsicWidth}:${cover.intrinsicHeight}")
+            set.applyTo(binding.constrainEdit)
+        }
+        NavigationHelper.dismissLottieDialog()
+        binding.frameMain.post { loadEditMode() }
+    }
+
+    /** Rebuilds the template's photo slots for the current frame size. */
+    fun refreshCollage() {
+        binding.imageContainer.removeAllViews()
+        imageViews.clear()
+        collageIndexes.clear()
+        allViewsPlaced = false
+        binding.frameMain.post(CoverSetupRunnable(this, 1))
     }
 
     fun checkLoginAndProceed() {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Hand-written binding shared by the add-address screen and the accessory product card; each
- * constructor fills the fields of its own layout. {@code kind} is 0 for both.
+ * constructor fills the fields of its own layout.
  */
 public final class AccessoryItemBinding implements ViewBinding {
     public View root;
@@ -45,8 +45,6 @@ public final class AccessoryItemBinding implements ViewBinding {
     public TextView ratingText;
     public TextView titleText;
     public TextView ratingCountText;
-    /** Which layout this binding holds. */
-    public int kind;
 
     /** Views of {@code activity_add_new_address}. */
     public AccessoryItemBinding(LinearLayout root, LinearLayout btnAddAddress, ImageView btnProceed,
@@ -55,7 +53,6 @@ public final class AccessoryItemBinding implements ViewBinding {
             ImageView ivBack, LinearLayout llActionBar, LinearLayout llHidden, LinearLayout llLocation,
             EditText etTaluk) {
         this.root = root;
-        this.kind = 0;
         this.btnAddAddress = btnAddAddress;
         this.btnProceed = btnProceed;
         this.etCity = etCity;
@@ -80,7 +77,6 @@ public final class AccessoryItemBinding implements ViewBinding {
             TextView originalPriceText, TextView ratingText, TextView unused12, TextView titleText,
             TextView ratingCountText) {
         this.root = root;
-        this.kind = 0;
         this.multiLayout = multiLayout;
         this.itemCard = itemCard;
         this.thumb = thumb;

@@ -65,6 +65,8 @@ public final class RenlaNiaBinding implements ViewBinding {
     public RecyclerView recycleGradient;
     public ImageView ivBackCloseBgColor;
     public LinearLayout llBgColor;
+    public TabLayout tabsColor;
+    public ViewPager viewPagerColor;
     public CardView cardciColorPaleteOne;
     public FrameLayout flColorPaletteOne;
     public CardView cardciColorPaleteTwo;
@@ -101,6 +103,7 @@ public final class RenlaNiaBinding implements ViewBinding {
     public BrightnessSlideBar brightnessSlideShadowGlowColor;
     public ImageView ivBackCloseCustomShadowGlowColor;
     public LinearLayout llCustomShadowGlowColor;
+    public RecyclerView recycleFonts;
     public ImageView ivBackCloseFont;
     public LinearLayout llFonts;
     public SeekBar rotateSeekX;
@@ -154,11 +157,12 @@ public final class RenlaNiaBinding implements ViewBinding {
             ImageView ivBackCloseMainBg, LinearLayout llMainBg, RecyclerView recyclePattern,
             ImageView ivBackClosePattern, LinearLayout llPattern, RecyclerView recycleRecentBgColor,
             LinearLayout llRecentBgColor, View viewVerticalBgColor, RecyclerView recycleGradient,
-            ImageView ivBackCloseBgColor, LinearLayout llBgColor, CardView cardciColorPaleteOne,
-            FrameLayout flColorPaletteOne, CardView cardciColorPaleteTwo, FrameLayout flColorPaletteTwo,
-            CardView cardciColorPaleteThree, FrameLayout flColorPaletteThree, CardView cardciColorPaleteFore,
-            FrameLayout flColorPaletteFour, CardView cardciColorPaleteFive, FrameLayout flColorPaletteFive,
-            ImageView ivBackCloseColors, LinearLayout includeColorsLayout, RecyclerView recycleRecentGradient,
+            ImageView ivBackCloseBgColor, LinearLayout llBgColor, TabLayout tabsColor,
+            ViewPager viewPagerColor, CardView cardciColorPaleteOne, FrameLayout flColorPaletteOne,
+            CardView cardciColorPaleteTwo, FrameLayout flColorPaletteTwo, CardView cardciColorPaleteThree,
+            FrameLayout flColorPaletteThree, CardView cardciColorPaleteFore, FrameLayout flColorPaletteFour,
+            CardView cardciColorPaleteFive, FrameLayout flColorPaletteFive, ImageView ivBackCloseColors,
+            LinearLayout includeColorsLayout, RecyclerView recycleRecentGradient,
             LinearLayout llRecentGradient, View viewVerticalGradient, ImageView ivBackCloseGradients,
             LinearLayout includeGradientLayout, FrameLayout flGradientOne, FrameLayout flGradientTwo,
             FrameLayout flGradientThree, ImageView ivAddThirdGradient, ImageView ivRefreshCustomGradient,
@@ -169,19 +173,19 @@ public final class RenlaNiaBinding implements ViewBinding {
             ImageView ivBackCloseCustomFontColor, LinearLayout llCustomFontColor,
             ColorPickerView colorPickerShadowGlowColor, BrightnessSlideBar brightnessSlideShadowGlowColor,
             ImageView ivBackCloseCustomShadowGlowColor, LinearLayout llCustomShadowGlowColor,
-            ImageView ivBackCloseFont, LinearLayout llFonts, SeekBar rotateSeekX, SeekBar rotateSeekY,
-            ImageView ivBackClose3DRotation, LinearLayout llAdjust3dText, ImageView ivShadowSwitch,
-            SeekBar opacitySeek, SeekBar shadowOpacitySeek, LinearLayout opacityView,
-            SeekBar bgShadowOpacitySeek, LinearLayout bgOpacityView, SeekBar sbNeonShadow,
-            LinearLayout llNeonShadow, SeekBar seekGlowX, SeekBar seekGlowY, LinearLayout scrollGlowEnable,
-            SeekBar shadowGapSeek, LinearLayout shadowGapLayout, CardView cvShadowGlowColor,
-            LinearLayout llShadowGlowColor, LinearLayout hideShadowLayout, ImageView ivBackCloseShadow,
-            LinearLayout shadowContentLayout, TabLayout tabsStickerCategory, ViewPager viewPagerSticker,
-            ImageView ivBackCloseSticker, LinearLayout llStickerLayout, LinearLayout fontLayout,
-            LinearLayout clrLayout, LinearLayout grLayout, LinearLayout imgShaderLayout,
-            LinearLayout threeDTextLayout, ImageView ivBackCloseTextEdit, LinearLayout textEditLayout,
-            LinearLayout ivMainImgLayout, LinearLayout ivBackgroundLayout, LinearLayout ivAddTextLayout,
-            LinearLayout ivAddStickerLayout, LinearLayout llBottom) {
+            RecyclerView recycleFonts, ImageView ivBackCloseFont, LinearLayout llFonts, SeekBar rotateSeekX,
+            SeekBar rotateSeekY, ImageView ivBackClose3DRotation, LinearLayout llAdjust3dText,
+            ImageView ivShadowSwitch, SeekBar opacitySeek, SeekBar shadowOpacitySeek,
+            LinearLayout opacityView, SeekBar bgShadowOpacitySeek, LinearLayout bgOpacityView,
+            SeekBar sbNeonShadow, LinearLayout llNeonShadow, SeekBar seekGlowX, SeekBar seekGlowY,
+            LinearLayout scrollGlowEnable, SeekBar shadowGapSeek, LinearLayout shadowGapLayout,
+            CardView cvShadowGlowColor, LinearLayout llShadowGlowColor, LinearLayout hideShadowLayout,
+            ImageView ivBackCloseShadow, LinearLayout shadowContentLayout, TabLayout tabsStickerCategory,
+            ViewPager viewPagerSticker, ImageView ivBackCloseSticker, LinearLayout llStickerLayout,
+            LinearLayout fontLayout, LinearLayout clrLayout, LinearLayout grLayout,
+            LinearLayout imgShaderLayout, LinearLayout threeDTextLayout, ImageView ivBackCloseTextEdit,
+            LinearLayout textEditLayout, LinearLayout ivMainImgLayout, LinearLayout ivBackgroundLayout,
+            LinearLayout ivAddTextLayout, LinearLayout ivAddStickerLayout, LinearLayout llBottom) {
         this.root = root;
         this.ivBack = ivBack;
         this.tvModelName = tvModelName;
@@ -219,6 +223,8 @@ public final class RenlaNiaBinding implements ViewBinding {
         this.recycleGradient = recycleGradient;
         this.ivBackCloseBgColor = ivBackCloseBgColor;
         this.llBgColor = llBgColor;
+        this.tabsColor = tabsColor;
+        this.viewPagerColor = viewPagerColor;
         this.cardciColorPaleteOne = cardciColorPaleteOne;
         this.flColorPaletteOne = flColorPaletteOne;
         this.cardciColorPaleteTwo = cardciColorPaleteTwo;
@@ -255,6 +261,7 @@ public final class RenlaNiaBinding implements ViewBinding {
         this.brightnessSlideShadowGlowColor = brightnessSlideShadowGlowColor;
         this.ivBackCloseCustomShadowGlowColor = ivBackCloseCustomShadowGlowColor;
         this.llCustomShadowGlowColor = llCustomShadowGlowColor;
+        this.recycleFonts = recycleFonts;
         this.ivBackCloseFont = ivBackCloseFont;
         this.llFonts = llFonts;
         this.rotateSeekX = rotateSeekX;
@@ -465,6 +472,14 @@ public final class RenlaNiaBinding implements ViewBinding {
         if (llBgColor == null) {
             throw missing(view, R.id.llBgColor);
         }
+        TabLayout tabsColor = view.findViewById(R.id.tabsColor);
+        if (tabsColor == null) {
+            throw missing(view, R.id.tabsColor);
+        }
+        ViewPager viewPagerColor = view.findViewById(R.id.viewPagerColor);
+        if (viewPagerColor == null) {
+            throw missing(view, R.id.viewPagerColor);
+        }
         CardView cardciColorPaleteOne = view.findViewById(R.id.cardciColorPaleteOne);
         if (cardciColorPaleteOne == null) {
             throw missing(view, R.id.cardciColorPaleteOne);
@@ -509,9 +524,9 @@ public final class RenlaNiaBinding implements ViewBinding {
         if (ivBackCloseColors == null) {
             throw missing(view, R.id.ivBackCloseColors);
         }
-        LinearLayout includeColorsLayout = view.findViewById(R.id.includeColorsLayout);
+        LinearLayout includeColorsLayout = view.findViewById(R.id.includeColorsL);
         if (includeColorsLayout == null) {
-            throw missing(view, R.id.includeColorsLayout);
+            throw missing(view, R.id.includeColorsL);
         }
         RecyclerView recycleRecentGradient = view.findViewById(R.id.recycleRecentGradient);
         if (recycleRecentGradient == null) {
@@ -573,25 +588,25 @@ public final class RenlaNiaBinding implements ViewBinding {
         if (ivBackCloseCustomColorPalette == null) {
             throw missing(view, R.id.ivBackCloseCustomColorPalette);
         }
-        LinearLayout llCustomColorPalette = view.findViewById(R.id.llCustomColorPalette);
+        LinearLayout llCustomColorPalette = view.findViewById(R.id.llCustomeColorPalater);
         if (llCustomColorPalette == null) {
-            throw missing(view, R.id.llCustomColorPalette);
+            throw missing(view, R.id.llCustomeColorPalater);
         }
-        ColorPickerView colorPickerView = view.findViewById(R.id.colorPickerView);
+        ColorPickerView colorPickerView = view.findViewById(R.id.colorPickerViewFontColor);
         if (colorPickerView == null) {
-            throw missing(view, R.id.colorPickerView);
+            throw missing(view, R.id.colorPickerViewFontColor);
         }
-        BrightnessSlideBar brightnessSlide = view.findViewById(R.id.brightnessSlide);
+        BrightnessSlideBar brightnessSlide = view.findViewById(R.id.brightnessSlideCustomeFontColor);
         if (brightnessSlide == null) {
-            throw missing(view, R.id.brightnessSlide);
+            throw missing(view, R.id.brightnessSlideCustomeFontColor);
         }
-        ImageView ivBackCloseCustomFontColor = view.findViewById(R.id.ivBackCloseCustomFontColor);
+        ImageView ivBackCloseCustomFontColor = view.findViewById(R.id.ivBackCloseCustomeFontColor);
         if (ivBackCloseCustomFontColor == null) {
-            throw missing(view, R.id.ivBackCloseCustomFontColor);
+            throw missing(view, R.id.ivBackCloseCustomeFontColor);
         }
-        LinearLayout llCustomFontColor = view.findViewById(R.id.llCustomFontColor);
+        LinearLayout llCustomFontColor = view.findViewById(R.id.llCustomeFontColor);
         if (llCustomFontColor == null) {
-            throw missing(view, R.id.llCustomFontColor);
+            throw missing(view, R.id.llCustomeFontColor);
         }
         ColorPickerView colorPickerShadowGlowColor = view.findViewById(R.id.colorPickerShadowGlowColor);
         if (colorPickerShadowGlowColor == null) {
@@ -608,6 +623,10 @@ public final class RenlaNiaBinding implements ViewBinding {
         LinearLayout llCustomShadowGlowColor = view.findViewById(R.id.llCustomShadowGlowColor);
         if (llCustomShadowGlowColor == null) {
             throw missing(view, R.id.llCustomShadowGlowColor);
+        }
+        RecyclerView recycleFonts = view.findViewById(R.id.recycleFonts);
+        if (recycleFonts == null) {
+            throw missing(view, R.id.recycleFonts);
         }
         ImageView ivBackCloseFont = view.findViewById(R.id.ivBackCloseFont);
         if (ivBackCloseFont == null) {
@@ -633,9 +652,9 @@ public final class RenlaNiaBinding implements ViewBinding {
         if (llAdjust3dText == null) {
             throw missing(view, R.id.llAdjust3dText);
         }
-        ImageView ivShadowSwitch = view.findViewById(R.id.ivShadowSwitch);
+        ImageView ivShadowSwitch = view.findViewById(R.id.iv_shadow_switch);
         if (ivShadowSwitch == null) {
-            throw missing(view, R.id.ivShadowSwitch);
+            throw missing(view, R.id.iv_shadow_switch);
         }
         SeekBar opacitySeek = view.findViewById(R.id.opacitySeek);
         if (opacitySeek == null) {
@@ -645,17 +664,17 @@ public final class RenlaNiaBinding implements ViewBinding {
         if (shadowOpacitySeek == null) {
             throw missing(view, R.id.shadowOpacitySeek);
         }
-        LinearLayout opacityView = view.findViewById(R.id.opacityView);
+        LinearLayout opacityView = view.findViewById(R.id.opacity_view);
         if (opacityView == null) {
-            throw missing(view, R.id.opacityView);
+            throw missing(view, R.id.opacity_view);
         }
         SeekBar bgShadowOpacitySeek = view.findViewById(R.id.bgShadowOpacitySeek);
         if (bgShadowOpacitySeek == null) {
             throw missing(view, R.id.bgShadowOpacitySeek);
         }
-        LinearLayout bgOpacityView = view.findViewById(R.id.bgOpacityView);
+        LinearLayout bgOpacityView = view.findViewById(R.id.bgopacity_view);
         if (bgOpacityView == null) {
-            throw missing(view, R.id.bgOpacityView);
+            throw missing(view, R.id.bgopacity_view);
         }
         SeekBar sbNeonShadow = view.findViewById(R.id.sbNeonShadow);
         if (sbNeonShadow == null) {
@@ -681,9 +700,9 @@ public final class RenlaNiaBinding implements ViewBinding {
         if (shadowGapSeek == null) {
             throw missing(view, R.id.shadowGapSeek);
         }
-        LinearLayout shadowGapLayout = view.findViewById(R.id.shadowGapLayout);
+        LinearLayout shadowGapLayout = view.findViewById(R.id.shadow_gap_view);
         if (shadowGapLayout == null) {
-            throw missing(view, R.id.shadowGapLayout);
+            throw missing(view, R.id.shadow_gap_view);
         }
         CardView cvShadowGlowColor = view.findViewById(R.id.cvShadowGlowColor);
         if (cvShadowGlowColor == null) {
@@ -693,9 +712,9 @@ public final class RenlaNiaBinding implements ViewBinding {
         if (llShadowGlowColor == null) {
             throw missing(view, R.id.llShadowGlowColor);
         }
-        LinearLayout hideShadowLayout = view.findViewById(R.id.hideShadowLayout);
+        LinearLayout hideShadowLayout = view.findViewById(R.id.hide_shadow);
         if (hideShadowLayout == null) {
-            throw missing(view, R.id.hideShadowLayout);
+            throw missing(view, R.id.hide_shadow);
         }
         ImageView ivBackCloseShadow = view.findViewById(R.id.ivBackCloseShadow);
         if (ivBackCloseShadow == null) {
@@ -775,23 +794,24 @@ public final class RenlaNiaBinding implements ViewBinding {
                 ivBlurBack, ivAddImageLayout, ivAddPhoto, tvAddPhoto, llAddPhotoMain, ivScale, recycleBgColor,
                 ivBackCloseMainBg, llMainBg, recyclePattern, ivBackClosePattern, llPattern,
                 recycleRecentBgColor, llRecentBgColor, viewVerticalBgColor, recycleGradient,
-                ivBackCloseBgColor, llBgColor, cardciColorPaleteOne, flColorPaletteOne, cardciColorPaleteTwo,
-                flColorPaletteTwo, cardciColorPaleteThree, flColorPaletteThree, cardciColorPaleteFore,
-                flColorPaletteFour, cardciColorPaleteFive, flColorPaletteFive, ivBackCloseColors,
-                includeColorsLayout, recycleRecentGradient, llRecentGradient, viewVerticalGradient,
-                ivBackCloseGradients, includeGradientLayout, flGradientOne, flGradientTwo, flGradientThree,
-                ivAddThirdGradient, ivRefreshCustomGradient, ivBackCloseCustomGradient, llCustomGradient,
-                colorPickerViewCard, brightnessSlideCard, ivBackCloseCustomColorPalette, llCustomColorPalette,
-                colorPickerView, brightnessSlide, ivBackCloseCustomFontColor, llCustomFontColor,
-                colorPickerShadowGlowColor, brightnessSlideShadowGlowColor, ivBackCloseCustomShadowGlowColor,
-                llCustomShadowGlowColor, ivBackCloseFont, llFonts, rotateSeekX, rotateSeekY,
-                ivBackClose3DRotation, llAdjust3dText, ivShadowSwitch, opacitySeek, shadowOpacitySeek,
-                opacityView, bgShadowOpacitySeek, bgOpacityView, sbNeonShadow, llNeonShadow, seekGlowX,
-                seekGlowY, scrollGlowEnable, shadowGapSeek, shadowGapLayout, cvShadowGlowColor,
-                llShadowGlowColor, hideShadowLayout, ivBackCloseShadow, shadowContentLayout,
-                tabsStickerCategory, viewPagerSticker, ivBackCloseSticker, llStickerLayout, fontLayout,
-                clrLayout, grLayout, imgShaderLayout, threeDTextLayout, ivBackCloseTextEdit, textEditLayout,
-                ivMainImgLayout, ivBackgroundLayout, ivAddTextLayout, ivAddStickerLayout, llBottom);
+                ivBackCloseBgColor, llBgColor, tabsColor, viewPagerColor, cardciColorPaleteOne,
+                flColorPaletteOne, cardciColorPaleteTwo, flColorPaletteTwo, cardciColorPaleteThree,
+                flColorPaletteThree, cardciColorPaleteFore, flColorPaletteFour, cardciColorPaleteFive,
+                flColorPaletteFive, ivBackCloseColors, includeColorsLayout, recycleRecentGradient,
+                llRecentGradient, viewVerticalGradient, ivBackCloseGradients, includeGradientLayout,
+                flGradientOne, flGradientTwo, flGradientThree, ivAddThirdGradient, ivRefreshCustomGradient,
+                ivBackCloseCustomGradient, llCustomGradient, colorPickerViewCard, brightnessSlideCard,
+                ivBackCloseCustomColorPalette, llCustomColorPalette, colorPickerView, brightnessSlide,
+                ivBackCloseCustomFontColor, llCustomFontColor, colorPickerShadowGlowColor,
+                brightnessSlideShadowGlowColor, ivBackCloseCustomShadowGlowColor, llCustomShadowGlowColor,
+                recycleFonts, ivBackCloseFont, llFonts, rotateSeekX, rotateSeekY, ivBackClose3DRotation,
+                llAdjust3dText, ivShadowSwitch, opacitySeek, shadowOpacitySeek, opacityView,
+                bgShadowOpacitySeek, bgOpacityView, sbNeonShadow, llNeonShadow, seekGlowX, seekGlowY,
+                scrollGlowEnable, shadowGapSeek, shadowGapLayout, cvShadowGlowColor, llShadowGlowColor,
+                hideShadowLayout, ivBackCloseShadow, shadowContentLayout, tabsStickerCategory,
+                viewPagerSticker, ivBackCloseSticker, llStickerLayout, fontLayout, clrLayout, grLayout,
+                imgShaderLayout, threeDTextLayout, ivBackCloseTextEdit, textEditLayout, ivMainImgLayout,
+                ivBackgroundLayout, ivAddTextLayout, ivAddStickerLayout, llBottom);
     }
 
     private static NullPointerException missing(View view, int id) {
