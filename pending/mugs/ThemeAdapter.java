@@ -1,7 +1,7 @@
 package mugs;
 
 import android.content.Context;
-import android.view.View;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -10,21 +10,24 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
-import com.myapplication.pojos.MugCategoryPojo;
 
 import java.util.List;
 
 import app.adapter.click.ItemClickListener;
+import app.cover.tasks.BackgroundTask;
 import net.idik.lib.cipher.so.CipherClient;
 import util.ImageLoader;
 
 /**
  * Themes of one mug category: each row shows the theme's preview inside the mug mockup, placed in
- * the print window that the mug type's points give ("left,top,right,bottom" fractions). A tap
- * opens the editor on that theme (ItemClickListener action 18).
+ * the print window that the mug type's points give ("left,top,right,bottom" fractions). Once the
+ * mockup has loaded, BackgroundTask places the window and loads the preview. A tap opens the
+ * editor on that theme (ItemClickListener action 18).
  */
-public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder> {
+public final class ThemeAdapter extends RecyclerView.Adapter<ThemeViewHolder> {
     public final Context context;
     public final Object host;
     public final List items;
@@ -46,20 +49,31 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeV
 
     @Override
     public ThemeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ThemeViewHolder(ImageLoader.inflate(parent, "parent", R.layout.child_mug_theme, parent, false));
+        return new ThemeViewHolder(ChildMugThemeBinding.inflate(parent));
     }
 
     @Override
     public void onBindViewHolder(ThemeViewHolder holder, int position) {
-        MugCategoryPojo.Theme theme = (MugCategoryPojo.Theme) items.get(position);
-        setGuidelinePercent(holder.glVerLeft, Float.parseFloat(String.valueOf(guidePercents.get(0)).trim()));
-        setGuidelinePercent(holder.glHoriTop, Float.parseFloat(String.valueOf(guidePercents.get(1)).trim()));
-        setGuidelinePercent(holder.glVerRight, Float.parseFloat(String.valueOf(guidePercents.get(2)).trim()));
-        setGuidelinePercent(holder.glHoriBottom, Float.parseFloat(String.valueOf(guidePercents.get(3)).trim()));
+        Object theme = items.get(position);
+        ThemeAdapter adapter = this;
         ImageLoader.applyOptions(ImageLoader.load(CipherClient.getDomainCommon(), "DataUploadAdmin/MugMockup/", mockupUrl,
-                Glide.with(context), R.drawable.thumb_landscap)).into(holder.ivMockup);
-        ImageLoader.applyOptions(ImageLoader.load(CipherClient.getDomainCommon(), "Themes/previewImg/", theme.getPreviewImg(),
-                Glide.with(context), R.drawable.thumb_landscap)).into(holder.ivPreview);
+                Glide.with(context), R.drawable.thumb_landscap))
+                .into(new CustomViewTarget<ImageView, Drawable>((ImageView) holder.binding.h) {
+                    @Override
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                        new BackgroundTask(holder, resource, adapter, theme, 3).run();
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        getView().setImageDrawable(errorDrawable);
+                    }
+
+                    @Override
+                    protected void onResourceCleared(Drawable placeholder) {
+                        getView().setImageDrawable(placeholder);
+                    }
+                });
         holder.itemView.setOnClickListener(new ItemClickListener(position, 18, (Object) this));
     }
 
@@ -68,25 +82,5 @@ public final class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeV
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) guideline.getLayoutParams();
         params.guidePercent = percent;
         guideline.setLayoutParams(params);
-    }
-
-    /** One theme row of {@code child_mug_theme}. */
-    public static final class ThemeViewHolder extends RecyclerView.ViewHolder {
-        public final ImageView ivMockup;
-        public final ImageView ivPreview;
-        public final Guideline glVerLeft;
-        public final Guideline glHoriTop;
-        public final Guideline glVerRight;
-        public final Guideline glHoriBottom;
-
-        public ThemeViewHolder(View view) {
-            super(view);
-            ivMockup = view.findViewById(R.id.ivMockup);
-            ivPreview = view.findViewById(R.id.ivPreview);
-            glVerLeft = view.findViewById(R.id.gl_ver_left);
-            glHoriTop = view.findViewById(R.id.gl_hori_top);
-            glVerRight = view.findViewById(R.id.gl_ver_right);
-            glHoriBottom = view.findViewById(R.id.gl_hori_bottom);
-        }
     }
 }

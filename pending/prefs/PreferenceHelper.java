@@ -44,6 +44,11 @@ public final class PreferenceHelper {
         getPreferences().edit().putString(key, value).apply();
     }
 
+    /** Other name of putString. */
+    public static void put(String key, String value) {
+        putString(key, value);
+    }
+
     public static void putBoolean(String key, boolean value) {
         getPreferences().edit().putBoolean(key, value).apply();
     }
@@ -74,6 +79,11 @@ public final class PreferenceHelper {
      */
     public static MediaType toMediaType(String contentType) {
         return MediaType.get(contentType);
+    }
+
+    /** Other name of toMediaType. */
+    public static MediaType parseMediaType(String contentType) {
+        return toMediaType(contentType);
     }
 
     /**

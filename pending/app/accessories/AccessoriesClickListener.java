@@ -40,25 +40,25 @@ public final class AccessoriesClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AccessoriesActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(accessoriesActivity, "this$0");
+                NullChecks.checkParameterNotNull(accessoriesActivity, "this$0");
                 Intent intent = new Intent(accessoriesActivity, CartOneActivity.class);
                 accessoriesActivity.startActivity(intent);
                 return;
             case 1:
                 int i3 = AccessoriesActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(accessoriesActivity, "this$0");
+                NullChecks.checkParameterNotNull(accessoriesActivity, "this$0");
                 accessoriesActivity.startActivity(new Intent(accessoriesActivity, SearchActivity.class));
                 return;
             case 2:
                 int i4 = AccessoriesActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(accessoriesActivity, "this$0");
+                NullChecks.checkParameterNotNull(accessoriesActivity, "this$0");
                 accessoriesActivity.onBackPressed();
                 return;
             // The overlay is made visible before the sheet animates in, so the sheet slides up
             // over it.
             case 3:
                 int i5 = AccessoriesActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(accessoriesActivity, "this$0");
+                NullChecks.checkParameterNotNull(accessoriesActivity, "this$0");
                 AccessoriesBinding accessoriesBinding = accessoriesActivity.binding;
                 if (accessoriesBinding != null) {
                     ((FrameLayout) accessoriesBinding.overlayFrame).setVisibility(View.VISIBLE);
@@ -67,39 +67,39 @@ public final class AccessoriesClickListener implements View.OnClickListener {
                         ((LinearLayout) accessoriesBinding2.sortSheet).startAnimation(AnimationUtils.loadAnimation(accessoriesActivity, R.anim.slide_in_up));
                         return;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             // Modes 4 and 5 do the same thing. Both only start the close animation and change no
             // sort state.
             case 4:
                 int i6 = AccessoriesActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(accessoriesActivity, "this$0");
+                NullChecks.checkParameterNotNull(accessoriesActivity, "this$0");
                 AccessoriesBinding accessoriesBinding3 = accessoriesActivity.binding;
                 if (accessoriesBinding3 != null) {
                     ((LinearLayout) accessoriesBinding3.sortSheet).startAnimation(accessoriesActivity.getCloseAnimation());
                     return;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             case 5:
                 int i7 = AccessoriesActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(accessoriesActivity, "this$0");
+                NullChecks.checkParameterNotNull(accessoriesActivity, "this$0");
                 AccessoriesBinding accessoriesBinding4 = accessoriesActivity.binding;
                 if (accessoriesBinding4 != null) {
                     ((LinearLayout) accessoriesBinding4.sortSheet).startAnimation(accessoriesActivity.getCloseAnimation());
                     return;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             // Exactly one check mark is shown at a time. The chosen one is set visible and the
             // other two are set gone, and modes 7 and default mirror this for the second and third
             // sort.
             case 6:
                 int i8 = AccessoriesActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(accessoriesActivity, "this$0");
+                NullChecks.checkParameterNotNull(accessoriesActivity, "this$0");
                 AccessoriesBinding accessoriesBinding5 = accessoriesActivity.binding;
                 if (accessoriesBinding5 != null) {
                     ((ImageView) accessoriesBinding5.firstSortCheck).setVisibility(0);
@@ -120,23 +120,23 @@ public final class AccessoriesClickListener implements View.OnClickListener {
                                     ((RecyclerView) accessoriesBinding9.accessoriesRecycler).smoothScrollToPosition(0);
                                     return;
                                 }
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             case 7:
                 int i9 = AccessoriesActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(accessoriesActivity, "this$0");
+                NullChecks.checkParameterNotNull(accessoriesActivity, "this$0");
                 AccessoriesBinding accessoriesBinding10 = accessoriesActivity.binding;
                 if (accessoriesBinding10 != null) {
                     ((ImageView) accessoriesBinding10.firstSortCheck).setVisibility(8);
@@ -155,23 +155,23 @@ public final class AccessoriesClickListener implements View.OnClickListener {
                                     ((RecyclerView) accessoriesBinding14.accessoriesRecycler).smoothScrollToPosition(0);
                                     return;
                                 }
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             default:
                 int i10 = AccessoriesActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(accessoriesActivity, "this$0");
+                NullChecks.checkParameterNotNull(accessoriesActivity, "this$0");
                 AccessoriesBinding accessoriesBinding15 = accessoriesActivity.binding;
                 if (accessoriesBinding15 != null) {
                     ((ImageView) accessoriesBinding15.firstSortCheck).setVisibility(8);
@@ -190,19 +190,19 @@ public final class AccessoriesClickListener implements View.OnClickListener {
                                     ((RecyclerView) accessoriesBinding19.accessoriesRecycler).smoothScrollToPosition(0);
                                     return;
                                 }
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
         }
     }

@@ -40,13 +40,13 @@ public final class AccessoriesDataObserver implements Observer {
             case 0:
                 ArrayList arrayList = (ArrayList) obj;
                 int i2 = AccessoriesActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(accessoriesActivity, "this$0");
+                NullChecks.checkParameterNotNull(accessoriesActivity, "this$0");
                 // Dismissing the shared loading dialog is best-effort. Any failure, including a
                 // dialog that was never set, is printed and the list is still bound.
                 try {
                     Dialog dialog = LottieDialogHolder.dialogLottie;
                     if (dialog == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                        NullChecks.throwUninitialized("dialogLottie");
                         throw null;
                     }
                     dialog.dismiss();
@@ -63,18 +63,18 @@ public final class AccessoriesDataObserver implements Observer {
                         accessoriesActivity.getAccessoriesAdapter().listener = new AccessoryItemClickListener(arrayList, accessoriesActivity, 0);
                         return;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 return;
             case 1:
                 ArrayList arrayList2 = (ArrayList) obj;
                 int i3 = AccessoriesActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(accessoriesActivity, "this$0");
+                NullChecks.checkParameterNotNull(accessoriesActivity, "this$0");
                 try {
                     Dialog dialog2 = LottieDialogHolder.dialogLottie;
                     if (dialog2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                        NullChecks.throwUninitialized("dialogLottie");
                         throw null;
                     }
                     dialog2.dismiss();
@@ -115,18 +115,18 @@ public final class AccessoriesDataObserver implements Observer {
                         accessoriesActivity.getAccessoriesAdapter().listener = new AccessoryItemClickListener(arrayList2, accessoriesActivity, 1);
                         return;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 return;
             default:
                 ArrayList arrayList3 = (ArrayList) obj;
                 int i4 = AccessoriesActivity.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(accessoriesActivity, "this$0");
+                NullChecks.checkParameterNotNull(accessoriesActivity, "this$0");
                 try {
                     Dialog dialog3 = LottieDialogHolder.dialogLottie;
                     if (dialog3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                        NullChecks.throwUninitialized("dialogLottie");
                         throw null;
                     }
                     dialog3.dismiss();
@@ -141,7 +141,7 @@ public final class AccessoriesDataObserver implements Observer {
                         accessoriesActivity.getAccessoriesAdapter().listener = new AccessoryItemClickListener(arrayList3, accessoriesActivity, 2);
                         return;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 return;

@@ -48,7 +48,7 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                 searchActivity.handler.postDelayed(searchActionRunnable, 3000L);
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(editable, "str");
+                NullChecks.checkParameterNotNull(editable, "str");
                 String obj = editable.toString();
                 int length = obj.length() - 1;
                 boolean z10 = false;
@@ -79,7 +79,7 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                     if (cartBinding != null) {
                         cartBinding.applyLabel.setTextColor(Color.parseColor("#4CAF50"));
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                 } else {
@@ -88,7 +88,7 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                     if (cartBinding2 != null) {
                         cartBinding2.applyLabel.setTextColor(Color.parseColor("#AAAAAA"));
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                 }
@@ -99,7 +99,7 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                     cartBinding3.tvPromoError.setText("");
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
             default:
@@ -124,11 +124,11 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                             if (activityChooseLanguageBinding3 != null) {
                                 ((EditText) activityChooseLanguageBinding3.etLoginNo).setSelection(F0.length());
                             } else {
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                     }
@@ -139,11 +139,11 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                         ((EditText) activityChooseLanguageBinding4.etLoginNo).addTextChangedListener(this);
                         return;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
         }
@@ -153,7 +153,7 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.mode) {
             case 1:
-                NullChecks.checkNotNullParameter(charSequence, "str");
+                NullChecks.checkParameterNotNull(charSequence, "str");
                 return;
             default:
                 return;
@@ -183,15 +183,15 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                             if (searchBinding3 != null) {
                                 ((TagContainerLayout) searchBinding3.recentTags).setVisibility(8);
                             } else {
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                 } else {
@@ -206,15 +206,15 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                             if (searchBinding6 != null) {
                                 ((TagContainerLayout) searchBinding6.recentTags).setVisibility(0);
                             } else {
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitialized("binding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                 }
@@ -231,15 +231,15 @@ public final class ActivitySearchTextWatcher implements TextWatcher {
                         searchAdapter.getFilter().filter(String.valueOf(charSequence));
                         return;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("searchAdapter");
+                        NullChecks.throwUninitialized("searchAdapter");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
             case 1:
-                NullChecks.checkNotNullParameter(charSequence, "str");
+                NullChecks.checkParameterNotNull(charSequence, "str");
                 return;
             default:
                 return;

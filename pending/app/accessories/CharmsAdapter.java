@@ -75,10 +75,10 @@ public final class CharmsAdapter
         View view = ImageLoader.inflate(parent, "parent", R.layout.charms_child_item, parent, false);
         // id holds the view being looked up, so the exception names the first one missing.
         int id = R.id.flMain;
-        FrameLayout flMain = (FrameLayout) ViewFinder.findChildViewById(view, R.id.flMain);
+        FrameLayout flMain = (FrameLayout) ViewFinder.findView(view, R.id.flMain);
         if (flMain != null) {
             id = R.id.ivCharms;
-            ImageView ivCharms = (ImageView) ViewFinder.findChildViewById(view, R.id.ivCharms);
+            ImageView ivCharms = (ImageView) ViewFinder.findView(view, R.id.ivCharms);
             if (ivCharms != null) {
                 // The inflated root must be a FrameLayout, or this cast fails.
                 CharmsItemBinding binding = new CharmsItemBinding((FrameLayout) view, flMain, ivCharms, 0);

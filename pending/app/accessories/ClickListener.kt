@@ -108,7 +108,7 @@ internal class ClickListener constructor(
                     val callback = frequentlyBoughtAdapter.callback
                     if (callback != null) {
                         val act = callback.activity
-                        val models = callback.models
+                        val models = callback.items
                         try {
                             NavigationHelper.showLottieDialog(act)
                             NavigationHelper.showLoadingDialog()
@@ -167,7 +167,7 @@ internal class ClickListener constructor(
                                     imagePart,
                                     typePart,
                                     productJsonPart
-                                ).enqueue(PreviewResponseCallback(act, 1))
+                                ).enqueue(PreviewResponseCallback(act, 1) as retrofit2.Callback<okhttp3.ResponseBody>)
                         } catch (e: Exception) {
                             // Dismissing the progress dialog can throw by itself, so it has its
                             // own guard and the first error is still printed.

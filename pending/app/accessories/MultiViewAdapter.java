@@ -33,7 +33,7 @@ import app.adapter.click.ItemClickListener;
 import app.cart.databinding.AccessoryItemBinding;
 import app.cart.databinding.OffersChildItemBinding;
 import app.velretia.WallpaperCategoryListener;
-import app.velretia.WallpaperCategoryViewHolder;
+import app.nordevio.CategoryViewHolder;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import bindings.SingleViewBinding;
@@ -167,12 +167,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 RequestManager requestManager = Glide.with(context);
                 ImageLoader.applyOptions((RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(),
                         "WebServices/ModelImages/HomeBanner/", res.getUrl(), requestManager,
-                        R.drawable.thumb_landscap)).into((ImageView) jewelleryViewHolder.binding.content);
+                        R.drawable.thumb_landscap)).into((ImageView) jewelleryViewHolder.binding.child);
                 jewelleryViewHolder.itemView.setOnClickListener(new ItemClickListener(position, 11, (Object) this));
                 return;
             }
             default: {
-                WallpaperCategoryViewHolder wallpaperCategoryViewHolder = (WallpaperCategoryViewHolder) holder;
+                CategoryViewHolder wallpaperCategoryViewHolder = (CategoryViewHolder) holder;
                 y_2 binding = wallpaperCategoryViewHolder.binding;
                 // Position 0 is the leading slot with no backing item. Only later positions read
                 // items.
@@ -312,7 +312,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             TextView tvCatName = (TextView) ViewFinder.findChildViewById(root4, R.id.tvCatName);
                             if (tvCatName != null) {
                                 y_2 wallpaperBinding = new y_2(constraintLayout, frameReadyMadePhoto, frameYourPhoto, ivWallpaper, constraintLayout, tvCatName, 11);
-                                return new WallpaperCategoryViewHolder(wallpaperBinding);
+                                return new CategoryViewHolder(wallpaperBinding);
                             }
                         } else {
                             missingViewId = R.id.ivWallpaper;

@@ -160,7 +160,7 @@ public final class OptionsAdapter
         switch (this.type) {
             case 0: {
                 view = ImageLoader.inflate(parent, "parent", R.layout.dialog_size_selection_child, parent, false);
-                TextView tvSize = (TextView) ViewFinder.findChildViewById(view, R.id.tvSize);
+                TextView tvSize = (TextView) ViewFinder.findView(view, R.id.tvSize);
                 if (tvSize == null) {
                     String resourceName = view.getResources().getResourceName(R.id.tvSize);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -172,15 +172,15 @@ public final class OptionsAdapter
                 view = ImageLoader.inflate(parent, "parent", R.layout.fragment_address_child_item, parent, false);
                 // id holds the view being looked up, so the exception names the first one missing.
                 int id = R.id.ivTick;
-                ImageView ivTick = (ImageView) ViewFinder.findChildViewById(view, R.id.ivTick);
+                ImageView ivTick = (ImageView) ViewFinder.findView(view, R.id.ivTick);
                 if (ivTick != null) {
                     // The layout root itself is the address container and must be a LinearLayout.
                     LinearLayout llAddress = (LinearLayout) view;
                     id = R.id.tvAddress;
-                    TextView tvAddress = (TextView) ViewFinder.findChildViewById(view, R.id.tvAddress);
+                    TextView tvAddress = (TextView) ViewFinder.findView(view, R.id.tvAddress);
                     if (tvAddress != null) {
                         id = R.id.tvNameNumber;
-                        TextView tvNameNumber = (TextView) ViewFinder.findChildViewById(view, R.id.tvNameNumber);
+                        TextView tvNameNumber = (TextView) ViewFinder.findView(view, R.id.tvNameNumber);
                         if (tvNameNumber != null) {
                             // llAddress is passed twice because the root and the highlighted
                             // container are the same view.
@@ -195,7 +195,7 @@ public final class OptionsAdapter
             }
             default: {
                 view = ImageLoader.inflate(parent, "parent", R.layout.dialog_ts_size_selection_child, parent, false);
-                TextView tvSize = (TextView) ViewFinder.findChildViewById(view, R.id.tvSize);
+                TextView tvSize = (TextView) ViewFinder.findView(view, R.id.tvSize);
                 if (tvSize == null) {
                     String resourceName = view.getResources().getResourceName(R.id.tvSize);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -214,34 +214,34 @@ public final class SearchAdapter
         // exception names the first missing view.
         View view = ImageLoader.inflate(parent, "parent", R.layout.activity_search_child_item, parent, false);
         int id = R.id.flModel;
-        FrameLayout flModel = (FrameLayout) ViewFinder.findChildViewById(view, R.id.flModel);
+        FrameLayout flModel = (FrameLayout) ViewFinder.findView(view, R.id.flModel);
         if (flModel != null) {
             id = R.id.ivModel;
-            ImageView ivModel = (ImageView) ViewFinder.findChildViewById(view, R.id.ivModel);
+            ImageView ivModel = (ImageView) ViewFinder.findView(view, R.id.ivModel);
             if (ivModel != null) {
                 id = R.id.ivModelBack;
-                ImageView ivModelBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ivModelBack);
+                ImageView ivModelBack = (ImageView) ViewFinder.findView(view, R.id.ivModelBack);
                 if (ivModelBack != null) {
                     id = R.id.ivThumb;
-                    ImageView ivThumb = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
+                    ImageView ivThumb = (ImageView) ViewFinder.findView(view, R.id.ivThumb);
                     if (ivThumb != null) {
                         id = R.id.ivThumbBack;
-                        ImageView ivThumbBack = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumbBack);
+                        ImageView ivThumbBack = (ImageView) ViewFinder.findView(view, R.id.ivThumbBack);
                         if (ivThumbBack != null) {
                             id = R.id.tvName;
-                            TextView tvName = (TextView) ViewFinder.findChildViewById(view, R.id.tvName);
+                            TextView tvName = (TextView) ViewFinder.findView(view, R.id.tvName);
                             if (tvName != null) {
                                 id = R.id.tvOfferPrice;
-                                TextView tvOfferPrice = (TextView) ViewFinder.findChildViewById(view, R.id.tvOfferPrice);
+                                TextView tvOfferPrice = (TextView) ViewFinder.findView(view, R.id.tvOfferPrice);
                                 if (tvOfferPrice != null) {
                                     id = R.id.tvPrice;
-                                    TextView tvPrice = (TextView) ViewFinder.findChildViewById(view, R.id.tvPrice);
+                                    TextView tvPrice = (TextView) ViewFinder.findView(view, R.id.tvPrice);
                                     if (tvPrice != null) {
                                         id = R.id.tvRating;
-                                        TextView tvRating = (TextView) ViewFinder.findChildViewById(view, R.id.tvRating);
+                                        TextView tvRating = (TextView) ViewFinder.findView(view, R.id.tvRating);
                                         if (tvRating != null) {
                                             id = R.id.tvRatingCount;
-                                            TextView tvRatingCount = (TextView) ViewFinder.findChildViewById(view, R.id.tvRatingCount);
+                                            TextView tvRatingCount = (TextView) ViewFinder.findView(view, R.id.tvRatingCount);
                                             if (tvRatingCount != null) {
                                                 // The layout root must be a CardView, or this cast
                                                 // fails.

@@ -39,7 +39,7 @@ public final class SearchHistoryListener implements TagActionListener {
             SearchActivity searchActivity = this.activity;
             SearchBinding searchBinding = searchActivity.binding;
             if (searchBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             } else if (i < ((TagContainerLayout) searchBinding.recentTags).getChildCount()) {
                 SearchBinding searchBinding2 = searchActivity.binding;
@@ -70,7 +70,7 @@ public final class SearchHistoryListener implements TagActionListener {
                     PreferenceHelper.putString("KEY_RECENT_SEARCH", CollectionUtils.joinToString(searchActivity.recentSearches, ", "));
                     return;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             }
         }
@@ -99,13 +99,13 @@ public final class SearchHistoryListener implements TagActionListener {
                             ((EditText) searchBinding3.searchInput).post(new SearchActionRunnable(searchActivity, 1));
                             return;
                         }
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             default:
                 SearchBinding searchBinding4 = searchActivity.binding;
@@ -120,13 +120,13 @@ public final class SearchHistoryListener implements TagActionListener {
                             ((EditText) searchBinding6.searchInput).post(new SearchActionRunnable(searchActivity, 2));
                             return;
                         }
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
         }
     }

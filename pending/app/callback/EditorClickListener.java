@@ -32,22 +32,22 @@ public final class EditorClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = MousePadEditorActivity.NONE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkParameter(this.activity, "this$0");
                 this.activity.onBackPressed();
                 return;
             case 1:
                 int i2 = MousePadEditorActivity.NONE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkParameter(this.activity, "this$0");
                 this.activity.pickImage();
                 return;
             case 2:
                 int i3 = MousePadEditorActivity.NONE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkParameter(this.activity, "this$0");
                 this.activity.pickImage();
                 return;
             default:
                 int i4 = MousePadEditorActivity.NONE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkParameter(this.activity, "this$0");
                 // Uploading needs the stored login flag. Without it the login screen opens for a
                 // result under request code 5433 and nothing is uploaded.
                 if (PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {

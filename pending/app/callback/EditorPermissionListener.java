@@ -40,14 +40,14 @@ public final class EditorPermissionListener implements MultiplePermissionsListen
     public final void onPermissionRationaleShouldBeShown(List list, PermissionToken permissionToken) {
         switch (this.action) {
             case 0:
-                NullChecks.checkNotNullParameter(list, "permissions");
-                NullChecks.checkNotNullParameter(permissionToken, "token");
+                NullChecks.checkParameter(list, "permissions");
+                NullChecks.checkParameter(permissionToken, "token");
                 // Both actions continue the request without showing their own rationale first.
                 permissionToken.continuePermissionRequest();
                 return;
             default:
-                NullChecks.checkNotNullParameter(list, "permissions");
-                NullChecks.checkNotNullParameter(permissionToken, "token");
+                NullChecks.checkParameter(list, "permissions");
+                NullChecks.checkParameter(permissionToken, "token");
                 permissionToken.continuePermissionRequest();
                 return;
         }
@@ -57,13 +57,13 @@ public final class EditorPermissionListener implements MultiplePermissionsListen
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         switch (this.action) {
             case 0:
-                NullChecks.checkNotNullParameter(multiplePermissionsReport, "report");
+                NullChecks.checkParameter(multiplePermissionsReport, "report");
                 if (!multiplePermissionsReport.areAllPermissionsGranted()) {
                     Toast.makeText(this.activity, "Please Allow Permission", 0).show();
                 }
                 return;
             default:
-                NullChecks.checkNotNullParameter(multiplePermissionsReport, "report");
+                NullChecks.checkParameter(multiplePermissionsReport, "report");
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     if (Build.VERSION.SDK_INT >= 29) {
                         try {

@@ -54,7 +54,7 @@ public final class EditorTask implements Runnable {
         switch (this.step) {
             case 0:
                 int i = MousePadEditorActivity.NONE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkParameter(this.activity, "this$0");
                 ItemBinding mousePadEditorBinding = this.activity.binding;
                 if (mousePadEditorBinding != null) {
                     ((ImageView) mousePadEditorBinding.previewImage).getWindowVisibleDisplayFrame(this.activity.cropRect);
@@ -62,12 +62,12 @@ public final class EditorTask implements Runnable {
                 } else {
                     // binding must be set before this step runs. Otherwise the
                     // uninitialized-property error is raised.
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
             case 1:
                 int i2 = MousePadEditorActivity.NONE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkParameter(this.activity, "this$0");
                 // JPEG is the default. Only a mime type of "png" after lowercasing switches to
                 // PNG, and any exception here keeps JPEG.
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
@@ -101,7 +101,7 @@ public final class EditorTask implements Runnable {
                 return;
             default:
                 int i3 = MousePadEditorActivity.NONE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkParameter(this.activity, "this$0");
                 // The captured generic list type lets Gson build MyProfileRes elements instead of
                 // untyped maps.
                 Type type = new MyProfileListType().getType();
@@ -131,7 +131,7 @@ public final class EditorTask implements Runnable {
                 }
                 // Reached only when binding was never set, after the photo part has already been
                 // built.
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
         }
     }

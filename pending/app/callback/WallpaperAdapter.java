@@ -55,7 +55,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
     public WallpaperAdapter(ArrayList arrayList, PreparedMousePadActivity preparedMousePadActivity, ActivityRef activityRef) {
         super();
         this.mode = 0;
-        NullChecks.checkNotNullParameter(preparedMousePadActivity, "context");
+        NullChecks.checkParameter(preparedMousePadActivity, "context");
         this.items = arrayList;
         this.context = preparedMousePadActivity;
         this.host = activityRef;
@@ -219,8 +219,8 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
         super();
         this.mode = 1;
 
-        NullChecks.checkNotNullParameter(list, "itemss");
-        NullChecks.checkNotNullParameter(context, "context");
+        NullChecks.checkParameter(list, "itemss");
+        NullChecks.checkParameter(context, "context");
         this.items = list;
         this.context = context;
         this.host = wallpaperCategoryListener;

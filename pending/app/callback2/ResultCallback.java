@@ -309,14 +309,14 @@ public final class ResultCallback extends Lambda implements Function1 {
       // Each access re-reads activity.binding and throws if it is still unset. The activity must
       // have inflated its views before this callback runs.
       if(binding == null) {
-         NullChecks.throwUninitializedPropertyAccessException("binding");
+         NullChecks.throwUninitializedProperty("binding");
          throw null;
       }
 
       ((RecyclerView)binding.resultsList).setAdapter(adapter);
       binding = activity.binding;
       if(binding == null) {
-         NullChecks.throwUninitializedPropertyAccessException("binding");
+         NullChecks.throwUninitializedProperty("binding");
          throw null;
       }
 
@@ -324,7 +324,7 @@ public final class ResultCallback extends Lambda implements Function1 {
       activity.showLoading = false;
       binding = activity.binding;
       if(binding == null) {
-         NullChecks.throwUninitializedPropertyAccessException("binding");
+         NullChecks.throwUninitializedProperty("binding");
          throw null;
       }
 
@@ -333,14 +333,14 @@ public final class ResultCallback extends Lambda implements Function1 {
       if(extras != null && String.valueOf(extras.getString("searchKeyword")).length() > 0) {
          binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
          }
 
          ((EditText)binding.searchInput).setText(String.valueOf(extras.getString("searchKeyword")));
          binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
          }
 
@@ -349,7 +349,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          searchInput.setSelection(searchInput.length());
          binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
          }
 
@@ -364,7 +364,7 @@ public final class ResultCallback extends Lambda implements Function1 {
       try {
          Dialog dialog = LottieDialogHolder.dialogLottie;
          if(dialog == null) {
-            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+            NullChecks.throwUninitializedProperty("dialogLottie");
             throw null;
          }
 
@@ -396,7 +396,7 @@ public final class ResultCallback extends Lambda implements Function1 {
       try {
          Dialog dialog = LottieDialogHolder.dialogLottie;
          if(dialog == null) {
-            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+            NullChecks.throwUninitializedProperty("dialogLottie");
             throw null;
          }
 
@@ -427,7 +427,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          AcrylicFrameFirstActivity activity = (AcrylicFrameFirstActivity)this.target;
          AcrylicFrameFirstBinding binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
          }
 
@@ -461,7 +461,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          try {
             Dialog dialog = LottieDialogHolder.dialogLottie;
             if(dialog == null) {
-               NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+               NullChecks.throwUninitializedProperty("dialogLottie");
                throw null;
             }
 
@@ -488,7 +488,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          StringUtils.split(points, new String[]{","});
          AcrylicFrameFirstBinding binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
          }
 
@@ -504,7 +504,7 @@ public final class ResultCallback extends Lambda implements Function1 {
       try {
          Dialog dialog = LottieDialogHolder.dialogLottie;
          if(dialog == null) {
-            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+            NullChecks.throwUninitializedProperty("dialogLottie");
             throw null;
          }
 
@@ -523,7 +523,7 @@ public final class ResultCallback extends Lambda implements Function1 {
 
       FrameBinding binding = ((OfferActivity)this.target).binding;
       if(binding == null) {
-         NullChecks.throwUninitializedPropertyAccessException("binding");
+         NullChecks.throwUninitializedProperty("binding");
          throw null;
       }
 
@@ -534,7 +534,7 @@ public final class ResultCallback extends Lambda implements Function1 {
       try {
          Dialog dialog = LottieDialogHolder.dialogLottie;
          if(dialog == null) {
-            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+            NullChecks.throwUninitializedProperty("dialogLottie");
             throw null;
          }
 
@@ -563,7 +563,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          adapter.clickListener = new ReadymadeCasesData(list, activity);
          AcrylicFrameFirstBinding binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
          }
 
@@ -604,21 +604,21 @@ public final class ResultCallback extends Lambda implements Function1 {
          HotDealActivity activity = (HotDealActivity)this.target;
          CategoryDialogBinding binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
          }
 
          ((TextView)binding.tvShare1).setVisibility(8);
          binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
          }
 
          ((TextView)binding.tvShare2).setVisibility(8);
          binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
          }
 
@@ -627,7 +627,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          HotDealActivity activity = (HotDealActivity)this.target;
          CategoryDialogBinding binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
          }
 
@@ -658,14 +658,14 @@ public final class ResultCallback extends Lambda implements Function1 {
          HotDealActivity activity = (HotDealActivity)this.target;
          CategoryDialogBinding binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
          }
 
          ((LinearLayout)binding.llDealOfDay).setVisibility(8);
          binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
          }
 
@@ -674,7 +674,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          HotDealActivity activity = (HotDealActivity)this.target;
          CategoryDialogBinding binding = activity.binding;
          if(binding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
          }
 

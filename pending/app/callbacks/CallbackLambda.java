@@ -7,13 +7,10 @@ import android.support.v4.media.b_2;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accessories.CharmsAdapter;
 import app.accessories.ProductDetailParams;
-import cover.ColorPaletteView;
-import cover.ColorTabOwner;
 import kotlin.jvm.functions.Function1;
 import app.preview.handlers.FrequentlyBoughtAdapter;
 
@@ -28,24 +25,20 @@ import com.myapplication.pojos.FrequentlyBoughtPojo;
 import com.myapplication.pojos.InsertRes;
 
 import base.AccessoryHost;
-import channels.ProducerScope;
 import checks.NullChecks;
-import config.AppContext;
 import kotlin.Unit;
 import dialogs.LottieDialogHolder;
 import app.helper.NavigationHelper;
 import prefs.PreferenceHelper;
-import results.ResultHandler;
-import results.ResultHandlerOwner;
-import tasks.CancellableTask;
 import text.StringUtils;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 /**
- * One class serves several callbacks. The meaning of receiver and context depends on kind.
+ * One class serves several callbacks. The meaning of receiver and context depends on kind: 5 the
+ * deep-link lookup, 6 the new-model request, 7 the product-detail charms, 8 a frequently-bought
+ * keychain line. (Kinds 0 to 4 were library code that the app never creates, and are gone.)
  */
 public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
@@ -59,26 +52,6 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
         this.context = context;
     }
 
-    public final void invoke(Throwable th) {
-        switch (this.kind) {
-            case 2:
-                if (th instanceof ColorPaletteView) {
-                    workers.StateHolder owner = (workers.StateHolder) this.receiver;
-                    int reason = ((ColorPaletteView) th).reason;
-                    // The reason is stored only while state still holds -256. The first reason
-                    // wins, and notifyChanged runs only on that successful swap.
-                    if (owner.state.compareAndSet(-256, reason)) {
-                        owner.notifyChanged();
-                    }
-                }
-                ((futures.CancellableFuture) this.context).cancel(false);
-                return;
-            default:
-                ((dispatch.HandlerDispatcher) this.receiver).handler.removeCallbacks((Runnable) this.context);
-                return;
-        }
-    }
-
     @Override
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
@@ -88,34 +61,6 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
         // Only case 8 uses this. It stays 1 while the string is null or empty.
         int i = 1;
         switch (kind) {
-            case 0:
-                // Kinds 0 and 1 both go through executeOn, which switches on kind again.
-                return executeOn((sqlite.SqlDatabase) p1);
-            case 1:
-                return executeOn((sqlite.SqlDatabase) p1);
-            case 2:
-                invoke((Throwable) p1);
-                return unit;
-            case 3:
-                events.ChangeEvent event = (events.ChangeEvent) p1;
-                // The task is cancelled before the event is forwarded to the sink.
-                NullChecks.checkNotNullParameter(event, "it");
-                ((CancellableTask) obj2).cancel(null);
-                ((channels.EventSink) ((ProducerScope) obj)).send(event);
-                return unit;
-            case 4:
-                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) p1;
-                NullChecks.checkNotNullParameter(result, "result");
-                // -1 is Activity.RESULT_OK. Any other result finishes the activity instead of
-                // passing the data on.
-                if (result.resultCode == -1) {
-                    ResultHandler handler = ((ResultHandlerOwner) obj2).getResultHandler();
-                    ColorTabOwner.ensureInitialized();
-                    handler.onActivityResult(AppContext.requestCodeOffset + 0, result.resultCode, result.data);
-                } else {
-                    ((FragmentActivity) obj).finish();
-                }
-                return unit;
             case 5:
                 List<DeepLinkPojoRes> list = (List) p1;
                 try {
@@ -234,34 +179,12 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                         } else {
                             data.setAdded("1");
                         }
-                        ((FrequentlyBoughtAdapter) obj).refresh();
+                        ((FrequentlyBoughtAdapter) obj).notifyDataSetChanged();
                     }
                 }
                 return unit;
             default:
-                // Unlisted kinds treat the argument as a Throwable. invoke(Throwable) then removes
-                // the receiver's callback from the handler.
-                invoke((Throwable) p1);
-                return unit;
-        }
-    }
-
-    /**
-     * Kind 0 runs the SQL in receiver with the arguments array from context and returns null.
-     */
-    public final Object executeOn(sqlite.SqlDatabase db) {
-        switch (this.kind) {
-            case 0:
-                NullChecks.checkNotNullParameter(db, "db");
-                db.execSql((String) this.receiver, (Object[]) this.context);
-                return null;
-            default:
-                NullChecks.checkNotNullParameter(db, "db");
-                DatabaseCallback callback = (DatabaseCallback) this.receiver;
-                callback.getClass();
-                db.apply(null);
-                callback.getClass();
-                throw null;
+                throw new IllegalStateException("No callback kind " + kind);
         }
     }
 }

@@ -23,9 +23,8 @@ import util.ImageLoader;
 import app.cover.tasks.CategoryDialogBinding;
 import app.helper.NavigationHelper;
 import app.helper.ObserverCallback;
-import app.image.ImageRequestBuilder;
-import app.listener.NavItemSelectedListener;
-import app.loader.NewModelBinding;
+import app.lambdas.ImageLoaderLambda;
+import app.imageviewer.ImageViewerBuilder;
 import app.myorder.MyOrderAdapter;
 import app.myorder.OrderItemViewHolder;
 import app.myorder.TshirtTypeToken;
@@ -174,32 +173,32 @@ public final class CartActionListener implements View.OnClickListener {
                     str = ((TshirtPojo) new Gson().fromJson(pojo.getTsData(), type)).getUrl();
                 } else if (Intrinsics.areEqual(pojo.getItem(), "TS_CUST")) {
                     String domainVir = CipherClient.getDomainVir();
-                    str = ImageLoader.concat(domainVir, "WebServices/images/", ((MyOrderPojo) adapter2.orders.get(i)).getPreviewImage());
-                } else if (Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "MP") || Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "MP_CUST_JWEL") || Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "Wallet")) {
+                    str = ImageLoader.concat(domainVir, "WebServices/images/", ((MyOrderPojo) adapter2.items.get(i)).getPreviewImage());
+                } else if (Intrinsics.areEqual(((MyOrderPojo) adapter2.items.get(i)).getItem(), "MP") || Intrinsics.areEqual(((MyOrderPojo) adapter2.items.get(i)).getItem(), "MP_CUST_JWEL") || Intrinsics.areEqual(((MyOrderPojo) adapter2.items.get(i)).getItem(), "Wallet")) {
                     String domainCommon = CipherClient.getDomainCommon();
-                    str = ImageLoader.concat(domainCommon, "Marketplace/images/", ((MyOrderPojo) adapter2.orders.get(i)).getPreviewImage());
-                } else if (!Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "MP_COVER") && !Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "MCSS_R") && !Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "MCSB_R")) {
+                    str = ImageLoader.concat(domainCommon, "Marketplace/images/", ((MyOrderPojo) adapter2.items.get(i)).getPreviewImage());
+                } else if (!Intrinsics.areEqual(((MyOrderPojo) adapter2.items.get(i)).getItem(), "MP_COVER") && !Intrinsics.areEqual(((MyOrderPojo) adapter2.items.get(i)).getItem(), "MCSS_R") && !Intrinsics.areEqual(((MyOrderPojo) adapter2.items.get(i)).getItem(), "MCSB_R")) {
                     // Dalnetor always shows the same fixed image, whatever the order holds.
-                    if (Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "Dalnetor")) {
+                    if (Intrinsics.areEqual(((MyOrderPojo) adapter2.items.get(i)).getItem(), "Dalnetor")) {
                         String domainCommon2 = CipherClient.getDomainCommon();
                         str = domainCommon2 + "Marketplace/images/dalnetor_cart_img.webp";
-                    } else if (Intrinsics.areEqual(((MyOrderPojo) adapter2.orders.get(i)).getItem(), "R_Skin")) {
+                    } else if (Intrinsics.areEqual(((MyOrderPojo) adapter2.items.get(i)).getItem(), "R_Skin")) {
                         String domainCommon3 = CipherClient.getDomainCommon();
                         str = ImageLoader.concat(domainCommon3, "MobileBackSkin/images/", pojo.getPreviewImage());
                     } else {
                         // Fallback for any item type not named above.
                         String domainVir2 = CipherClient.getDomainVir();
-                        str = ImageLoader.concat(domainVir2, "WebServices/images/", ((MyOrderPojo) adapter2.orders.get(i)).getPreviewImage());
+                        str = ImageLoader.concat(domainVir2, "WebServices/images/", ((MyOrderPojo) adapter2.items.get(i)).getPreviewImage());
                     }
                 } else {
                     String domainCommon4 = CipherClient.getDomainCommon();
-                    str = ImageLoader.concat(domainCommon4, "DataUploadAdmin/SiliconCover/", ((MyOrderPojo) adapter2.orders.get(i)).getPreviewImage());
+                    str = ImageLoader.concat(domainCommon4, "DataUploadAdmin/SiliconCover/", ((MyOrderPojo) adapter2.items.get(i)).getPreviewImage());
                 }
                 // The built URL is the only source passed to the loader. The row's image view is
                 // set as the target before start.
-                NewModelBinding newModelBinding = new NewModelBinding(adapter2.context, new String[]{str}, new NavItemSelectedListener(25, adapter2));
-                ((ImageRequestBuilder) newModelBinding.requestBuilder).target = this_with.binding.imgItem;
-                newModelBinding.start();
+                ImageViewerBuilder viewer = new ImageViewerBuilder(adapter2.context, java.util.Collections.singletonList(str), new ImageLoaderLambda(25, adapter2));
+                viewer.data.sourceView = this_with.binding.imgItem;
+                viewer.show();
                 return;
             default:
                 // Slots for this kind: first is the info flag, second the adapter, third the

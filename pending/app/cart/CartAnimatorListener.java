@@ -55,7 +55,7 @@ public final class CartAnimatorListener implements Animator.AnimatorListener {
                     cartBinding.animationView.setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
             }
@@ -66,7 +66,7 @@ public final class CartAnimatorListener implements Animator.AnimatorListener {
                     cartBinding.animationView.setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
             }
@@ -78,7 +78,7 @@ public final class CartAnimatorListener implements Animator.AnimatorListener {
                     cartBinding.animationView.setVisibility(8);
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
             }

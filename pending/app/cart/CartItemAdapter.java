@@ -75,7 +75,7 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         // The struck-through price is three times the line total. For example, quantity 2 at price
         // 150 shows 300 and, struck through, 900.
         oldPriceView.setText(String.valueOf(cartPojo.getQuantity() * cartPojo.getPrice() * 3));
-        boolean isEqual = NullChecks.areEqual(cartPojo.getItem(), "WITH_KEYCHAIN");
+        boolean isEqual = NullChecks.isEqual(cartPojo.getItem(), "WITH_KEYCHAIN");
         Context context = this.context;
         // WITH_KEYCHAIN rows show the keychain block and hide image d (0 is VISIBLE, 8 is GONE).
         // The branches below can still load an image into d while it is hidden.
@@ -89,19 +89,19 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
             ((ImageView) itemBinding.d).setVisibility(0);
         }
         // Both NordeVio kinds use bundled drawables, not remote images.
-        if (NullChecks.areEqual(cartPojo.getItem(), "NordeVioSingle")) {
+        if (NullChecks.isEqual(cartPojo.getItem(), "NordeVioSingle")) {
             ((TextView) itemBinding.h).setText(cartPojo.getModel() + " (x" + cartPojo.getQuantity() + " pcs)");
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) ImageLoader.load(R.drawable.pop_1, requestManager, R.drawable.thumb)).into((ImageView) itemBinding.d);
-        } else if (NullChecks.areEqual(cartPojo.getItem(), "NordeVio")) {
+        } else if (NullChecks.isEqual(cartPojo.getItem(), "NordeVio")) {
             ((TextView) itemBinding.h).setText("NordeVio Combo of 3 (x" + cartPojo.getQuantity() + " pcs)");
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) ImageLoader.load(R.drawable.pop_socket_combo, requestManager, R.drawable.thumb)).into((ImageView) itemBinding.d);
         } else {
             // These tests are negated, so MP, MP_CUST_JWEL and Wallet reach the last else, which
             // uses the marketplace name and variation.
-            if (!NullChecks.areEqual(cartPojo.getItem(), "MP") && !NullChecks.areEqual(cartPojo.getItem(), "MP_CUST_JWEL") && !NullChecks.areEqual(cartPojo.getItem(), "Wallet")) {
-                if (NullChecks.areEqual(cartPojo.getItem(), "TS_REDY")) {
+            if (!NullChecks.isEqual(cartPojo.getItem(), "MP") && !NullChecks.isEqual(cartPojo.getItem(), "MP_CUST_JWEL") && !NullChecks.isEqual(cartPojo.getItem(), "Wallet")) {
+                if (NullChecks.isEqual(cartPojo.getItem(), "TS_REDY")) {
                     Type type = new TshirtPojoTypeTokenAlt().getType();
                     // If tsData is null, Gson returns null and the getUrl call below throws
                     // NullPointerException.
@@ -110,19 +110,19 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
                     ((TextView) itemBinding.h).setText(cartPojo.getModel() + " (x" + cartPojo.getQuantity() + " pcs)");
                     com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
                     ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) requestManager.load(tshirtPojo.getUrl()).placeholder(R.drawable.thumb)).into((ImageView) itemBinding.d);
-                } else if (NullChecks.areEqual(cartPojo.getItem(), "TS_CUST")) {
+                } else if (NullChecks.isEqual(cartPojo.getItem(), "TS_CUST")) {
                     ((TextView) itemBinding.h).setText(cartPojo.getModel() + " (x" + cartPojo.getQuantity() + " pcs)");
                     com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
                     ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", cartPojo.getPreviewImage(), requestManager, R.drawable.thumb)).into((ImageView) itemBinding.d);
-                } else if (NullChecks.areEqual(cartPojo.getItem(), "Dalnetor")) {
+                } else if (NullChecks.isEqual(cartPojo.getItem(), "Dalnetor")) {
                     ((TextView) itemBinding.h).setText(cartPojo.getModel() + " (x" + cartPojo.getQuantity() + " pcs)");
                     com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
                     ((com.bumptech.glide.RequestBuilder) ImageLoader.load(R.drawable.dalnetor_cart, requestManager, R.drawable.thumb)).into((ImageView) itemBinding.d);
-                } else if (!NullChecks.areEqual(cartPojo.getItem(), "MP_COVER") && !NullChecks.areEqual(cartPojo.getItem(), "MCSS_R") && !NullChecks.areEqual(cartPojo.getItem(), "MCSB_R")) {
+                } else if (!NullChecks.isEqual(cartPojo.getItem(), "MP_COVER") && !NullChecks.isEqual(cartPojo.getItem(), "MCSS_R") && !NullChecks.isEqual(cartPojo.getItem(), "MCSB_R")) {
                     // MobileCover and C_Skin reach the StringBuilder branch in the else of this
                     // test. Every other item gets the suffix switch.
-                    if (!NullChecks.areEqual(cartPojo.getItem(), "MobileCover") && !NullChecks.areEqual(cartPojo.getItem(), "C_Skin")) {
-                        if (NullChecks.areEqual(cartPojo.getItem(), "R_Skin")) {
+                    if (!NullChecks.isEqual(cartPojo.getItem(), "MobileCover") && !NullChecks.isEqual(cartPojo.getItem(), "C_Skin")) {
+                        if (NullChecks.isEqual(cartPojo.getItem(), "R_Skin")) {
                             ((TextView) itemBinding.h).setText(cartPojo.getModel() + " Skin (" + cartPojo.getSelectedVariationFromMpDataCuttingType() + ") (x" + cartPojo.getQuantity() + " pcs)");
                             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
                             ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "MobileBackSkin/images/", cartPojo.getPreviewImage(), requestManager, R.drawable.thumb)).into((ImageView) itemBinding.d);
@@ -176,9 +176,9 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
                         // The space above is always appended. MobileCover gives "X Hard Cover (x1
                         // pcs)", and C_Skin gives "X Skin (v, c) (x1 pcs)".
                         String itemType = cartPojo.getItem();
-                        if (NullChecks.areEqual(itemType, "MobileCover")) {
+                        if (NullChecks.isEqual(itemType, "MobileCover")) {
                             coverLabel = "Hard Cover";
-                        } else if (NullChecks.areEqual(itemType, "C_Skin")) {
+                        } else if (NullChecks.isEqual(itemType, "C_Skin")) {
                             sb.append("Skin (" + cartPojo.getSelectedVariationFromMpData());
                             sb.append(", " + cartPojo.getSelectedVariationFromMpDataCuttingType());
                             coverLabel = ")";
@@ -241,25 +241,25 @@ public final class CartItemAdapter extends RecyclerView.Adapter {
         // id always holds the view being looked up, so the exception below names the first missing
         // one.
         int id = R.id.constrainKeychain;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(itemView, R.id.constrainKeychain);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(itemView, R.id.constrainKeychain);
         if (constraintLayout != null) {
             id = R.id.ivCover;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(itemView, R.id.ivCover);
+            ImageView imageView = (ImageView) ViewFinder.findView(itemView, R.id.ivCover);
             if (imageView != null) {
                 id = R.id.ivKeychainAdded;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(itemView, R.id.ivKeychainAdded);
+                ImageView imageView2 = (ImageView) ViewFinder.findView(itemView, R.id.ivKeychainAdded);
                 if (imageView2 != null) {
                     id = R.id.ivKeychainMockupAdded;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(itemView, R.id.ivKeychainMockupAdded);
+                    ImageView imageView3 = (ImageView) ViewFinder.findView(itemView, R.id.ivKeychainMockupAdded);
                     if (imageView3 != null) {
                         id = R.id.tvChekeliPrice;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(itemView, R.id.tvChekeliPrice);
+                        TextView textView = (TextView) ViewFinder.findView(itemView, R.id.tvChekeliPrice);
                         if (textView != null) {
                             id = R.id.tvModelName;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(itemView, R.id.tvModelName);
+                            TextView textView2 = (TextView) ViewFinder.findView(itemView, R.id.tvModelName);
                             if (textView2 != null) {
                                 id = R.id.tvPrice;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(itemView, R.id.tvPrice);
+                                TextView textView3 = (TextView) ViewFinder.findView(itemView, R.id.tvPrice);
                                 if (textView3 != null) {
                                     return new CartItemViewHolder(new android.support.v4.media.b_2((LinearLayout) itemView, constraintLayout, imageView, imageView2, imageView3, textView, textView2, textView3, 6));
                                 }

@@ -10,10 +10,9 @@ import android.widget.Toast;
 import prefs.PreferenceHelper;
 import app.helper.NavigationHelper;
 import app.helper.ObserverCallback;
-import app.navigation.NavItemSelectedListener;
+import app.lambdas.ImageLoaderLambda;
 import app.network.NetworkRequests;
-import app.preview.NewModelBinding;
-import app.preview.model.ImageViewerData;
+import app.imageviewer.ImageViewerBuilder;
 import kotlin.jvm.internal.Ref;
 import util.ImageLoader;
 
@@ -62,34 +61,11 @@ public final class CartItemClickListener implements View.OnClickListener {
                 ArrayList list = owner.items;
                 if (!Objects.equals(((CartPojo) list.get(index)).getItem(), "NordeVioSingle")
                         && !Objects.equals(((CartPojo) list.get(index)).getItem(), "NordeVio")) {
-                    String url;
-                    // The image folder and domain depend on the item type. TS_REDY takes its URL
-                    // from the tsData JSON. Dalnetor always uses one fixed image. Every other type
-                    // uses its own previewImage under the folder chosen here.
-                    if (Objects.equals(((CartPojo) list.get(index)).getItem(), "TS_REDY")) {
-                        Type type = new TshirtPojoCartToken().getType();
-                        url = ((TshirtPojo) new Gson().fromJson(((CartPojo) list.get(index)).getTsData(), type)).getUrl();
-                    } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "TS_CUST")) {
-                        url = ImageLoader.concat(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage());
-                    } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "MP") || Objects.equals(((CartPojo) list.get(index)).getItem(), "MP_CUST_JWEL") || Objects.equals(((CartPojo) list.get(index)).getItem(), "Wallet")) {
-                        url = ImageLoader.concat(CipherClient.getDomainCommon(), "Marketplace/images/", ((CartPojo) list.get(index)).getPreviewImage());
-                    } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "MP_COVER") || Objects.equals(((CartPojo) list.get(index)).getItem(), "MCSS_R") || Objects.equals(((CartPojo) list.get(index)).getItem(), "MCSB_R")) {
-                        url = ImageLoader.concat(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((CartPojo) list.get(index)).getPreviewImage());
-                    } else {
-                        if (Objects.equals(((CartPojo) list.get(index)).getItem(), "Dalnetor")) {
-                            url = CipherClient.getDomainCommon() + "Marketplace/images/dalnetor_cart_img.webp";
-                        } else if (Objects.equals(((CartPojo) list.get(index)).getItem(), "R_Skin")) {
-                            url = ImageLoader.concat(CipherClient.getDomainCommon(), "MobileBackSkin/images/", ((CartPojo) list.get(index)).getPreviewImage());
-                        } else {
-                            // Any type not named above, including TS_CUST, falls back to the
-                            // WebServices/images/ folder.
-                            url = ImageLoader.concat(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getPreviewImage());
-                        }
-                    }
-                    NavItemSelectedListener listener = new NavItemSelectedListener(22, owner);
-                    NewModelBinding viewer = new NewModelBinding(owner.activity, new String[]{url}, listener);
+                    String url = imageUrl((CartPojo) list.get(index));
+                    ImageLoaderLambda loader = new ImageLoaderLambda(22, owner);
+                    ImageViewerBuilder viewer = new ImageViewerBuilder(owner.activity, java.util.Collections.singletonList(url), loader);
                     ImageView image = holder.binding.imgItem;
-                    ((ImageViewerData) viewer.data).sourceImage = image;
+                    viewer.data.sourceView = image;
                     viewer.show();
                 }
                 return;
@@ -388,5 +364,35 @@ public final class CartItemClickListener implements View.OnClickListener {
                 return;
             }
         }
+    }
+
+    /**
+     * URL of a cart line's image, as the viewer shows it. The image folder and domain depend on
+     * the item type. TS_REDY takes its URL from the tsData JSON. Dalnetor always uses one fixed
+     * image. Every other type uses its own previewImage under the folder chosen here.
+     */
+    public static String imageUrl(CartPojo line) {
+        String url;
+        if (Objects.equals(line.getItem(), "TS_REDY")) {
+            Type type = new TshirtPojoCartToken().getType();
+            url = ((TshirtPojo) new Gson().fromJson(line.getTsData(), type)).getUrl();
+        } else if (Objects.equals(line.getItem(), "TS_CUST")) {
+            url = ImageLoader.concat(CipherClient.getDomainVir(), "WebServices/images/", line.getPreviewImage());
+        } else if (Objects.equals(line.getItem(), "MP") || Objects.equals(line.getItem(), "MP_CUST_JWEL") || Objects.equals(line.getItem(), "Wallet")) {
+            url = ImageLoader.concat(CipherClient.getDomainCommon(), "Marketplace/images/", line.getPreviewImage());
+        } else if (Objects.equals(line.getItem(), "MP_COVER") || Objects.equals(line.getItem(), "MCSS_R") || Objects.equals(line.getItem(), "MCSB_R")) {
+            url = ImageLoader.concat(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", line.getPreviewImage());
+        } else {
+            if (Objects.equals(line.getItem(), "Dalnetor")) {
+                url = CipherClient.getDomainCommon() + "Marketplace/images/dalnetor_cart_img.webp";
+            } else if (Objects.equals(line.getItem(), "R_Skin")) {
+                url = ImageLoader.concat(CipherClient.getDomainCommon(), "MobileBackSkin/images/", line.getPreviewImage());
+            } else {
+                // Any type not named above, including TS_CUST, falls back to the
+                // WebServices/images/ folder.
+                url = ImageLoader.concat(CipherClient.getDomainVir(), "WebServices/images/", line.getPreviewImage());
+            }
+        }
+        return url;
     }
 }

@@ -153,13 +153,13 @@ public final class CartListAdapter extends RecyclerView.Adapter {
             keychainAddedView.setVisibility(0);
 
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
-            ((com.bumptech.glide.RequestBuilder) ImageLoader.load(
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ImageLoader.load(
                     CipherClient.getDomainCommon(),
                     "Marketplace/images/",
                     ((CartPojo) arrayList.get(position)).getPreviewImage(),
                     requestManager,
                     R.drawable.thumb)
-            ).transform(new CenterCrop()).into(imageView);
+            ).transform(new CenterCrop())).into(imageView);
         } else if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "MP_COVER")
                 || Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "MCSS_R")
                 || Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "MCSB_R")) {
@@ -173,7 +173,7 @@ public final class CartListAdapter extends RecyclerView.Adapter {
             }
             keychainAddedView.setVisibility(0);
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
-            ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb)).transform(new CenterCrop()).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "DataUploadAdmin/SiliconCover/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb)).transform(new CenterCrop())).into(imageView);
         } else if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "TS_REDY")) {
             // The tsData JSON is read as TshirtMasterDataRes here but as TshirtPojo for "TS_CUST".
             // Each type takes its color and size from different getters.
@@ -191,7 +191,7 @@ public final class CartListAdapter extends RecyclerView.Adapter {
             keychainAddedView.setVisibility(0);
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
             com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
-            request.transform(new CenterCrop()).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) request.transform(new CenterCrop())).into(imageView);
         } else if (!Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "Keychain_CUST") && !Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "Pillow")) {
             // Dalnetor uses a bundled drawable and, unlike the other branches, skips
             // CenterCrop.
@@ -259,11 +259,11 @@ public final class CartListAdapter extends RecyclerView.Adapter {
                 if (Objects.equals(((CartPojo) arrayList.get(position)).getItem(), "R_Skin")) {
                     com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
                     com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainCommon(), "MobileBackSkin/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
-                    request.transform(new CenterCrop()).into(imageView);
+                    ((com.bumptech.glide.RequestBuilder) request.transform(new CenterCrop())).into(imageView);
                 } else {
                     com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
                     com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
-                    request.transform(new CenterCrop()).into(imageView);
+                    ((com.bumptech.glide.RequestBuilder) request.transform(new CenterCrop())).into(imageView);
                 }
             }
         } else {
@@ -272,7 +272,7 @@ public final class CartListAdapter extends RecyclerView.Adapter {
             keychainAddedView.setVisibility(0);
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(cartOneActivity);
             com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) arrayList.get(position)).getPreviewImage(), requestManager, R.drawable.thumb);
-            request.transform(new CenterCrop()).into(imageView);
+            ((com.bumptech.glide.RequestBuilder) request.transform(new CenterCrop())).into(imageView);
         }
         // Listeners are replaced on every bind, so each carries the position this row was last
         // bound to.

@@ -53,7 +53,7 @@ public final class CartOneActionListener implements CartActionCallback {
                     cartBinding.nextButton.performClick();
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
         }

@@ -53,14 +53,14 @@ public final class CartResultObserver implements Observer {
                             } else {
                                 // A dialog that was never set raises inside this try and is only
                                 // printed, so the call still returns normally.
-                                NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                                NullChecks.throwUninitialized("dialogLottie");
                                 throw null;
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                             return;
                         }
-                    } else if (NullChecks.areEqual(StringUtils.trim(body).toString(), "Address added successfully")) {
+                    } else if (NullChecks.isEqual(StringUtils.trim(body).toString(), "Address added successfully")) {
                         PreferenceHelper.getNetworkRequests().getClass();
                         NetworkRequests.getDetails().observe(cartTwoActivity, new CartResultObserver(cartTwoActivity, 1));
                         return;
@@ -71,7 +71,7 @@ public final class CartResultObserver implements Observer {
                                 dialog.dismiss();
                                 return;
                             } else {
-                                NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                                NullChecks.throwUninitialized("dialogLottie");
                                 throw null;
                             }
                         } catch (Exception e) {
@@ -91,7 +91,7 @@ public final class CartResultObserver implements Observer {
                         if (dialog != null) {
                             dialog.dismiss();
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                            NullChecks.throwUninitialized("dialogLottie");
                             throw null;
                         }
                     } catch (Exception e) {
@@ -100,7 +100,7 @@ public final class CartResultObserver implements Observer {
                     String body = response.string();
                     // A null body or "No Data" leaves USER_DATA unchanged and skips rebuilding the
                     // address list.
-                    if (body != null && !NullChecks.areEqual(body, "No Data")) {
+                    if (body != null && !NullChecks.isEqual(body, "No Data")) {
                         // Stored before setupAddressList runs.
                         PreferenceHelper.putString("USER_DATA", body);
                         cartTwoActivity.setupAddressList();

@@ -416,17 +416,17 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                 // a search returns null, the exception names the first missing view rather than
                 // the first one in the chain.
                 int id = R.id.ivItem;
-                ImageView ivItem = (ImageView) ViewFinder.findChildViewById(inflate, id);
+                ImageView ivItem = (ImageView) ViewFinder.find(inflate, id);
 
                 if (ivItem != null) {
                     id = R.id.tvItemNm;
-                    TextView tvItemNm = (TextView) ViewFinder.findChildViewById(inflate, id);
+                    TextView tvItemNm = (TextView) ViewFinder.find(inflate, id);
                     if (tvItemNm != null) {
                         id = R.id.tvOfferPrice;
-                        TextView tvOfferPrice = (TextView) ViewFinder.findChildViewById(inflate, id);
+                        TextView tvOfferPrice = (TextView) ViewFinder.find(inflate, id);
                         if (tvOfferPrice != null) {
                             id = R.id.tvPrice;
-                            TextView tvPrice = (TextView) ViewFinder.findChildViewById(inflate, id);
+                            TextView tvPrice = (TextView) ViewFinder.find(inflate, id);
                             if (tvPrice != null) {
                                 // The root is cast to CardView, so the layout's root element must
                                 // be a CardView.
@@ -449,7 +449,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         // reason as above.
                         View inflate2 = ImageLoader.inflate(parent, "parent", R.layout.child_main_mart_2, parent, false);
                         LinearLayout root = (LinearLayout) inflate2;
-                        RecyclerView rvCategory = (RecyclerView) ViewFinder.findChildViewById(inflate2, R.id.rvCategory);
+                        RecyclerView rvCategory = (RecyclerView) ViewFinder.find(inflate2, R.id.rvCategory);
                         if (rvCategory != null) {
                             ListItemBinding mc = new ListItemBinding(root, rvCategory, 0);
                             BannerItemHolder ic = new BannerItemHolder(mc);
@@ -469,14 +469,14 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                     case 3: {
                         View inflate4 = ImageLoader.inflate(parent, "parent", R.layout.child_main_mart_banner, parent, false);
                         int id4 = R.id.devider;
-                        View devider = ViewFinder.findChildViewById(inflate4, id4);
+                        View devider = ViewFinder.find(inflate4, id4);
 
                         if (devider != null) {
                             id4 = R.id.pageIndicatorView;
-                            PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewFinder.findChildViewById(inflate4, id4);
+                            PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewFinder.find(inflate4, id4);
                             if (pageIndicatorView != null) {
                                 id4 = R.id.viewpager;
-                                AutoScrollViewPager viewPager = (AutoScrollViewPager) ViewFinder.findChildViewById(inflate4, id4);
+                                AutoScrollViewPager viewPager = (AutoScrollViewPager) ViewFinder.find(inflate4, id4);
                                 if (viewPager != null) {
                                     // The root cast requires the banner layout's root to be a
                                     // ConstraintLayout. The three lookups must all succeed before
@@ -494,11 +494,11 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         View inflate5 = ImageLoader.inflate(parent, "parent", R.layout.child_main_mart_customized_story, parent, false);
                         LinearLayout llc = (LinearLayout) inflate5;
                         int id5 = R.id.rvCustomized;
-                        RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(inflate5, id5);
+                        RecyclerView rv = (RecyclerView) ViewFinder.find(inflate5, id5);
 
                         if (rv != null) {
                             id5 = R.id.tvCatNm;
-                            TextView tv = (TextView) ViewFinder.findChildViewById(inflate5, id5);
+                            TextView tv = (TextView) ViewFinder.find(inflate5, id5);
                             if (tv != null) {
                                 // The root LinearLayout is passed twice, once as the root and once
                                 // as a content view.
@@ -514,11 +514,11 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         View inflate6 = ImageLoader.inflate(parent, "parent", R.layout.child_main_mart_looking_for_item, parent, false);
                         LinearLayout lc2 = (LinearLayout) inflate6;
                         int id6 = R.id.tagContainer;
-                        TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewFinder.findChildViewById(inflate6, id6);
+                        TagContainerLayout tagContainerLayout = (TagContainerLayout) ViewFinder.find(inflate6, id6);
 
                         if (tagContainerLayout != null) {
                             id6 = R.id.tvCatNm;
-                            TextView tv2 = (TextView) ViewFinder.findChildViewById(inflate6, id6);
+                            TextView tv2 = (TextView) ViewFinder.find(inflate6, id6);
                             if (tv2 != null) {
                                 // Like the binding above, this one receives the root LinearLayout
                                 // both as the root and as a content view.
@@ -534,7 +534,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         View inflate7 = ImageLoader.inflate(parent, "parent", R.layout.child_main_mart_story_big, parent, false);
                         LinearLayout root2 = (LinearLayout) inflate7;
                         int id7 = R.id.rvCategory;
-                        RecyclerView rv2 = (RecyclerView) ViewFinder.findChildViewById(inflate7, id7);
+                        RecyclerView rv2 = (RecyclerView) ViewFinder.find(inflate7, id7);
 
                         if (rv2 != null) {
                             ListItemBinding cb = new ListItemBinding(root2, rv2, 1);
@@ -549,7 +549,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         View inflate8 = ImageLoader.inflate(parent, "parent", R.layout.mart_grid_child_item, parent, false);
                         LinearLayout lc = (LinearLayout) inflate8;
                         int id8 = R.id.rvGrid;
-                        RecyclerView rv3 = (RecyclerView) ViewFinder.findChildViewById(inflate8, id8);
+                        RecyclerView rv3 = (RecyclerView) ViewFinder.find(inflate8, id8);
 
                         if (rv3 != null) {
                             ListItemBinding c = new ListItemBinding(lc, rv3, 3);
@@ -564,7 +564,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         View inflate9 = ImageLoader.inflate(parent, "parent", R.layout.child_main_mart_story_landscape, parent, false);
                         LinearLayout root3 = (LinearLayout) inflate9;
                         int id9 = R.id.rvCategory;
-                        RecyclerView rv4 = (RecyclerView) ViewFinder.findChildViewById(inflate9, id9);
+                        RecyclerView rv4 = (RecyclerView) ViewFinder.find(inflate9, id9);
 
                         if (rv4 != null) {
                             ListItemBinding cbn = new ListItemBinding(root3, rv4, 2);
@@ -587,7 +587,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
             case 2: {
                 View inflate10 = ImageLoader.inflate(parent, "parent", (int) R.layout.activity_offer_child_item, parent, false);
                 int id10 = R.id.ivChildBanner;
-                ImageView iv = (ImageView) ViewFinder.findChildViewById(inflate10, id10);
+                ImageView iv = (ImageView) ViewFinder.find(inflate10, id10);
                 if (iv != null) {
                     // The root cast requires the offer layout's root to be a LinearLayoutCompat.
                     NewModelBinding ibn = new NewModelBinding((LinearLayoutCompat) inflate10, 16, iv);
@@ -602,38 +602,38 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                 // and is named in the exception below.
                 View inflate11 = ImageLoader.inflate(parent, "parent", (int) R.layout.activity_skin_second_list_child_item, parent, false);
                 int id11 = R.id.cvItem;
-                CardView cv2 = (CardView) ViewFinder.findChildViewById(inflate11, id11);
+                CardView cv2 = (CardView) ViewFinder.find(inflate11, id11);
 
                 if (cv2 != null) {
                     id11 = R.id.ivStar;
-                    ImageView ivStar2 = (ImageView) ViewFinder.findChildViewById(inflate11, id11);
+                    ImageView ivStar2 = (ImageView) ViewFinder.find(inflate11, id11);
                     if (ivStar2 != null) {
                         id11 = R.id.ivThumb;
-                        ImageView ivThumb2 = (ImageView) ViewFinder.findChildViewById(inflate11, id11);
+                        ImageView ivThumb2 = (ImageView) ViewFinder.find(inflate11, id11);
                         if (ivThumb2 != null) {
                             id11 = R.id.llPrice;
-                            LinearLayout llPrice2 = (LinearLayout) ViewFinder.findChildViewById(inflate11, id11);
+                            LinearLayout llPrice2 = (LinearLayout) ViewFinder.find(inflate11, id11);
                             if (llPrice2 != null) {
                                 id11 = R.id.llRating;
-                                LinearLayoutCompat llRating2 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate11, id11);
+                                LinearLayoutCompat llRating2 = (LinearLayoutCompat) ViewFinder.find(inflate11, id11);
                                 if (llRating2 != null) {
                                     id11 = R.id.tvOff;
-                                    TextView tvOff2 = (TextView) ViewFinder.findChildViewById(inflate11, id11);
+                                    TextView tvOff2 = (TextView) ViewFinder.find(inflate11, id11);
                                     if (tvOff2 != null) {
                                         id11 = R.id.tvOfferPrice;
-                                        TextView tvOfferPrice2 = (TextView) ViewFinder.findChildViewById(inflate11, id11);
+                                        TextView tvOfferPrice2 = (TextView) ViewFinder.find(inflate11, id11);
                                         if (tvOfferPrice2 != null) {
                                             id11 = R.id.tvOriginalPrice;
-                                            TextView tvOriginalPrice2 = (TextView) ViewFinder.findChildViewById(inflate11, id11);
+                                            TextView tvOriginalPrice2 = (TextView) ViewFinder.find(inflate11, id11);
                                             if (tvOriginalPrice2 != null) {
                                                 id11 = R.id.tvRating;
-                                                TextView tvRating2 = (TextView) ViewFinder.findChildViewById(inflate11, id11);
+                                                TextView tvRating2 = (TextView) ViewFinder.find(inflate11, id11);
                                                 if (tvRating2 != null) {
                                                     id11 = R.id.tvRupee;
-                                                    TextView tvRupee2 = (TextView) ViewFinder.findChildViewById(inflate11, id11);
+                                                    TextView tvRupee2 = (TextView) ViewFinder.find(inflate11, id11);
                                                     if (tvRupee2 != null) {
                                                         id11 = R.id.tvTotalRating;
-                                                        TextView tvTotalRating2 = (TextView) ViewFinder.findChildViewById(inflate11, id11);
+                                                        TextView tvTotalRating2 = (TextView) ViewFinder.find(inflate11, id11);
                                                         if (tvTotalRating2 != null) {
                                                             // The root cast requires the skin layout's root to
                                                             // be a FrameLayout.

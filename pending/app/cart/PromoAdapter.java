@@ -85,22 +85,22 @@ public final class PromoAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = ImageLoader.inflate(viewGroup, "parent", R.layout.activity_cart_coupon_child_item_new, viewGroup, false);
         int i2 = R.id.imageView;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imageView);
+        ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.imageView);
         if (imageView != null) {
             i2 = R.id.tvApply;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvApply);
+            TextView textView = (TextView) ViewFinder.find(inflate, R.id.tvApply);
             if (textView != null) {
                 i2 = R.id.tvCouponCode;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvCouponCode);
+                TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.tvCouponCode);
                 if (textView2 != null) {
                     i2 = R.id.tvDesc;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvDesc);
+                    TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.tvDesc);
                     if (textView3 != null) {
                         i2 = R.id.tvOff;
-                        VerticalTextView verticalTextView = (VerticalTextView) ViewFinder.findChildViewById(inflate, R.id.tvOff);
+                        VerticalTextView verticalTextView = (VerticalTextView) ViewFinder.find(inflate, R.id.tvOff);
                         if (verticalTextView != null) {
                             i2 = R.id.tvParsantage;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvParsantage);
+                            TextView textView4 = (TextView) ViewFinder.find(inflate, R.id.tvParsantage);
                             if (textView4 != null) {
                                 // The layout root must be a LinearLayout, or this cast fails.
                                 LinearLayout linearLayout = (LinearLayout) inflate;

@@ -96,7 +96,8 @@ class ResultObserver(
             1 -> {
                 val activity = extra as PreviewActivity
                 val orderId = target as String
-                val frequentlyList = result as List<Any>?
+                @Suppress("UNCHECKED_CAST")
+                val frequentlyList = result as List<com.myapplication.pojos.FrequentlyBoughtPojo>?
 
                 try {
                     // Any exception from dismissing is logged so the result below is still

@@ -28,22 +28,22 @@ public final class EditorClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int backDefault = this.activity.DEFAULT_ZERO;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkParameterIsNotNull(this.activity, "this$0");
                 this.activity.onBackPressed();
                 return;
             case 1:
                 int pickDefault = this.activity.DEFAULT_ZERO;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkParameterIsNotNull(this.activity, "this$0");
                 this.activity.pickImage();
                 return;
             case 2:
                 int repickDefault = this.activity.DEFAULT_ZERO;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkParameterIsNotNull(this.activity, "this$0");
                 this.activity.pickImage();
                 return;
             default:
                 int orderDefault = this.activity.DEFAULT_ZERO;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkParameterIsNotNull(this.activity, "this$0");
                 // A user who isn't logged in goes to login instead. The activity gets the result
                 // under request code 5433.
                 if (!PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {

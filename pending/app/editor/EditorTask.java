@@ -61,10 +61,10 @@ public final class EditorTask implements Runnable {
         switch (this.mode) {
             case 0:
                 int cropDefault = this.activity.DEFAULT_ZERO;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkParameterIsNotNull(this.activity, "this$0");
                 AcrylicFrameEditorBinding cropBinding = this.activity.binding;
                 if (cropBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 ((ImageView) cropBinding.ivUserImage).getLocalVisibleRect(this.activity.tempRect);
@@ -80,13 +80,13 @@ public final class EditorTask implements Runnable {
                 autoScaleCropImageView.setCropBoundsChangeListener(null);
                 AcrylicFrameEditorBinding frameBinding = this.activity.binding;
                 if (frameBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 ((CustomFrameLayout) frameBinding.editorFrame).setOnClickListener(null);
                 AcrylicFrameEditorBinding hintBinding = this.activity.binding;
                 if (hintBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 // 8 is View.GONE, which hides the hint and frees its space.
@@ -94,14 +94,14 @@ public final class EditorTask implements Runnable {
                 autoScaleCropImageView.setCropRect(new RectF(this.activity.tempRect));
                 AcrylicFrameEditorBinding addBinding = this.activity.binding;
                 if (addBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 ((CustomFrameLayout) addBinding.editorFrame).addView(autoScaleCropImageView);
                 return;
             case 1:
                 int compressDefault = this.activity.DEFAULT_ZERO;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkParameterIsNotNull(this.activity, "this$0");
                 // JPEG unless the lookup below succeeds and the lowercased MIME string equals
                 // "png"; a failed lookup keeps JPEG.
                 Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
@@ -131,7 +131,7 @@ public final class EditorTask implements Runnable {
                 return;
             default:
                 int uploadDefault = this.activity.DEFAULT_ZERO;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
+                NullChecks.checkParameterIsNotNull(this.activity, "this$0");
                 Type type = new MyProfileListToken().getType();
                 // The name and number below come from the first entry, so USER_DATA must hold at
                 // least one profile or list.get(0) fails.
@@ -150,7 +150,7 @@ public final class EditorTask implements Runnable {
                 AcrylicFrameEditorBinding captureBinding = this.activity.binding;
 
                 if (captureBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 // Captures the composed frame as a bitmap and saves it as a second image part next

@@ -43,18 +43,18 @@ public final class PermissionListener implements MultiplePermissionsListener {
         // Every mode goes on with the request without showing a rationale.
         switch (this.mode) {
             case 0:
-                NullChecks.checkNotNullParameter(list, "permissions");
-                NullChecks.checkNotNullParameter(token, "token");
+                NullChecks.checkParameterIsNotNull(list, "permissions");
+                NullChecks.checkParameterIsNotNull(token, "token");
                 token.continuePermissionRequest();
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(list, "permissions");
-                NullChecks.checkNotNullParameter(token, "token");
+                NullChecks.checkParameterIsNotNull(list, "permissions");
+                NullChecks.checkParameterIsNotNull(token, "token");
                 token.continuePermissionRequest();
                 return;
             default:
-                NullChecks.checkNotNullParameter(list, "permissions");
-                NullChecks.checkNotNullParameter(token, "token");
+                NullChecks.checkParameterIsNotNull(list, "permissions");
+                NullChecks.checkParameterIsNotNull(token, "token");
                 token.continuePermissionRequest();
                 return;
         }
@@ -64,7 +64,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
     public final void onPermissionsChecked(MultiplePermissionsReport report) {
         switch (this.mode) {
             case 0:
-                NullChecks.checkNotNullParameter(report, "report");
+                NullChecks.checkParameterIsNotNull(report, "report");
                 // Mode 0 only tells the user about a denial. Nothing else happens whether the
                 // permissions are granted or not.
                 if (!report.areAllPermissionsGranted()) {
@@ -73,7 +73,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                 }
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(report, "report");
+                NullChecks.checkParameterIsNotNull(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     if (Build.VERSION.SDK_INT >= 29) {
                         // On API 29 and up, a GET_CONTENT intent for images opens the picker, and
@@ -108,7 +108,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
                 }
                 return;
             default:
-                NullChecks.checkNotNullParameter(report, "report");
+                NullChecks.checkParameterIsNotNull(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     FilePickerHelper.openGallery((ChatActivity) this.target);
                 }

@@ -32,45 +32,45 @@ public final class DismissDialogListener implements View.OnClickListener {
             case 0:
                 dialog = this.dialog;
                 // A null dialog is rejected by the check before dismiss is reached.
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                NullChecks.checkParameterNotNull(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
                 dialog = this.dialog;
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                NullChecks.checkParameterNotNull(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 2:
                 dialog = this.dialog;
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                NullChecks.checkParameterNotNull(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 3:
                 dialog = this.dialog;
                 selectedOptionIndex = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                NullChecks.checkParameterNotNull(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 4:
                 dialog = this.dialog;
                 selectedOptionIndex = NewNavigationActivity.ZERO_VALUE;
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                NullChecks.checkParameterNotNull(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 5:
                 dialog = this.dialog;
                 selectedOptionIndex = HotDealActivity.DEFAULT_INT;
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                NullChecks.checkParameterNotNull(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 6:
                 dialog = this.dialog;
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                NullChecks.checkParameterNotNull(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             default:
                 dialog = this.dialog;
-                NullChecks.checkNotNullParameter(dialog, "$dialogg");
+                NullChecks.checkParameterNotNull(dialog, "$dialogg");
                 dialog.dismiss();
                 return;
         }

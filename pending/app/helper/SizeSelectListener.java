@@ -54,11 +54,11 @@ public final class SizeSelectListener implements View.OnClickListener {
                 dialog = this.dialog;
                 accessoryHost = this.cntx;
                 // All five captured values must be non-null before the selection is read.
-                NullChecks.checkNotNullParameter(optionsAdapter, "$adapter");
-                NullChecks.checkNotNullParameter(sizeSelectCallback, "$callback");
-                NullChecks.checkNotNullParameter(arrayList, "$sizrArrFinal");
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
-                NullChecks.checkNotNullParameter(accessoryHost, "$cntx");
+                NullChecks.checkParameterNotNull(optionsAdapter, "$adapter");
+                NullChecks.checkParameterNotNull(sizeSelectCallback, "$callback");
+                NullChecks.checkParameterNotNull(arrayList, "$sizrArrFinal");
+                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                NullChecks.checkParameterNotNull(accessoryHost, "$cntx");
                 // A position of -1 means nothing is selected. The dialog then stays open and a
                 // toast asks for a choice.
                 if (optionsAdapter.getSelectedPosition() != -1) {
@@ -83,11 +83,11 @@ public final class SizeSelectListener implements View.OnClickListener {
                 arrayList = this.sizrArrFinal;
                 dialog = this.dialog;
                 accessoryHost = this.cntx;
-                NullChecks.checkNotNullParameter(optionsAdapter, "$adapter");
-                NullChecks.checkNotNullParameter(sizeSelectCallback, "$callback");
-                NullChecks.checkNotNullParameter(arrayList, "$sizrArrFinal");
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
-                NullChecks.checkNotNullParameter(accessoryHost, "$cntx");
+                NullChecks.checkParameterNotNull(optionsAdapter, "$adapter");
+                NullChecks.checkParameterNotNull(sizeSelectCallback, "$callback");
+                NullChecks.checkParameterNotNull(arrayList, "$sizrArrFinal");
+                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                NullChecks.checkParameterNotNull(accessoryHost, "$cntx");
                 if (optionsAdapter.getSelectedPosition() != -1) {
                     Object obj2 = arrayList.get(optionsAdapter.getSelectedPosition());
                     NullChecks.checkNotNullExpressionValue(obj2, "sizrArrFinal[adapter.selection]");

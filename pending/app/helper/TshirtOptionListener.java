@@ -49,9 +49,9 @@ public final class TshirtOptionListener implements View.OnClickListener {
                 tshirtPojo = this.pojo;
                 // The dialog, the pojo and the host must all be non-null before anything is
                 // changed.
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
-                NullChecks.checkNotNullParameter(tshirtPojo, "$tshirtPojo");
-                NullChecks.checkNotNullParameter(accessoryHost, "$cntx");
+                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                NullChecks.checkParameterNotNull(tshirtPojo, "$tshirtPojo");
+                NullChecks.checkParameterNotNull(accessoryHost, "$cntx");
                 dialog.dismiss();
                 // The pojo is changed in place, so the caller's instance also carries the new
                 // mockup, color, collar, sleeve and price.
@@ -75,9 +75,9 @@ public final class TshirtOptionListener implements View.OnClickListener {
             default:
                 Dialog dialog2 = this.dialog;
                 tshirtPojo = this.pojo;
-                NullChecks.checkNotNullParameter(dialog2, "$dialog");
-                NullChecks.checkNotNullParameter(tshirtPojo, "$tshirtPojo");
-                NullChecks.checkNotNullParameter(accessoryHost, "$cntx");
+                NullChecks.checkParameterNotNull(dialog2, "$dialog");
+                NullChecks.checkParameterNotNull(tshirtPojo, "$tshirtPojo");
+                NullChecks.checkParameterNotNull(accessoryHost, "$cntx");
                 dialog2.dismiss();
                 tshirtPojo.setMockUp(R.drawable.ts_mockup_white_collar);
                 tshirtPojo.setUrl("");

@@ -47,7 +47,7 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
                     // already applied the image's orientation.
                     renlaNiaBinding.ivBackgroundColorMain.setImageBitmap(bitmap);
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
             } catch (Exception exception) {
@@ -72,7 +72,7 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
                 if (dialog != null) {
                     dialog.dismiss();
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                    NullChecks.throwUninitializedProperty("dialogLottie");
                     throw null;
                 }
             } catch (Exception exception3) {
@@ -91,10 +91,10 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
                     renlaNiaActivity.updateEditorFrame();
                     return;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitializedProperty("binding");
                 throw null;
             }
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
     }
@@ -117,7 +117,7 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
                 if (dialog != null) {
                     dialog.dismiss();
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                    NullChecks.throwUninitializedProperty("dialogLottie");
                     throw null;
                 }
             } catch (Exception exception) {
@@ -139,7 +139,7 @@ public final class BitmapTarget extends CustomTarget<Bitmap> {
                 if (dialog != null) {
                     dialog.dismiss();
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                    NullChecks.throwUninitializedProperty("dialogLottie");
                     throw null;
                 }
             } catch (Exception exception) {

@@ -62,7 +62,7 @@ public final class CoverSetupRunnable implements Runnable {
                 File tempFile = ImageFileHelper.createTempImageFile();
                 RenlaNiaBinding renlaNiaBinding = renlaNiaActivity.binding;
                 if (renlaNiaBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 ImageFileHelper.saveBitmap(tempFile, renlaNiaBinding.frameRawPhoto.captureBitmap(), Boolean.FALSE);
@@ -121,7 +121,7 @@ public final class CoverSetupRunnable implements Runnable {
                         float doubleValue = (float) x.doubleValue();
                         RenlaNiaBinding renlaNiaBinding2 = renlaNiaActivity2.binding;
                         if (renlaNiaBinding2 == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
                         float width = (doubleValue * ((float) renlaNiaBinding2.frameMain.getWidth())) / widthDivisor;
@@ -132,7 +132,7 @@ public final class CoverSetupRunnable implements Runnable {
                         float doubleValue2 = (float) y.doubleValue();
                         RenlaNiaBinding renlaNiaBinding3 = renlaNiaActivity2.binding;
                         if (renlaNiaBinding3 == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
                         float height = (doubleValue2 * ((float) renlaNiaBinding3.frameMain.getHeight())) / heightDivisor;
@@ -143,7 +143,7 @@ public final class CoverSetupRunnable implements Runnable {
                         float doubleValue3 = (float) h.doubleValue();
                         RenlaNiaBinding renlaNiaBinding4 = renlaNiaActivity2.binding;
                         if (renlaNiaBinding4 == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
                         float height2 = (doubleValue3 * ((float) renlaNiaBinding4.frameMain.getHeight())) / heightDivisor;
@@ -154,7 +154,7 @@ public final class CoverSetupRunnable implements Runnable {
                         float doubleValue4 = (float) w2.doubleValue();
                         RenlaNiaBinding renlaNiaBinding5 = renlaNiaActivity2.binding;
                         if (renlaNiaBinding5 == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
                         float width2 = (doubleValue4 * ((float) renlaNiaBinding5.frameMain.getWidth())) / widthDivisor;
@@ -177,7 +177,7 @@ public final class CoverSetupRunnable implements Runnable {
                         linearLayout.addView(collageImageView);
                         RenlaNiaBinding renlaNiaBinding6 = renlaNiaActivity2.binding;
                         if (renlaNiaBinding6 == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
                         renlaNiaBinding6.imageContainer.addView(linearLayout);
@@ -195,7 +195,7 @@ public final class CoverSetupRunnable implements Runnable {
                     if (dialog != null) {
                         dialog.dismiss();
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                        NullChecks.throwUninitializedProperty("dialogLottie");
                         throw null;
                     }
                 } catch (Exception exception) {
@@ -211,7 +211,7 @@ public final class CoverSetupRunnable implements Runnable {
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                        NullChecks.throwUninitializedProperty("dialogLottie");
                         throw null;
                     }
                 } catch (Exception exception2) {
@@ -224,7 +224,7 @@ public final class CoverSetupRunnable implements Runnable {
                     renlaNiaBinding7.ivAddImageLayout.performClick();
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
             default:
@@ -236,7 +236,7 @@ public final class CoverSetupRunnable implements Runnable {
                     if (dialog3 != null) {
                         dialog3.dismiss();
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                        NullChecks.throwUninitializedProperty("dialogLottie");
                         throw null;
                     }
                 } catch (Exception exception3) {

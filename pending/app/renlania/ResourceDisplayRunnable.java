@@ -78,14 +78,14 @@ public final class ResourceDisplayRunnable implements Runnable {
                         if (dialog != null) {
                             dialog.dismiss();
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                            NullChecks.throwUninitializedProperty("dialogLottie");
                             throw null;
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 return;
@@ -144,25 +144,25 @@ public final class ResourceDisplayRunnable implements Runnable {
                                     stickerView.callback = renlaNiaActivity4;
                                     RenlaNiaBinding renlaNiaBinding7 = renlaNiaActivity4.binding;
                                     if (renlaNiaBinding7 == null) {
-                                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                                        NullChecks.throwUninitializedProperty("binding");
                                         throw null;
                                     }
                                     renlaNiaBinding7.editorLayout.addView(stickerView);
                                     return;
                                 }
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitializedProperty("binding");
                                 throw null;
                             }
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitializedProperty("binding");
                 throw null;
         }
     }

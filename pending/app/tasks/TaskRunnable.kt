@@ -1,24 +1,15 @@
 package app.tasks
 
 import android.content.Context
-import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
-import android.os.Process
-import android.os.StrictMode
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import callbacks.ResultCallback
-import com.google.android.gms.internal.measurement.e1_2
 import com.myapplication.module.accessories.ProductDetailActivity
 import com.myapplication.module.renlania.RenlaNiaActivity
 import com.myapplication.pojos.TextInfo
-import holders.TaskHolder
-import java.util.concurrent.Callable
 import prefs.PreferenceHelper
-import results.AccessoriesAdapter
-import sources.TaskSource
 import app.adapter.click.TextStickerView
 
 /**
@@ -36,76 +27,9 @@ class TaskRunnable(
 
     override fun run() {
 
-        val callable: Callable<Any?>;
-        var job: TaskHolder;
-
+        // Variant 4 opens the keyboard on ProductDetailActivity's field; any other variant adds a
+        // text sticker to the cover editor.
         when (this.variant) {
-
-            0 -> {
-
-                val shaderPostRunnable = this.receiver as ShaderPostRunnable
-                val realRunnable = this.argument as Runnable
-
-                // Neither the priority nor the policy is restored after the run, so both stay on
-                // the calling thread. A null policy leaves the thread's current policy in place.
-                Process.setThreadPriority(shaderPostRunnable.threadPriority)
-
-                val threadPolicy = shaderPostRunnable.threadPolicy
-                if (threadPolicy != null) {
-                    StrictMode.setThreadPolicy(threadPolicy)
-                }
-
-                realRunnable.run()
-
-                return
-            }
-            1 -> {
-
-                callable = this.receiver as Callable<Any?>
-                job = this.argument as TaskHolder
-                // deliverResult runs inside the try, so an exception it throws is also passed to
-                // deliverError.
-                try {
-
-                    val result = callable.call()
-
-                    (job.adapter as AccessoriesAdapter).deliverResult(result)
-
-                    return
-
-                } catch (e: Exception) {
-
-                    (job.adapter as AccessoriesAdapter).deliverError(e)
-
-                    return
-
-                }
-
-            }
-            2 -> {
-
-                val measurementInstance = this.receiver as e1_2
-                val intent = this.argument as Intent
-
-                e1_2.a(intent)
-
-                return
-            }
-            3 -> {
-
-                val source = this.receiver as TaskSource
-                val callback = this.argument as ResultCallback
-
-                // As in variant 1, an exception from setResult lands in setException.
-                try {
-                    callback.setResult(source.load())
-                } catch (e: Exception) {
-                    callback.task.setException(e)
-                }
-
-                return
-
-            }
             4 -> {
 
                 val etQuery = this.receiver as EditText
@@ -122,7 +46,7 @@ class TaskRunnable(
             }
         }
 
-        // Any variant other than 0 to 4 falls through to here.
+        // Any other variant falls through to here.
         val renlaNiaActivity = this.receiver as RenlaNiaActivity
         val text2Add = this.argument as String
 

@@ -23,7 +23,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       TshirtAdapter owner = this.adapter;
-      NullChecks.checkNotNullParameter(owner, "this$0");
+      NullChecks.checkParameterIsNotNull(owner, "this$0");
       int itemPosition = this.position;
       ((FilterPojo)owner.items.get(itemPosition)).setSelected(isChecked);
    }

@@ -257,8 +257,8 @@ public  final class TshirtAdapter extends RecyclerView.Adapter {
    public TshirtAdapter( TshirtListActivity context, ArrayList items,String type) {
       super();
       this.mode = 2;
-      NullChecks.checkNotNullParameter(items, "items");
-      NullChecks.checkNotNullParameter(type, "type");
+      NullChecks.checkParameterIsNotNull(items, "items");
+      NullChecks.checkParameterIsNotNull(type, "type");
 
          this.context =context;
          this.items = (List)items;
@@ -282,7 +282,7 @@ public  final class TshirtAdapter extends RecyclerView.Adapter {
    public TshirtAdapter(  Context context, ArrayList items) {
       super();
       this.mode = 1;
-      NullChecks.checkNotNullParameter(context, "context");
+      NullChecks.checkParameterIsNotNull(context, "context");
       this.items = (List)items;
       this.context = (Context)context;
    }

@@ -34,14 +34,14 @@ public final class TshirtDetailClickListener implements View.OnClickListener {
       case 0: {
          int initialValue = TshirtDetailActivity.INITIAL_VALUE;
 
-         NullChecks.checkNotNullParameter(this.activity, "this$0");
+         NullChecks.checkParameterIsNotNull(this.activity, "this$0");
          this.activity.onBackPressed();
          break;
       }
       case 1: {
          int initialValue = TshirtDetailActivity.INITIAL_VALUE;
 
-         NullChecks.checkNotNullParameter(this.activity, "this$0");
+         NullChecks.checkParameterIsNotNull(this.activity, "this$0");
          ActivityTshirtDetailBinding detailBinding = this.activity.binding;
          if (detailBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -83,7 +83,7 @@ public final class TshirtDetailClickListener implements View.OnClickListener {
       default: {
          int initialValue = TshirtDetailActivity.INITIAL_VALUE;
 
-         NullChecks.checkNotNullParameter(this.activity, "this$0");
+         NullChecks.checkParameterIsNotNull(this.activity, "this$0");
          // Picking a size needs a logged-in user. Otherwise login starts, and its result comes
          // back with request code 5433.
          if (PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {

@@ -27,21 +27,21 @@ public final class TshirtEditorClickListener implements View.OnClickListener {
          int editorFlag = TshirtEditorActivity.EDITOR_NO_FLAG;
 
          // "this$0" is the name reported if the activity is null.
-         NullChecks.checkNotNullParameter(this.activity, "this$0");
+         NullChecks.checkParameterIsNotNull(this.activity, "this$0");
          this.activity.onBackPressed();
          break;
       }
       case 1: {
          int editorFlag = TshirtEditorActivity.EDITOR_NO_FLAG;
 
-         NullChecks.checkNotNullParameter(this.activity, "this$0");
+         NullChecks.checkParameterIsNotNull(this.activity, "this$0");
          this.activity.pickImage();
          break;
       }
       default: {
          int editorFlag = TshirtEditorActivity.EDITOR_NO_FLAG;
 
-         NullChecks.checkNotNullParameter(this.activity, "this$0");
+         NullChecks.checkParameterIsNotNull(this.activity, "this$0");
          this.activity.pickImage();
       }
       }

@@ -52,8 +52,8 @@ public final class TshirtOrderRunnable implements Runnable {
       switch (currentAction) {
          case 0: {
             int editorFlag = TshirtEditorActivity.EDITOR_NO_FLAG;
-            NullChecks.checkNotNullParameter(editor, "this$0");
-            NullChecks.checkNotNullParameter(pojo, "$pojo");
+            NullChecks.checkParameterIsNotNull(editor, "this$0");
+            NullChecks.checkParameterIsNotNull(pojo, "$pojo");
             // JPEG is the default. Only a MIME lookup that reads exactly "png" after lowercasing
             // switches to PNG; a failed lookup is logged and keeps JPEG.
             Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
@@ -84,8 +84,8 @@ public final class TshirtOrderRunnable implements Runnable {
          }
          default: {
             int editorFlag = TshirtEditorActivity.EDITOR_NO_FLAG;
-            NullChecks.checkNotNullParameter(editor, "this$0");
-            NullChecks.checkNotNullParameter(pojo, "$pojo");
+            NullChecks.checkParameterIsNotNull(editor, "this$0");
+            NullChecks.checkParameterIsNotNull(pojo, "$pojo");
             Type profileType = (new  ProfileListTypeTokenOrder ()).getType();
             // USER_DATA must hold a JSON profile list with at least one entry; the first entry
             // supplies the name and number parts.

@@ -34,14 +34,14 @@ public final class TshirtPermissionListener implements MultiplePermissionsListen
     public final void onPermissionRationaleShouldBeShown(List permissions, PermissionToken token) {
         switch (action) {
             case 0:
-                NullChecks.checkNotNullParameter(permissions, "permissions");
-                NullChecks.checkNotNullParameter(token, "token");
+                NullChecks.checkParameterIsNotNull(permissions, "permissions");
+                NullChecks.checkParameterIsNotNull(token, "token");
                 // Continues to the system prompt without showing a rationale first.
                 token.continuePermissionRequest();
                 break;
             default:
-                NullChecks.checkNotNullParameter(permissions, "permissions");
-                NullChecks.checkNotNullParameter(token, "token");
+                NullChecks.checkParameterIsNotNull(permissions, "permissions");
+                NullChecks.checkParameterIsNotNull(token, "token");
                 token.continuePermissionRequest();
         }
     }
@@ -54,7 +54,7 @@ public final class TshirtPermissionListener implements MultiplePermissionsListen
         Intent intent;
         switch(currentAction) {
             case 0:
-                NullChecks.checkNotNullParameter(report, "report");
+                NullChecks.checkParameterIsNotNull(report, "report");
                 if (!report.areAllPermissionsGranted()) {
                     Toast.makeText(this.activity, "Please Allow Permission", Toast.LENGTH_SHORT).show();
 
@@ -63,7 +63,7 @@ public final class TshirtPermissionListener implements MultiplePermissionsListen
             default:
             	    editor = this.activity;
 
-                NullChecks.checkNotNullParameter(report, "report");
+                NullChecks.checkParameterIsNotNull(report, "report");
                 if (report.areAllPermissionsGranted()) {
                     // On API 29 and above, a GET_CONTENT chooser for images is used and its result
                     // returns with request code 1245. Older versions use FilePickerHelper.

@@ -20,7 +20,6 @@ import com.myapplication.pojos.DalnetorPricesList;
 
 import app.cart.databinding.ActivityChooseLanguageBinding;
 
-import compat.HtmlHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,9 +77,9 @@ public final class DalnetorTypeAdapter extends RecyclerView.Adapter {
         ((TextView)binding.txtDummyPrice).setText(String.valueOf(((DalnetorPricesList)list.get(position)).getPrice()));
         // getDesc() is inserted unescaped, so any HTML in it is rendered as markup.
         String desc = "<b><font color='black'>Description : </font></b> <font color='#9e9e9e'>"+((DalnetorPricesList)list.get(position)).getDesc()+"</font>";
-        // API 24 and up use HtmlHelper; older releases use the one-argument Html.fromHtml.
+        // API 24 and up use the two-argument Html.fromHtml (compact mode); older releases use the one-argument Html.fromHtml.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            ((TextView)binding.tvDesc).setText(HtmlHelper.fromHtml(desc));
+            ((TextView)binding.tvDesc).setText(Html.fromHtml(desc, Html.FROM_HTML_MODE_COMPACT));
         } else {
             ((TextView)binding.tvDesc).setText(Html.fromHtml(desc));
         }

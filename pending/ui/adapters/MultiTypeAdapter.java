@@ -147,7 +147,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 View view = ImageLoader.inflate(parent, "parent", R.layout.mart_customized_image_child_item, parent, false);
                 // Views are looked up by hand, so a missing ID fails here at creation. The
                 // NullPointerException names the resource, instead of failing later during bind.
-                ImageView thumb = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
+                ImageView thumb = (ImageView) ViewFinder.find(view, R.id.ivThumb);
                 if (thumb == null) {
                     String resourceName = view.getResources().getResourceName(R.id.ivThumb);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -160,7 +160,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             case 3: {
                 View view = ImageLoader.inflate(parent, "parent", R.layout.mart_grid_image_item, parent, false);
-                ImageView item = (ImageView) ViewFinder.findChildViewById(view, R.id.ivItem);
+                ImageView item = (ImageView) ViewFinder.find(view, R.id.ivItem);
                 if (item == null) {
                     String resourceName = view.getResources().getResourceName(R.id.ivItem);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -171,7 +171,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             case 4: {
                 View view = ImageLoader.inflate(parent, "parent", R.layout.mart_category_with_image_child_item, parent, false);
-                ImageView thumb = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
+                ImageView thumb = (ImageView) ViewFinder.find(view, R.id.ivThumb);
                 if (thumb == null) {
                     String resourceName = view.getResources().getResourceName(R.id.ivThumb);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -182,7 +182,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             case 5: {
                 View view = ImageLoader.inflate(parent, "parent", R.layout.mart_category_with_image_child_item_big, parent, false);
-                ImageView thumb = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
+                ImageView thumb = (ImageView) ViewFinder.find(view, R.id.ivThumb);
                 if (thumb == null) {
                     String resourceName = view.getResources().getResourceName(R.id.ivThumb);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -193,7 +193,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             case 6: {
                 View view = ImageLoader.inflate(parent, "parent", R.layout.mart_landscape_story_child_item, parent, false);
-                ImageView thumb = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
+                ImageView thumb = (ImageView) ViewFinder.find(view, R.id.ivThumb);
                 if (thumb == null) {
                     String resourceName = view.getResources().getResourceName(R.id.ivThumb);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -204,7 +204,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             case 7: {
                 View view = ImageLoader.inflate(parent, "parent", R.layout.view_all_category_with_image_child_item, parent, false);
-                ImageView thumb = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
+                ImageView thumb = (ImageView) ViewFinder.find(view, R.id.ivThumb);
                 if (thumb == null) {
                     String resourceName = view.getResources().getResourceName(R.id.ivThumb);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -225,27 +225,27 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             case 10: {
                 View view = ImageLoader.inflate(parent, "parent", R.layout.activity_share_deal_of_the_day_child_item, parent, false);
-                ImageView item = (ImageView) ViewFinder.findChildViewById(view, R.id.ivItem);
+                ImageView item = (ImageView) ViewFinder.find(view, R.id.ivItem);
                 if (item == null) {
                     String resourceName = view.getResources().getResourceName(R.id.ivItem);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 } else {
-                    TextView discount = (TextView) ViewFinder.findChildViewById(view, R.id.tvDiscount);
+                    TextView discount = (TextView) ViewFinder.find(view, R.id.tvDiscount);
                     if (discount == null) {
                         String resourceName = view.getResources().getResourceName(R.id.tvDiscount);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     } else {
-                        TextView name = (TextView) ViewFinder.findChildViewById(view, R.id.tvName);
+                        TextView name = (TextView) ViewFinder.find(view, R.id.tvName);
                         if (name == null) {
                             String resourceName = view.getResources().getResourceName(R.id.tvName);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                         } else {
-                            TextView originalPrice = (TextView) ViewFinder.findChildViewById(view, R.id.tvOriginalPrice);
+                            TextView originalPrice = (TextView) ViewFinder.find(view, R.id.tvOriginalPrice);
                             if (originalPrice == null) {
                                 String resourceName = view.getResources().getResourceName(R.id.tvOriginalPrice);
                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                             } else {
-                                TextView price = (TextView) ViewFinder.findChildViewById(view, R.id.tvPrice);
+                                TextView price = (TextView) ViewFinder.find(view, R.id.tvPrice);
                                 if (price == null) {
                                     String resourceName = view.getResources().getResourceName(R.id.tvPrice);
                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

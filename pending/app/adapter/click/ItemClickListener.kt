@@ -129,7 +129,7 @@ class ItemClickListener : View.OnClickListener {
                     "KEY_WALLPAPER_URL",
                     CipherClient.getDomainCommon() + "WallpapersNew/images/" + patternAdapter.items[position]
                 )
-                ((((patternAdapter.listener as PagerHolder).pagerAdapter as CategoryPagerAdapter).context) as RenlaNiaActivity).applyWallpaper()
+                ((((patternAdapter.listener as PagerHolder).pagerAdapter as CategoryPagerAdapter).context) as RenlaNiaActivity).loadEditMode()
                 patternAdapter.notifyDataSetChanged()
                 return
             }

@@ -60,7 +60,7 @@ public final class PaletteClickListener implements View.OnClickListener {
                 // A null binding ends in an exception, so the gradient layout opens only after
                 // binding is set.
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
                     // The layout is opened before the custom gradient is set up.
@@ -72,7 +72,7 @@ public final class PaletteClickListener implements View.OnClickListener {
                 RenlaNiaActivity gradientCaller2 = ((app.adapter.click.GradientAdapter2) owner).listener.activity;
                 RenlaNiaBinding binding2 = gradientCaller2.binding;
                 if (binding2 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
                     gradientCaller2.openClosedLayout(binding2.llCustomGradient);

@@ -32,49 +32,49 @@ public final class DialogCancelListener implements DialogInterface.OnClickListen
             case 0: {
                 int state = ChatActivity.DEFAULT_STATE;
                 // A null dialog throws here, before cancel() is reached.
-                NullChecks.checkNotNullParameter(dialog, "dialog");
+                NullChecks.requireNotNullParameter(dialog, "dialog");
                 dialog.cancel();
                 return;
             }
             case 1: {
                 int state = RenlaNiaActivity.REQUEST_ID;
-                NullChecks.checkNotNullParameter(dialog, "dialog");
+                NullChecks.requireNotNullParameter(dialog, "dialog");
                 dialog.cancel();
                 return;
             }
             case 2: {
                 int state = AcrylicFrameEditorActivity.DEFAULT_ZERO;
-                NullChecks.checkNotNullParameter(dialog, "dialog");
+                NullChecks.requireNotNullParameter(dialog, "dialog");
                 dialog.cancel();
                 return;
             }
             case 3: {
                 int state = KeychainEditorActivity.DEFAULT_REQUEST_CODE;
-                NullChecks.checkNotNullParameter(dialog, "dialog");
+                NullChecks.requireNotNullParameter(dialog, "dialog");
                 dialog.cancel();
                 return;
             }
             case 4: {
                 int state = MousePadEditorActivity.NONE;
-                NullChecks.checkNotNullParameter(dialog, "dialog");
+                NullChecks.requireNotNullParameter(dialog, "dialog");
                 dialog.cancel();
                 return;
             }
             case 5: {
                 int state = PillowEditorActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(dialog, "dialog");
+                NullChecks.requireNotNullParameter(dialog, "dialog");
                 dialog.cancel();
                 return;
             }
             case 6: {
                 int state = NordeVioEditorActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(dialog, "dialog");
+                NullChecks.requireNotNullParameter(dialog, "dialog");
                 dialog.cancel();
                 return;
             }
             default: {
                 int state = TshirtEditorActivity.EDITOR_NO_FLAG;
-                NullChecks.checkNotNullParameter(dialog, "dialog");
+                NullChecks.requireNotNullParameter(dialog, "dialog");
                 dialog.cancel();
                 return;
             }

@@ -50,13 +50,13 @@ public final class OrderResponseObserver implements Observer {
                     // string() below.
                     ResponseBody responseBody = (ResponseBody) obj;
                     int state = ChatActivity.DEFAULT_STATE;
-                    NullChecks.checkNotNullParameter(chatActivity, "this$0");
+                    NullChecks.requireNotNullParameter(chatActivity, "this$0");
                     // Dismissing the loading dialog is best-effort. A missing dialog or a failed
                     // dismiss is printed, and the response is still handled.
                     try {
                         Dialog dialog = LottieDialogHolder.dialogLottie;
                         if (dialog == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                            NullChecks.throwUninitialized("dialogLottie");
                             throw null;
                         }
                         dialog.dismiss();
@@ -71,11 +71,11 @@ public final class OrderResponseObserver implements Observer {
                     if (NullChecks.areEqual(body, "No Data")) {
                         ActivityChatBinding binding = chatActivity.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         String noOrderText = chatActivity.getString(R.string.no_order_found);
-                        NullChecks.checkNotNullExpressionValue(noOrderText, "getString(R.string.no_order_found)");
+                        NullChecks.requireNotNullValue(noOrderText, "getString(R.string.no_order_found)");
                         View noOrderView = chatActivity.createLeftMessageView(noOrderText);
                         binding.messageContainer.addView(noOrderView);
                         return;
@@ -90,12 +90,12 @@ public final class OrderResponseObserver implements Observer {
                         chatActivity.isPhoneRequired = true;
                         ActivityChatBinding promptBinding = chatActivity.binding;
                         if (promptBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         ViewGroup messageContainer = promptBinding.messageContainer;
                         String promptText = chatActivity.getResources().getString(R.string.select_product);
-                        NullChecks.checkNotNullExpressionValue(promptText, "resources.getString(R.string.select_product)");
+                        NullChecks.requireNotNullValue(promptText, "resources.getString(R.string.select_product)");
                         View promptView = chatActivity.createLeftMessageView(promptText);
                         messageContainer.addView(promptView);
                         // Step 8 fires 1500 ms later. The grid below is set up immediately, so it
@@ -104,7 +104,7 @@ public final class OrderResponseObserver implements Observer {
                         // The results are shown in a two-column grid.
                         ActivityChatBinding layoutBinding = chatActivity.binding;
                         if (layoutBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         ((RecyclerView) layoutBinding.rvOptions).setLayoutManager(new GridLayoutManager(chatActivity, 2));
@@ -113,24 +113,24 @@ public final class OrderResponseObserver implements Observer {
                             RecyclerView selectRecycler = (RecyclerView) adapterBinding.rvOptions;
                             // Cannot fail here, because this branch only runs with a non-null,
                             // non-empty list.
-                            NullChecks.checkNotNullExpressionValue(items, "arrMyOrder");
+                            NullChecks.requireNotNullValue(items, "arrMyOrder");
                             // Item clicks use OrderItemClickListener type 2, not this observer's
                             // type.
                             selectRecycler.setAdapter(new MixedItemAdapter(new OrderList(items), chatActivity, new OrderItemClickListener(chatActivity, 2)));
                             return;
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                     }
                     // Reached when the parsed list is null or empty.
                     ActivityChatBinding binding = chatActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     String noOrderText = chatActivity.getString(R.string.no_order_found);
-                    NullChecks.checkNotNullExpressionValue(noOrderText, "getString(R.string.no_order_found)");
+                    NullChecks.requireNotNullValue(noOrderText, "getString(R.string.no_order_found)");
                     View noOrderView = chatActivity.createLeftMessageView(noOrderText);
                     binding.messageContainer.addView(noOrderView);
                     return;
@@ -138,11 +138,11 @@ public final class OrderResponseObserver implements Observer {
                 case 1: {
                     ResponseBody responseBody = (ResponseBody) obj;
                     int state = ChatActivity.DEFAULT_STATE;
-                    NullChecks.checkNotNullParameter(chatActivity, "this$0");
+                    NullChecks.requireNotNullParameter(chatActivity, "this$0");
                     try {
                         Dialog dialog = LottieDialogHolder.dialogLottie;
                         if (dialog == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                            NullChecks.throwUninitialized("dialogLottie");
                             throw null;
                         }
                         dialog.dismiss();
@@ -153,11 +153,11 @@ public final class OrderResponseObserver implements Observer {
                     if (NullChecks.areEqual(body, "No Data")) {
                         ActivityChatBinding binding = chatActivity.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         String noOrderText = chatActivity.getString(R.string.no_order_found);
-                        NullChecks.checkNotNullExpressionValue(noOrderText, "getString(R.string.no_order_found)");
+                        NullChecks.requireNotNullValue(noOrderText, "getString(R.string.no_order_found)");
                         View noOrderView = chatActivity.createLeftMessageView(noOrderText);
                         binding.messageContainer.addView(noOrderView);
                         return;
@@ -170,41 +170,41 @@ public final class OrderResponseObserver implements Observer {
                         chatActivity.isSending = true;
                         ActivityChatBinding promptBinding = chatActivity.binding;
                         if (promptBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         ViewGroup messageContainer = promptBinding.messageContainer;
                         String promptText = chatActivity.getResources().getString(R.string.which_product);
-                        NullChecks.checkNotNullExpressionValue(promptText, "resources.getString(R.string.which_product)");
+                        NullChecks.requireNotNullValue(promptText, "resources.getString(R.string.which_product)");
                         View promptView = chatActivity.createLeftMessageView(promptText);
                         messageContainer.addView(promptView);
                         // Step 10 fires 1500 ms after the prompt. The grid is filled right away.
                         new Handler().postDelayed(new ChatDelayedStep(chatActivity, 10), 1500L);
                         ActivityChatBinding layoutBinding = chatActivity.binding;
                         if (layoutBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         ((RecyclerView) layoutBinding.rvIssues).setLayoutManager(new GridLayoutManager(chatActivity, 2));
                         ActivityChatBinding adapterBinding = chatActivity.binding;
                         if (adapterBinding != null) {
                             RecyclerView productRecycler = (RecyclerView) adapterBinding.rvIssues;
-                            NullChecks.checkNotNullExpressionValue(items, "arrMyOrder");
+                            NullChecks.requireNotNullValue(items, "arrMyOrder");
                             // Item clicks use OrderItemClickListener type 1.
                             productRecycler.setAdapter(new MixedItemAdapter(new OrderList(items), chatActivity, new OrderItemClickListener(chatActivity, 1)));
                             return;
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                     }
                     ActivityChatBinding binding = chatActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     String noOrderText = chatActivity.getString(R.string.no_order_found);
-                    NullChecks.checkNotNullExpressionValue(noOrderText, "getString(R.string.no_order_found)");
+                    NullChecks.requireNotNullValue(noOrderText, "getString(R.string.no_order_found)");
                     View noOrderView = chatActivity.createLeftMessageView(noOrderText);
                     binding.messageContainer.addView(noOrderView);
                     return;
@@ -212,11 +212,11 @@ public final class OrderResponseObserver implements Observer {
                 default: {
                     ResponseBody responseBody = (ResponseBody) obj;
                     int state = ChatActivity.DEFAULT_STATE;
-                    NullChecks.checkNotNullParameter(chatActivity, "this$0");
+                    NullChecks.requireNotNullParameter(chatActivity, "this$0");
                     try {
                         Dialog dialog = LottieDialogHolder.dialogLottie;
                         if (dialog == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                            NullChecks.throwUninitialized("dialogLottie");
                             throw null;
                         }
                         dialog.dismiss();
@@ -227,11 +227,11 @@ public final class OrderResponseObserver implements Observer {
                     if (NullChecks.areEqual(body, "No Data")) {
                         ActivityChatBinding binding = chatActivity.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         String noOrderText = chatActivity.getString(R.string.no_order_found);
-                        NullChecks.checkNotNullExpressionValue(noOrderText, "getString(R.string.no_order_found)");
+                        NullChecks.requireNotNullValue(noOrderText, "getString(R.string.no_order_found)");
                         View noOrderView = chatActivity.createLeftMessageView(noOrderText);
                         binding.messageContainer.addView(noOrderView);
                         return;
@@ -244,42 +244,42 @@ public final class OrderResponseObserver implements Observer {
                         chatActivity.hasPendingImage = true;
                         ActivityChatBinding promptBinding = chatActivity.binding;
                         if (promptBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         ViewGroup messageContainer = promptBinding.messageContainer;
                         String promptText = chatActivity.getResources().getString(R.string.which_order);
-                        NullChecks.checkNotNullExpressionValue(promptText, "resources.getString(R.string.which_order)");
+                        NullChecks.requireNotNullValue(promptText, "resources.getString(R.string.which_order)");
                         View promptView = chatActivity.createLeftMessageView(promptText);
                         messageContainer.addView(promptView);
                         // Step 9 fires 1500 ms after the prompt. The grid is filled right away.
                         new Handler().postDelayed(new ChatDelayedStep(chatActivity, 9), 1500L);
                         ActivityChatBinding layoutBinding = chatActivity.binding;
                         if (layoutBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         ((RecyclerView) layoutBinding.rvReasons).setLayoutManager(new GridLayoutManager(chatActivity, 2));
                         ActivityChatBinding adapterBinding = chatActivity.binding;
                         if (adapterBinding != null) {
                             RecyclerView orderRecycler = (RecyclerView) adapterBinding.rvReasons;
-                            NullChecks.checkNotNullExpressionValue(items, "arrMyOrder");
+                            NullChecks.requireNotNullValue(items, "arrMyOrder");
                             // Item clicks use OrderItemClickListener type 0, not this observer's
                             // type.
                             orderRecycler.setAdapter(new MixedItemAdapter(new OrderList(items), chatActivity, new OrderItemClickListener(chatActivity, 0)));
                             return;
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                     }
                     ActivityChatBinding binding = chatActivity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     String noOrderText = chatActivity.getString(R.string.no_order_found);
-                    NullChecks.checkNotNullExpressionValue(noOrderText, "getString(R.string.no_order_found)");
+                    NullChecks.requireNotNullValue(noOrderText, "getString(R.string.no_order_found)");
                     View noOrderView = chatActivity.createLeftMessageView(noOrderText);
                     binding.messageContainer.addView(noOrderView);
                     return;

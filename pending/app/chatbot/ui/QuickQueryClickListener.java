@@ -38,19 +38,19 @@ public final class QuickQueryClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 int state = ChatActivity.DEFAULT_STATE;
-                NullChecks.checkNotNullParameter(queryView, "$llQuery");
-                NullChecks.checkNotNullParameter(chatActivity, "this$0");
+                NullChecks.requireNotNullParameter(queryView, "$llQuery");
+                NullChecks.requireNotNullParameter(chatActivity, "this$0");
                 // 8 is View.GONE, so the query row is hidden once a choice is made.
                 queryView.setVisibility(8);
                 ActivityChatBinding binding = chatActivity.binding;
                 // binding must already be assigned on the activity. A null binding throws instead
                 // of being skipped.
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 String queryText = chatActivity.getResources().getString(R.string.where_is_my_order);
-                NullChecks.checkNotNullExpressionValue(queryText, "resources.getString(R.string.where_is_my_order)");
+                NullChecks.requireNotNullValue(queryText, "resources.getString(R.string.where_is_my_order)");
                 View queryMessageView = chatActivity.createRightMessageView(queryText);
                 binding.messageContainer.addView(queryMessageView);
                 try {
@@ -60,12 +60,12 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                     if (chatActivity.hasPendingImage) {
                         ActivityChatBinding replyBinding = chatActivity.binding;
                         if (replyBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         ViewGroup messageContainer = replyBinding.messageContainer;
                         String replyText = chatActivity.getResources().getString(R.string.which_order);
-                        NullChecks.checkNotNullExpressionValue(replyText, "resources.getString(R.string.which_order)");
+                        NullChecks.requireNotNullValue(replyText, "resources.getString(R.string.which_order)");
                         View replyView = chatActivity.createLeftMessageView(replyText);
                         messageContainer.addView(replyView);
                         // Step 6 runs 1500 ms later, after the reply is already in the message
@@ -88,26 +88,26 @@ public final class QuickQueryClickListener implements View.OnClickListener {
             }
             case 1: {
                 int state = ChatActivity.DEFAULT_STATE;
-                NullChecks.checkNotNullParameter(queryView, "$llQuery");
-                NullChecks.checkNotNullParameter(chatActivity, "this$0");
+                NullChecks.requireNotNullParameter(queryView, "$llQuery");
+                NullChecks.requireNotNullParameter(chatActivity, "this$0");
                 queryView.setVisibility(8);
                 ActivityChatBinding binding = chatActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 String queryText = chatActivity.getResources().getString(R.string.i_have_payment_related_query);
-                NullChecks.checkNotNullExpressionValue(queryText, "resources.getString(R.st\u2026ve_payment_related_query)");
+                NullChecks.requireNotNullValue(queryText, "resources.getString(R.st\u2026ve_payment_related_query)");
                 View queryMessageView = chatActivity.createRightMessageView(queryText);
                 binding.messageContainer.addView(queryMessageView);
                 // Payment queries always get a fixed local reply and never make a network call.
                 ActivityChatBinding replyBinding = chatActivity.binding;
                 if (replyBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 String replyText = chatActivity.getResources().getString(R.string.send_your_number);
-                NullChecks.checkNotNullExpressionValue(replyText, "resources.getString(R.string.send_your_number)");
+                NullChecks.requireNotNullValue(replyText, "resources.getString(R.string.send_your_number)");
                 View replyView = chatActivity.createLeftMessageView(replyText);
                 replyBinding.messageContainer.addView(replyView);
                 try {
@@ -120,16 +120,16 @@ public final class QuickQueryClickListener implements View.OnClickListener {
             }
             case 2: {
                 int state = ChatActivity.DEFAULT_STATE;
-                NullChecks.checkNotNullParameter(queryView, "$llQuery");
-                NullChecks.checkNotNullParameter(chatActivity, "this$0");
+                NullChecks.requireNotNullParameter(queryView, "$llQuery");
+                NullChecks.requireNotNullParameter(chatActivity, "this$0");
                 queryView.setVisibility(8);
                 ActivityChatBinding binding = chatActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 String queryText = chatActivity.getResources().getString(R.string.i_have_product_related_query);
-                NullChecks.checkNotNullExpressionValue(queryText, "resources.getString(R.st\u2026ve_product_related_query)");
+                NullChecks.requireNotNullValue(queryText, "resources.getString(R.st\u2026ve_product_related_query)");
                 View queryMessageView = chatActivity.createRightMessageView(queryText);
                 binding.messageContainer.addView(queryMessageView);
                 try {
@@ -138,12 +138,12 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                     if (chatActivity.isSending) {
                         ActivityChatBinding replyBinding = chatActivity.binding;
                         if (replyBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         ViewGroup messageContainer = replyBinding.messageContainer;
                         String replyText = chatActivity.getResources().getString(R.string.which_product);
-                        NullChecks.checkNotNullExpressionValue(replyText, "resources.getString(R.string.which_product)");
+                        NullChecks.requireNotNullValue(replyText, "resources.getString(R.string.which_product)");
                         View replyView = chatActivity.createLeftMessageView(replyText);
                         messageContainer.addView(replyView);
                         // Step 5 runs 1500 ms after the reply.
@@ -162,16 +162,16 @@ public final class QuickQueryClickListener implements View.OnClickListener {
             }
             default: {
                 int state = ChatActivity.DEFAULT_STATE;
-                NullChecks.checkNotNullParameter(queryView, "$llQuery");
-                NullChecks.checkNotNullParameter(chatActivity, "this$0");
+                NullChecks.requireNotNullParameter(queryView, "$llQuery");
+                NullChecks.requireNotNullParameter(chatActivity, "this$0");
                 queryView.setVisibility(8);
                 ActivityChatBinding binding = chatActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 String queryText = chatActivity.getResources().getString(R.string.other_query);
-                NullChecks.checkNotNullExpressionValue(queryText, "resources.getString(R.string.other_query)");
+                NullChecks.requireNotNullValue(queryText, "resources.getString(R.string.other_query)");
                 View queryMessageView = chatActivity.createRightMessageView(queryText);
                 binding.messageContainer.addView(queryMessageView);
                 try {
@@ -180,17 +180,17 @@ public final class QuickQueryClickListener implements View.OnClickListener {
                     if (chatActivity.isPhoneRequired) {
                         ActivityChatBinding replyBinding = chatActivity.binding;
                         if (replyBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         ViewGroup messageContainer = replyBinding.messageContainer;
                         String replyText = chatActivity.getResources().getString(R.string.select_product);
-                        NullChecks.checkNotNullExpressionValue(replyText, "resources.getString(R.string.select_product)");
+                        NullChecks.requireNotNullValue(replyText, "resources.getString(R.string.select_product)");
                         View replyView = chatActivity.createLeftMessageView(replyText);
                         messageContainer.addView(replyView);
                         ActivityChatBinding listBinding = chatActivity.binding;
                         if (listBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
                         // 0 is View.VISIBLE. It shows the product list filled by the earlier

@@ -62,7 +62,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 View bannerView = ImageLoader.inflate(recyclerView, "parent", R.layout.activity_home_main_child, recyclerView, false);
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(bannerView, R.id.ivChildBanner);
+                ImageView imageView = (ImageView) ViewFinder.find(bannerView, R.id.ivChildBanner);
                 if (imageView != null) {
                     l3_2 bannerBinding = new l3_2((LinearLayoutCompat) bannerView, imageView);
                     return new CourierHolder(bannerBinding);
@@ -72,7 +72,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 String resourceName = bannerView.getResources().getResourceName(R.id.ivChildBanner);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                NullChecks.checkNotNullParameter(recyclerView, "parent");
+                NullChecks.checkParameter(recyclerView, "parent");
                 if (itemType != 1) {
                     View arrowView = ImageLoader.inflate(recyclerView, "parent", R.layout.child_viewall_arrow, recyclerView, false);
                     if (arrowView != null) {
@@ -85,16 +85,16 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 // missingId moves ahead before each lookup, so the exception names the first view
                 // that was not found.
                 int missingId = R.id.ivItem;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(productView, R.id.ivItem);
+                ImageView imageView2 = (ImageView) ViewFinder.find(productView, R.id.ivItem);
                 if (imageView2 != null) {
                     missingId = R.id.tvItemNm;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(productView, R.id.tvItemNm);
+                    TextView textView = (TextView) ViewFinder.find(productView, R.id.tvItemNm);
                     if (textView != null) {
                         missingId = R.id.tvOfferPrice;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(productView, R.id.tvOfferPrice);
+                        TextView textView2 = (TextView) ViewFinder.find(productView, R.id.tvOfferPrice);
                         if (textView2 != null) {
                             missingId = R.id.tvPrice;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(productView, R.id.tvPrice);
+                            TextView textView3 = (TextView) ViewFinder.find(productView, R.id.tvPrice);
                             if (textView3 != null) {
                                 t productBinding = new t((LinearLayout) productView, imageView2, textView, textView2, textView3, 15);
                                 return new ProductViewHolder(productBinding);
@@ -113,7 +113,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      */
     public HomeAdapter(AccessoryHost accessoryHost, List list) {
         this.viewType = 0;
-        NullChecks.checkNotNullParameter(accessoryHost, "context");
+        NullChecks.checkParameter(accessoryHost, "context");
         this.context = accessoryHost;
         this.items = list;
     }
@@ -187,7 +187,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      */
     public HomeAdapter(AccessoryHost accessoryHost, List list, String str) {
         this.viewType = 1;
-        NullChecks.checkNotNullParameter(accessoryHost, "context");
+        NullChecks.checkParameter(accessoryHost, "context");
         this.context = accessoryHost;
         this.items = list;
         this.selectedItem = str;

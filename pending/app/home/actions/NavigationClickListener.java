@@ -26,7 +26,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 return;
             case 1:
                 int i3 = com.myapplication.module.homenew.NewNavigationActivity.ZERO_VALUE;
-                checks.NullChecks.checkNotNullParameter(activity, "this$0");
+                checks.NullChecks.checkParameter(activity, "this$0");
                 // The search bar is passed as a shared element named "searchbar". The transition
                 // only pairs up if the search screen uses the same transition name.
                 android.app.ActivityOptions makeSceneTransitionAnimation = android.app.ActivityOptions.makeSceneTransitionAnimation(activity, (android.widget.LinearLayout) activity.getBinding().llButtonsimg, "searchbar");
@@ -34,7 +34,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 return;
             case 2:
                 int i4 = com.myapplication.module.homenew.NewNavigationActivity.ZERO_VALUE;
-                checks.NullChecks.checkNotNullParameter(activity, "this$0");
+                checks.NullChecks.checkParameter(activity, "this$0");
                 ((androidx.recyclerview.widget.RecyclerView) activity.getBinding().rvViewHomeButtons).setVisibility(8);
                 ((androidx.recyclerview.widget.RecyclerView) activity.getBinding().rvViewMart).setVisibility(0);
                 // Expanding the app bar is guarded so that a failure here does not stop the tab
@@ -63,7 +63,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 }
             case 3:
                 int i5 = com.myapplication.module.homenew.NewNavigationActivity.ZERO_VALUE;
-                checks.NullChecks.checkNotNullParameter(activity, "this$0");
+                checks.NullChecks.checkParameter(activity, "this$0");
                 ((androidx.recyclerview.widget.RecyclerView) activity.getBinding().rvViewHomeButtons).setVisibility(0);
                 ((androidx.recyclerview.widget.RecyclerView) activity.getBinding().rvViewMart).setVisibility(8);
                 activity.getBinding().tvMart.setBackgroundResource(com.mobile.cover.photo.phonecasemaker.printcover.R.drawable.home_mart_button_filled);
@@ -78,7 +78,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                         dialog.dismiss();
                         return;
                     } else {
-                        checks.NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                        checks.NullChecks.throwUninitialized("dialogLottie");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -87,7 +87,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 }
             case 4:
                 int i6 = com.myapplication.module.homenew.NewNavigationActivity.ZERO_VALUE;
-                checks.NullChecks.checkNotNullParameter(activity, "this$0");
+                checks.NullChecks.checkParameter(activity, "this$0");
                 android.net.Uri parse = android.net.Uri.parse(prefs.PreferenceHelper.getString("KEY_INSTA_URL", ""));
                 android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW", parse);
                 // The intent is limited to the Instagram package. If that app is missing,
@@ -102,7 +102,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 }
             case 5:
                 int i7 = com.myapplication.module.homenew.NewNavigationActivity.ZERO_VALUE;
-                checks.NullChecks.checkNotNullParameter(activity, "this$0");
+                checks.NullChecks.checkParameter(activity, "this$0");
                 if (prefs.PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
                     activity.startActivity(new android.content.Intent(activity, com.myapplication.module.cartnew.CartOneActivity.class));
                     return;
@@ -114,7 +114,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 return;
             default:
                 int i8 = com.myapplication.module.homenew.NewNavigationActivity.ZERO_VALUE;
-                checks.NullChecks.checkNotNullParameter(activity, "this$0");
+                checks.NullChecks.checkParameter(activity, "this$0");
                 androidx.drawerlayout.widget.DrawerLayout drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) activity.getBinding().drawerLayout;
                 // 3 is Android's Gravity.LEFT. If no drawer has that gravity, openDrawer throws
                 // IllegalArgumentException ("No drawer view found with gravity LEFT") instead of

@@ -17,15 +17,15 @@ public final class PermissionsListener implements com.karumi.dexter.listener.mul
     public final void onPermissionRationaleShouldBeShown(java.util.List list, com.karumi.dexter.PermissionToken permissionToken) {
         switch (this.actionId) {
             case 0:
-                checks.NullChecks.checkNotNullParameter(list, "permissions");
-                checks.NullChecks.checkNotNullParameter(permissionToken, "token");
+                checks.NullChecks.checkParameter(list, "permissions");
+                checks.NullChecks.checkParameter(permissionToken, "token");
                 // Both branches continue the request without showing a rationale, so the system
                 // prompt is shown again.
                 permissionToken.continuePermissionRequest();
                 return;
             default:
-                checks.NullChecks.checkNotNullParameter(list, "permissions");
-                checks.NullChecks.checkNotNullParameter(permissionToken, "token");
+                checks.NullChecks.checkParameter(list, "permissions");
+                checks.NullChecks.checkParameter(permissionToken, "token");
                 permissionToken.continuePermissionRequest();
                 return;
         }
@@ -37,7 +37,7 @@ public final class PermissionsListener implements com.karumi.dexter.listener.mul
         com.myapplication.module.homenew.NewNavigationActivity activity = this.activity;
         switch (i) {
             case 0:
-                checks.NullChecks.checkNotNullParameter(multiplePermissionsReport, "report");
+                checks.NullChecks.checkParameter(multiplePermissionsReport, "report");
                 // Nothing to do when every permission is granted.
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     return;
@@ -50,7 +50,7 @@ public final class PermissionsListener implements com.karumi.dexter.listener.mul
                 app.helper.NavigationHelper.showMessageDialog(context, "Need Permissions", "Please Allow Notification Permission.", "GOTO SETTINGS", "Cancel", new DialogCallback(activity, 2), false);
                 return;
             default:
-                checks.NullChecks.checkNotNullParameter(multiplePermissionsReport, "report");
+                checks.NullChecks.checkParameter(multiplePermissionsReport, "report");
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     return;
                 }

@@ -32,12 +32,12 @@ public final class CoverTypeClickListener implements View.OnClickListener {
             switch (kind) {
                 case 0:
                     int backFlag = CoverTypeListActivity.DEFAULT_FLAG;
-                    NullChecks.checkNotNullParameter(coverTypeListActivity, "this$0");
+                    NullChecks.checkParameterNotNull(coverTypeListActivity, "this$0");
                     coverTypeListActivity.onBackPressed();
                     return;
                 default:
                     int shareFlag = CoverTypeListActivity.DEFAULT_FLAG;
-                    NullChecks.checkNotNullParameter(coverTypeListActivity, "this$0");
+                    NullChecks.checkParameterNotNull(coverTypeListActivity, "this$0");
                     // The model is read twice: as is for the text, and URL-encoded as UTF-8 for
                     // the link path. For example, "Galaxy S10" becomes "Galaxy+S10" in the link.
                     String model = PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "");

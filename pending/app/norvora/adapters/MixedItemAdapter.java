@@ -148,7 +148,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         switch (this.kind) {
             case 0:
-                NullChecks.checkNotNullParameter(recyclerView, "parent");
+                NullChecks.checkParameterNotNull(recyclerView, "parent");
                 return new CoverTypeViewHolder(ItemLayoutBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
             default:
                 // Inflated without attaching to the parent. Each required child is then checked in
@@ -157,22 +157,22 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 // missingId always names the view about to be looked up, so the exception reports
                 // the first one not found.
                 int missingId = R.id.ivStatus;
-                ImageView statusView = (ImageView) ViewFinder.findChildViewById(view, R.id.ivStatus);
+                ImageView statusView = (ImageView) ViewFinder.findById(view, R.id.ivStatus);
                 if (statusView != null) {
                     missingId = R.id.ivThumb;
-                    ImageView thumbView = (ImageView) ViewFinder.findChildViewById(view, R.id.ivThumb);
+                    ImageView thumbView = (ImageView) ViewFinder.findById(view, R.id.ivThumb);
                     if (thumbView != null) {
                         // The root is cast to LinearLayout and passed in two positions of the
                         // binding.
                         LinearLayout linearLayout = (LinearLayout) view;
                         missingId = R.id.tvItemName;
-                        TextView itemNameView = (TextView) ViewFinder.findChildViewById(view, R.id.tvItemName);
+                        TextView itemNameView = (TextView) ViewFinder.findById(view, R.id.tvItemName);
                         if (itemNameView != null) {
                             missingId = R.id.tvOrderId;
-                            TextView orderIdView = (TextView) ViewFinder.findChildViewById(view, R.id.tvOrderId);
+                            TextView orderIdView = (TextView) ViewFinder.findById(view, R.id.tvOrderId);
                             if (orderIdView != null) {
                                 missingId = R.id.tvStatus;
-                                TextView statusTextView = (TextView) ViewFinder.findChildViewById(view, R.id.tvStatus);
+                                TextView statusTextView = (TextView) ViewFinder.findById(view, R.id.tvStatus);
                                 if (statusTextView != null) {
                                     return new CouponViewHolder(new n3_2(linearLayout, statusView, thumbView, linearLayout, itemNameView, orderIdView, statusTextView));
                                 }

@@ -29,17 +29,17 @@ public final class ModelListingClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int backValue = ModelListingActivity.DEFAULT_ZERO;
-                NullChecks.checkNotNullParameter(modelListingActivity, "this$0");
+                NullChecks.checkParameterNotNull(modelListingActivity, "this$0");
                 modelListingActivity.onBackPressed();
                 return;
             default:
                 int clearValue = ModelListingActivity.DEFAULT_ZERO;
-                NullChecks.checkNotNullParameter(modelListingActivity, "this$0");
+                NullChecks.checkParameterNotNull(modelListingActivity, "this$0");
                 // Binding is read again before each use. When it is null, throwUninitialized is
                 // called and throw null follows, so the branch never continues.
                 n3_2 binding = modelListingActivity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 ((EditText) binding.c).setText("");
@@ -47,7 +47,7 @@ public final class ModelListingClickListener implements View.OnClickListener {
                 // for empty text.
                 n3_2 currentBinding = modelListingActivity.binding;
                 if (currentBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 ((ImageView) currentBinding.e).setVisibility(8);
@@ -56,7 +56,7 @@ public final class ModelListingClickListener implements View.OnClickListener {
                     ((ImageView) latestBinding.f).setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
         }

@@ -76,26 +76,26 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (length.intValue() > 0) {
                     n3_2 binding = ((ModelListingActivity) accessoryHost).binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     ((ImageView) binding.e).setVisibility(0);
                     n3_2 currentBinding = ((ModelListingActivity) accessoryHost).binding;
                     if (currentBinding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     ((ImageView) currentBinding.f).setVisibility(8);
                 } else {
                     n3_2 binding = ((ModelListingActivity) accessoryHost).binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     ((ImageView) binding.e).setVisibility(8);
                     n3_2 currentBinding = ((ModelListingActivity) accessoryHost).binding;
                     if (currentBinding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     ((ImageView) currentBinding.f).setVisibility(0);
@@ -120,7 +120,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 gridLayoutManager.setSpanSizeLookup(new ListSpanSizeLookup(0, matches));
                 n3_2 listBinding = ((ModelListingActivity) accessoryHost).binding;
                 if (listBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 ((RecyclerView) listBinding.h).setLayoutManager(gridLayoutManager);
@@ -143,26 +143,26 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (textLength.intValue() > 0) {
                     n3_2 binding = ((DalnetorModelListingActivity) accessoryHost).binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     ((ImageView) binding.e).setVisibility(0);
                     n3_2 currentBinding = ((DalnetorModelListingActivity) accessoryHost).binding;
                     if (currentBinding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     ((ImageView) currentBinding.f).setVisibility(8);
                 } else {
                     n3_2 binding = ((DalnetorModelListingActivity) accessoryHost).binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     ((ImageView) binding.e).setVisibility(8);
                     n3_2 currentBinding = ((DalnetorModelListingActivity) accessoryHost).binding;
                     if (currentBinding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     ((ImageView) currentBinding.f).setVisibility(0);
@@ -186,7 +186,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 gridLayoutManager.setSpanSizeLookup(new ListSpanSizeLookup(1, dalnetorMatches));
                 n3_2 dalnetorListBinding = ((DalnetorModelListingActivity) accessoryHost).binding;
                 if (dalnetorListBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 ((RecyclerView) dalnetorListBinding.h).setLayoutManager(gridLayoutManager);

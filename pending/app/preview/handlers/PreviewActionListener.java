@@ -53,11 +53,11 @@ public final class PreviewActionListener implements View.OnClickListener {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
                 // Fails fast when the listener was built with a null activity, before any of its
                 // fields are read. Every branch repeats this check.
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 ActivityPreviewBinding binding = activity.binding;
                 // A null binding aborts the click with an exception before any view is changed.
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     // Reached only if throwUninitialized returns. Throwing null then raises a
                     // NullPointerException, so a missing binding never falls through to the view
                     // calls.
@@ -74,11 +74,11 @@ public final class PreviewActionListener implements View.OnClickListener {
             }
             case 1: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 ActivityPreviewBinding binding = activity.binding;
                 String selectedVariation;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
                     // Actions 1 to 3 act as one radio group. The tapped button gets white text on
@@ -91,42 +91,42 @@ public final class PreviewActionListener implements View.OnClickListener {
                     activity.orderPojo.setSelectedVariation(selectedVariation);
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding1.tvGlossy.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding2.tvGlossy.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding3.tvMatte.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding4 = activity.binding;
                     if (binding4 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding4.tvMatte.setBackgroundResource(R.drawable.supplier_details_curved_view);
                     ActivityPreviewBinding binding5 = activity.binding;
                     if (binding5 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding5.tvSparkle.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding6 = activity.binding;
                     if (binding6 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
@@ -136,11 +136,11 @@ public final class PreviewActionListener implements View.OnClickListener {
             }
             case 2: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 ActivityPreviewBinding binding = activity.binding;
                 String selectedVariation;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
                     // Same group with the second button selected. orderPojo keeps only the latest
@@ -149,42 +149,42 @@ public final class PreviewActionListener implements View.OnClickListener {
                     activity.orderPojo.setSelectedVariation(selectedVariation);
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding1.tvGlossy.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding2.tvGlossy.setBackgroundResource(R.drawable.supplier_details_curved_view);
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding3.tvMatte.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding4 = activity.binding;
                     if (binding4 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding4.tvMatte.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding5 = activity.binding;
                     if (binding5 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding5.tvSparkle.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding6 = activity.binding;
                     if (binding6 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
@@ -194,11 +194,11 @@ public final class PreviewActionListener implements View.OnClickListener {
             }
             case 3: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 ActivityPreviewBinding binding = activity.binding;
                 String selectedVariation;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
                     // Third button selected. The nested else blocks below behave like the flat
@@ -207,40 +207,40 @@ public final class PreviewActionListener implements View.OnClickListener {
                     activity.orderPojo.setSelectedVariation(selectedVariation);
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding1.tvGlossy.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding2.tvGlossy.setBackgroundResource(R.drawable.supplier_details_curved_view);
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding3.tvMatte.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding4 = activity.binding;
                     if (binding4 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     } else {
                         binding4.tvMatte.setBackgroundResource(R.drawable.supplier_details_curved_view);
                         ActivityPreviewBinding binding5 = activity.binding;
                         if (binding5 == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         } else {
                             binding5.tvSparkle.setTextColor(Color.parseColor("#ffffff"));
                             ActivityPreviewBinding binding6 = activity.binding;
                             if (binding6 == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitialized("binding");
                                 throw null;
                             } else {
                                 binding6.tvSparkle.setBackgroundResource(R.drawable.mart_comman_fill_round);
@@ -252,14 +252,14 @@ public final class PreviewActionListener implements View.OnClickListener {
             }
             case 4: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 // Runs the activity's back handling, the same path the system back key takes.
                 activity.onBackPressed();
                 return;
             }
             case 5: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 // Actions 5 and 6 share this login check, so two views can carry separate action
                 // numbers with identical behaviour.
                 activity.checkLoginAndProceed();
@@ -267,13 +267,13 @@ public final class PreviewActionListener implements View.OnClickListener {
             }
             case 6: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 activity.checkLoginAndProceed();
                 return;
             }
             case 7: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 // Like action 0, but the overlay visibility is left unchanged.
                 activity.startActivity(new Intent(activity, CartOneActivity.class));
                 activity.finish();
@@ -281,34 +281,34 @@ public final class PreviewActionListener implements View.OnClickListener {
             }
             case 8: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 // Print type is kept as the string "1" or "2". Actions 8 and 9 form a two-button
                 // group: the chosen one gets white text on the filled background, the other
                 // #353535 on the outline.
                 activity.orderPojo.setCoverPrintType("1");
                 ActivityPreviewBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
                     binding.tvNormal.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding1.tvNormal.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding2.tvEmboss.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
@@ -318,32 +318,32 @@ public final class PreviewActionListener implements View.OnClickListener {
             }
             case 9: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 // Mirror of action 8 with the second print type chosen.
                 activity.orderPojo.setCoverPrintType("2");
                 ActivityPreviewBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
                     binding.tvEmboss.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding1.tvEmboss.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding2.tvNormal.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
@@ -353,7 +353,7 @@ public final class PreviewActionListener implements View.OnClickListener {
             }
             case 10: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 // Opens an image dialog over the preview. This branch stores nothing in orderPojo.
                 final Dialog dialog = new Dialog(activity, R.style.MyDialogTheme);
                 // Not cancelable, so back and outside touches do not close it. The close text's
@@ -408,33 +408,33 @@ public final class PreviewActionListener implements View.OnClickListener {
             }
             case 11: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 // Cutting type is stored as "1" or "2". Actions 11 and 12 pair up like the print
                 // type buttons.
                 activity.orderPojo.setCuttingType("1");
                 ActivityPreviewBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
                     binding.tvHalf.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding1.tvHalf.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding2.tvFull.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
@@ -444,33 +444,33 @@ public final class PreviewActionListener implements View.OnClickListener {
             }
             case 12: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 // Choosing the second cutting type also fires a pending autoClickView click when
                 // the activity's isActive flag is set.
                 activity.orderPojo.setCuttingType("2");
                 ActivityPreviewBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
                     binding.tvFull.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding1.tvFull.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding2.tvHalf.setTextColor(Color.parseColor("#353535"));
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
@@ -479,7 +479,7 @@ public final class PreviewActionListener implements View.OnClickListener {
                     if (activity.isActive) {
                         ActivityPreviewBinding binding5 = activity.binding;
                         if (binding5 == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
 
@@ -493,10 +493,10 @@ public final class PreviewActionListener implements View.OnClickListener {
             }
             case 13: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 ActivityPreviewBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
                     // Actions 13 and 15 grey the other cutting button with #B4B4B4 instead of
@@ -504,21 +504,21 @@ public final class PreviewActionListener implements View.OnClickListener {
                     binding.tvHalf.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding1.tvHalf.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding2.tvFull.setTextColor(Color.parseColor("#B4B4B4"));
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
@@ -528,7 +528,7 @@ public final class PreviewActionListener implements View.OnClickListener {
             }
             case 14: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 // 1 is Toast.LENGTH_LONG. The model name is read from preferences, so the key
                 // string must match the one it was saved under exactly.
                 final Toast t = Toast.makeText(activity, "Full Body Cut Currently not available for ".concat(PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "")), 1);
@@ -537,10 +537,10 @@ public final class PreviewActionListener implements View.OnClickListener {
             }
             case 15: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 ActivityPreviewBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 } else {
                     // Mirror of action 13 for the second button, plus the same pending
@@ -548,21 +548,21 @@ public final class PreviewActionListener implements View.OnClickListener {
                     binding.tvFull.setTextColor(Color.parseColor("#ffffff"));
                     ActivityPreviewBinding binding1 = activity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding1.tvFull.setBackgroundResource(R.drawable.mart_comman_fill_round);
                     ActivityPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
                     binding2.tvHalf.setTextColor(Color.parseColor("#B4B4B4"));
                     ActivityPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
 
@@ -571,7 +571,7 @@ public final class PreviewActionListener implements View.OnClickListener {
                     if (activity.isActive) {
                         ActivityPreviewBinding binding5 = activity.binding;
                         if (binding5 == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitialized("binding");
                             throw null;
                         }
 
@@ -583,7 +583,7 @@ public final class PreviewActionListener implements View.OnClickListener {
             }
             default: {
                 final int DEFAULT_MODE = PreviewActivity.DEFAULT_MODE;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                NullChecks.checkParameterNotNull(activity, "this$0");
                 // Every action outside 0 to 15 lands here and shows the back-cut message instead
                 // of failing.
                 final Toast t = Toast.makeText(activity, "Only Back Cut Currently not available for ".concat(PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "")), 1);

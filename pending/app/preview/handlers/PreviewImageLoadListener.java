@@ -37,15 +37,15 @@ public final class PreviewImageLoadListener implements RequestListener<Drawable>
     public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Failures stop after the null check. The activity is not told, and the preview stays as
         // it was.
-        NullChecks.checkNotNullParameter(target, "target");
+        NullChecks.checkParameterNotNull(target, "target");
         return false;
     }
 
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = resource;
-        NullChecks.checkNotNullParameter(model, "model");
-        NullChecks.checkNotNullParameter(dataSource, "dataSource");
+        NullChecks.checkParameterNotNull(model, "model");
+        NullChecks.checkParameterNotNull(dataSource, "dataSource");
         PreviewActivity previewActivity = this.activity;
         // Hand the loaded drawable over on the UI thread
         previewActivity.runOnUiThread(() -> previewActivity.showMugMockup(drawable, items));

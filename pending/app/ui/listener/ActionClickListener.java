@@ -19,6 +19,7 @@ import com.myapplication.module.keychain.KeychainEditorActivity;
 import com.myapplication.module.mousepad.PreparedMousePadActivity;
 import com.myapplication.module.nordevio.PreparedNordevioActivity;
 import com.myapplication.module.tshirt.TshirtCategoryActivity;
+import com.myapplication.pojos.CartPojo;
 import com.myapplication.pojos.RecommandationForEmptyCartPojo;
 import com.myapplication.pojos.SearchPojo;
 import com.myapplication.module.homenew.ViewAllCategoryActivity;
@@ -34,7 +35,11 @@ import com.myapplication.pojos.TshirtPojo;
 import com.myapplication.pojos.mpnew.D;
 import com.myapplication.pojos.mpnew.P;
 
+import app.cart.CartItemAdapter;
+import app.cart.CartItemClickListener;
 import app.cart.HomeSectionAdapter;
+import app.imageviewer.ImageViewerBuilder;
+import app.lambdas.ImageLoaderLambda;
 import app.chatbot.ui.OrderItemClickListener;
 import app.accessories.SearchAdapter;
 import app.accessories.ShareBitmapTarget;
@@ -187,6 +192,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 Glide.with(activity).asBitmap()
                         .load(CipherClient.getDomainCommon() + "Marketplace/images/" + activity.productIds.get(0))
                         .into(new ShareBitmapTarget(file, activity, (String) this.second));
+                return;
+            }
+            case 4: {
+                // Order summary line: (line, adapter) shows the line's image full screen, as a
+                // tap on a cart line's image does (not for the pop socket lines).
+                CartPojo line = (CartPojo) this.first;
+                if (!"NordeVioSingle".equals(line.getItem()) && !"NordeVio".equals(line.getItem())) {
+                    CartItemAdapter adapter = (CartItemAdapter) this.second;
+                    new ImageViewerBuilder(adapter.context, java.util.Collections.singletonList(CartItemClickListener.imageUrl(line)),
+                            new ImageLoaderLambda(22, adapter)).show();
+                }
                 return;
             }
             case 2: {

@@ -269,22 +269,22 @@ class ProductDetailActivity : AccessoryHost() {
                 object : TypeToken<List<MyProfileRes>>() {}.type
             )
 
-            val name = list[0].name.toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
-            val phone = list[0].number.toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            val name = list[0].name.toString().toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
+            val phone = list[0].number.toString().toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
             // "2" maps to MP_CUST_JWEL and "3" to Wallet. Any other value, including an unset
             // preference, maps to MP.
             val cartType = when (PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", "")) {
-                "2" -> "MP_CUST_JWEL".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
-                "3" -> "Wallet".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
-                else -> "MP".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+                "2" -> "MP_CUST_JWEL".toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
+                "3" -> "Wallet".toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
+                else -> "MP".toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
             }
-            val orderType = pp.name.toRequestBody(PreferenceHelper.toMediaType("text/plain"))
-            val paymentMode =  "1".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
-            val productIdVal = productIds[0].toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            val orderType = pp.name.toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
+            val paymentMode =  "1".toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
+            val productIdVal = productIds[0].toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
             // The whole charmPojo, including any charm selection, is sent as the item JSON.
-            val itemJson = Gson().toJson(pp).toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
-            val status = "Pending".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
-            val pp_varitaion =  "0".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            val itemJson = Gson().toJson(pp).toString().toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
+            val status = "Pending".toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
+            val pp_varitaion =  "0".toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
 
             // The arguments are positional, so their order here must match placeOrder's
             // parameters, not the order of the declarations above.

@@ -89,7 +89,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
                         // throwUninitialized is expected to throw. The extra throw null only ends
                         // this branch for the compiler. binding is set in onCreate before any of
                         // these checks, so they fire only if onCreate never finished.
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         throw null;
                     }
                     ((LinearLayout) binding.btnCheckOut).performClick();
@@ -210,7 +210,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         if (NullChecks.areEqual(PreferenceHelper.getString("KEY_IS_COD_BUTTON", ""), "1")) {
             AccessoriesBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             }
             ((LinearLayout) binding.btnCod).setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
         AccessoriesBinding accessoriesBinding = binding;
         if (accessoriesBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         ((TextView) accessoriesBinding.tvShippingAddress).setText(myProfileRes.getAddressName() + " (" + myProfileRes.getAddressNumber() + ")" + "\n" + myProfileRes.getAddress());
@@ -318,7 +318,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
         AccessoriesBinding accessoriesBinding2 = binding;
         if (accessoriesBinding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         ((TextView) accessoriesBinding2.tvDiscount).setText("-₹" + AppConstants.quantity);
@@ -346,14 +346,14 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
         AccessoriesBinding accessoriesBinding3 = binding;
         if (accessoriesBinding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
 
         ((TextView) accessoriesBinding3.tvTotalItems).setText("" + (totalItems));
         AccessoriesBinding accessoriesBinding4 = binding;
         if (accessoriesBinding4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
 
@@ -361,7 +361,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
         AccessoriesBinding accessoriesBinding5 = binding;
         if (accessoriesBinding5 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
 
@@ -372,14 +372,14 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         if (shippingCharge == 0) {
             AccessoriesBinding accessoriesBinding6 = binding;
             if (accessoriesBinding6 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             }
 
             ((TextView) accessoriesBinding6.tvShippingCharge).setText("FREE");
             AccessoriesBinding accessoriesBinding7 = binding;
             if (accessoriesBinding7 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             }
 
@@ -387,14 +387,14 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         } else {
             AccessoriesBinding accessoriesBinding8 = binding;
             if (accessoriesBinding8 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             }
             ((TextView) accessoriesBinding8.tvShippingCharge).setText("₹" + AppConstants.deliveryCharge);
 
             AccessoriesBinding accessoriesBinding9 = binding;
             if (accessoriesBinding9 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             }
 
@@ -402,7 +402,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         }
         AccessoriesBinding accessoriesBinding10 = binding;
         if (accessoriesBinding10 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         ((TextView) accessoriesBinding10.tvPayableAmount).setText("₹" + payableAmount);
@@ -410,7 +410,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
         AccessoriesBinding accessoriesBinding11 = binding;
         if (accessoriesBinding11 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
 
@@ -418,7 +418,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
         AccessoriesBinding accessoriesBinding12 = binding;
         if (accessoriesBinding12 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
 
@@ -426,7 +426,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         ((RecyclerView) accessoriesBinding12.rvSummaryOrder).setLayoutManager(new LinearLayoutManager(this, 1, false));
         AccessoriesBinding accessoriesBinding13 = binding;
         if (accessoriesBinding13 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
 
@@ -450,14 +450,14 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         recyclerView.setAdapter(cartItemAdapter);
         AccessoriesBinding accessoriesBinding14 = binding;
         if (accessoriesBinding14 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
 
         ((LinearLayout) accessoriesBinding14.btnCheckOut).setOnClickListener(new CartThreeClickListener(this, 1));
         AccessoriesBinding accessoriesBinding15 = binding;
         if (accessoriesBinding15 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
 
@@ -468,7 +468,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         if (PreferenceHelper.getPreferences().getBoolean("KEY_FREE_SHIPPING", false)) {
             AccessoriesBinding accessoriesBinding16 = binding;
             if (accessoriesBinding16 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             }
 
@@ -481,7 +481,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
             if ((totalPrice - AppConstants.quantity) >= i10) {
                 AccessoriesBinding accessoriesBinding17 = binding;
                 if (accessoriesBinding17 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
 
@@ -489,7 +489,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
             } else {
                 AccessoriesBinding accessoriesBinding18 = binding;
                 if (accessoriesBinding18 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 ((TextView) accessoriesBinding18.tvAddMore).setBackgroundColor(android.graphics.Color.parseColor("#F19989"));
@@ -504,7 +504,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
                 AccessoriesBinding accessoriesBinding19 = binding;
                 if (accessoriesBinding19 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
 
@@ -522,7 +522,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         } else {
             AccessoriesBinding accessoriesBinding20 = binding;
             if (accessoriesBinding20 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             }
             ((TextView) accessoriesBinding20.tvAddMore).setVisibility(View.GONE);
@@ -582,7 +582,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
         try {
             Dialog dialog = LottieDialogHolder.dialogLottie;
             if (dialog == null) {
-                NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                NullChecks.throwUninitialized("dialogLottie");
                 throw null;
             }
             dialog.dismiss();

@@ -77,19 +77,19 @@ public final class OrderSuccessActivity extends AccessoryHost {
       // missingId always holds the id being looked up, so the exception at the end names the first
       // view absent from the layout.
       int missingId = R.id.btnMyOrders;
-      LinearLayout btnMyOrders = (LinearLayout) ViewFinder.findChildViewById(root, R.id.btnMyOrders);
+      LinearLayout btnMyOrders = (LinearLayout) ViewFinder.find(root, R.id.btnMyOrders);
       if (btnMyOrders != null) {
          missingId = R.id.ivClose;
-         ImageView ivClose = (ImageView) ViewFinder.findChildViewById(root, R.id.ivClose);
+         ImageView ivClose = (ImageView) ViewFinder.find(root, R.id.ivClose);
          if (ivClose != null) {
             missingId = R.id.textView2;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(root, R.id.textView2);
+            TextView textView2 = (TextView) ViewFinder.find(root, R.id.textView2);
             if (textView2 != null) {
                missingId = R.id.textView3;
-               TextView textView3 = (TextView) ViewFinder.findChildViewById(root, R.id.textView3);
+               TextView textView3 = (TextView) ViewFinder.find(root, R.id.textView3);
                if (textView3 != null) {
                   missingId = R.id.textView5;
-                  TextView textView5 = (TextView) ViewFinder.findChildViewById(root, R.id.textView5);
+                  TextView textView5 = (TextView) ViewFinder.find(root, R.id.textView5);
                   if (textView5 != null) {
                      this.binding = new y_2((ConstraintLayout) root, btnMyOrders, ivClose, textView2, textView3, textView5, 6);
                      this.setContentView(this.binding.i());

@@ -58,18 +58,18 @@ public final class CoverTypeListActivity extends AccessoryHost {
         RecyclerView rvList = null;
         TextView tvCategoryName = null;
         // clHeader only has to exist; it is not kept in the binding.
-        if ((LinearLayout) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.clHeader) != null) {
+        if ((LinearLayout) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.clHeader) != null) {
             missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack;
-            ivBack = (ImageView) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack);
+            ivBack = (ImageView) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack);
             if (ivBack != null) {
                 missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivShare;
-                ivShare = (ImageView) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivShare);
+                ivShare = (ImageView) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivShare);
                 if (ivShare != null) {
                     missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvList;
-                    rvList = (RecyclerView) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvList);
+                    rvList = (RecyclerView) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvList);
                     if (rvList != null) {
                         missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.tvCategoryName;
-                        tvCategoryName = (TextView) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.tvCategoryName);
+                        tvCategoryName = (TextView) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.tvCategoryName);
                     }
                 }
             }
@@ -84,28 +84,28 @@ public final class CoverTypeListActivity extends AccessoryHost {
 
         ActivityCoverTypesBinding activityCoverTypesBinding = this.binding;
         if (activityCoverTypesBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         activityCoverTypesBinding.ivBack.setOnClickListener(new CoverTypeClickListener(this, 0));
 
         ActivityCoverTypesBinding activityCoverTypesBinding2 = this.binding;
         if (activityCoverTypesBinding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         activityCoverTypesBinding2.ivShare.setOnClickListener(new CoverTypeClickListener(this, 1));
 
         ActivityCoverTypesBinding activityCoverTypesBinding3 = this.binding;
         if (activityCoverTypesBinding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         activityCoverTypesBinding3.rvList.setLayoutManager(new LinearLayoutManager(this, 1, false));
 
         ActivityCoverTypesBinding activityCoverTypesBinding4 = this.binding;
         if (activityCoverTypesBinding4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         activityCoverTypesBinding4.tvCategoryName.setText(PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""));
@@ -134,7 +134,7 @@ public final class CoverTypeListActivity extends AccessoryHost {
                 }
                 ActivityCoverTypesBinding activityCoverTypesBinding5 = this.binding;
                 if (activityCoverTypesBinding5 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     throw null;
                 }
                 // The adapter gets the filtered section list, the full config list and the raw

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accessories.MultiViewAdapter;
@@ -28,8 +29,6 @@ import app.helper.NavigationHelper;
 import java.util.List;
 
 import jewellery.CustomJewelleryListToken;
-
-import listeners.ItemListener;
 
 import prefs.PreferenceHelper;
 
@@ -59,16 +58,16 @@ public final class CustomJwellaryItemList extends AccessoryHost {
         RecyclerView rvItems = null;
         TextView tvCategoryName = null;
         // clHeader only has to exist; it is not kept in the binding.
-        if ((LinearLayout) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.clHeader) != null) {
+        if ((LinearLayout) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.clHeader) != null) {
             missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack;
-            ivBack = (ImageView) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack);
+            ivBack = (ImageView) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack);
             if (ivBack != null) {
                 missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvViewHomeButtons;
                 // The binding's rvItems is the view with id rvViewHomeButtons.
-                rvItems = (RecyclerView) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvViewHomeButtons);
+                rvItems = (RecyclerView) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvViewHomeButtons);
                 if (rvItems != null) {
                     missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.tvCategoryName;
-                    tvCategoryName = (TextView) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.tvCategoryName);
+                    tvCategoryName = (TextView) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.tvCategoryName);
                 }
             }
         }
@@ -82,10 +81,12 @@ public final class CustomJwellaryItemList extends AccessoryHost {
 
         AcrylicFrameFirstBinding currentBinding = binding;
         if (currentBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
         currentBinding.ivBack.setOnClickListener(new ClickDispatcher(13, this));
+        // One banner per row.
+        currentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         loadJewelleryItems();
     }
 
@@ -105,15 +106,13 @@ public final class CustomJwellaryItemList extends AccessoryHost {
 
             AcrylicFrameFirstBinding binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
             }
 
+            // Each banner's tap is wired by the adapter itself (ItemClickListener 11 opens the
+            // accessories of that kind), so no listener is set here.
             binding.recyclerView.setAdapter(adapter);
-
-            if (adapter != null) {
-                adapter.listener = new ItemListener();
-            }
         } else {
             String string = getString(com.mobile.cover.photo.phonecasemaker.printcover.R.string.warning);
             NullChecks.checkNotNull(string, "getString(R.string.warning)");

@@ -69,16 +69,16 @@ public final class DalnetorTypeListingActivity extends AccessoryHost {
         // i always holds the ID currently being looked up, so the exception at the end names the
         // first missing view.
         int i = R.id.ivBack;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivBack);
+        ImageView imageView = (ImageView) ViewFinder.findChildView(inflate, R.id.ivBack);
         if (imageView != null) {
             i = R.id.linearLayout2;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.linearLayout2);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(inflate, R.id.linearLayout2);
             if (linearLayout != null) {
                 i = R.id.rvDalnetor;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvDalnetor);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, R.id.rvDalnetor);
                 if (recyclerView != null) {
                     i = R.id.tvTitle;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle);
+                    TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.tvTitle);
                     if (textView != null) {
                         t newBinding = new t((LinearLayoutCompat) inflate, imageView, linearLayout, recyclerView, textView, 8);
                         binding = newBinding;

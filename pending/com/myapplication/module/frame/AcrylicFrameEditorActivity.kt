@@ -32,9 +32,9 @@ import app.editor.PermissionListener
 class AcrylicFrameEditorActivity: AccessoryHost() {
     lateinit var binding: AcrylicFrameEditorBinding
 
-    var selectedImageUri: Uri? = null
-    var frameData: AcrylicFrameRes = AcrylicFrameRes()
-    val tempRect = Rect()
+    @JvmField var selectedImageUri: Uri? = null
+    @JvmField var frameData: AcrylicFrameRes = AcrylicFrameRes()
+    @JvmField val tempRect = Rect()
 
     companion object{
         const val DEFAULT_ZERO = 0

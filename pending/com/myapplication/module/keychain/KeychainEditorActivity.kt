@@ -33,9 +33,9 @@ import prefs.PreferenceHelper
 class KeychainEditorActivity : AccessoryHost() {
 
     lateinit var binding: AcrylicFrameEditorBinding
-    var selectedImageUri: Uri? = null
-    var keychainPojo : PillowKeychainPojo = PillowKeychainPojo()
-    val cropRect = Rect()
+    @JvmField var selectedImageUri: Uri? = null
+    @JvmField var keychainPojo : PillowKeychainPojo = PillowKeychainPojo()
+    @JvmField val cropRect = Rect()
 
     companion object {
         const val DEFAULT_REQUEST_CODE = 0

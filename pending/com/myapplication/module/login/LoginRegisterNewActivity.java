@@ -68,25 +68,25 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
             PreferenceHelper.putString("KEY_REG_ADDR_NO", String.valueOf(intent != null ? intent.getStringExtra("NUMBER") : null));
             ActivityChooseLanguageBinding activityChooseLanguageBinding = this.binding;
             if (activityChooseLanguageBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitializedProperty("binding");
                 throw null;
             }
             ((TextView) activityChooseLanguageBinding.tvAddress).setText(StringUtils.replace(StringUtils.replace(valueOf, ">GJ", ""), "!GJ", ""));
             ActivityChooseLanguageBinding activityChooseLanguageBinding2 = this.binding;
             if (activityChooseLanguageBinding2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitializedProperty("binding");
                 throw null;
             }
             ((TextView) activityChooseLanguageBinding2.tvAddress).setVisibility(0);
             ActivityChooseLanguageBinding activityChooseLanguageBinding3 = this.binding;
             if (activityChooseLanguageBinding3 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitializedProperty("binding");
                 throw null;
             }
             ((TextView) activityChooseLanguageBinding3.tvAddress).setTextColor(Color.parseColor("#000000"));
             ActivityChooseLanguageBinding activityChooseLanguageBinding4 = this.binding;
             if (activityChooseLanguageBinding4 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitializedProperty("binding");
                 throw null;
             }
             ((TextView) activityChooseLanguageBinding4.tvAddress).setVisibility(0);
@@ -97,7 +97,7 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
         try {
             Dialog dialog = LottieDialogHolder.dialogLottie;
             if (dialog == null) {
-                NullChecks.throwUninitializedPropertyAccessException("dialogLottie");
+                NullChecks.throwUninitializedProperty("dialogLottie");
                 throw null;
             }
             dialog.dismiss();
@@ -114,7 +114,7 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
             this.backPressedOnce = true;
             ActivityChooseLanguageBinding activityChooseLanguageBinding = this.binding;
             if (activityChooseLanguageBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitializedProperty("binding");
                 throw null;
             }
             Snackbar make = Snackbar.make((FrameLayout) activityChooseLanguageBinding.rootLayout, Html.fromHtml("<font color=\"#ffffff\">" + getString(R.string.exit_msg) + "</font>"), 0);
@@ -152,29 +152,29 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
         // i always holds the ID currently being looked up. If a lookup returns null, the exception
         // below names the first view that is missing from the layout.
         int i = R.id.btnRegister;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.btnRegister);
+        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate, R.id.btnRegister);
         if (linearLayout != null) {
             i = R.id.btnVerifyNumber;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.btnVerifyNumber);
+            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(inflate, R.id.btnVerifyNumber);
             if (linearLayout2 != null) {
                 FrameLayout frameLayout = (FrameLayout) inflate;
                 i = R.id.etFullname;
-                EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.etFullname);
+                EditText editText = (EditText) ViewFinder.findView(inflate, R.id.etFullname);
                 if (editText != null) {
                     i = R.id.etLoginNo;
-                    EditText editText2 = (EditText) ViewFinder.findChildViewById(inflate, R.id.etLoginNo);
+                    EditText editText2 = (EditText) ViewFinder.findView(inflate, R.id.etLoginNo);
                     if (editText2 != null) {
                         i = R.id.scrollView2;
-                        ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(inflate, R.id.scrollView2);
+                        ScrollView scrollView = (ScrollView) ViewFinder.findView(inflate, R.id.scrollView2);
                         if (scrollView != null) {
                             i = R.id.textView6;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView6);
+                            TextView textView = (TextView) ViewFinder.findView(inflate, R.id.textView6);
                             if (textView != null) {
                                 i = R.id.textView7;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.textView7);
+                                TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.textView7);
                                 if (textView2 != null) {
                                     i = R.id.tvAdress;
-                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvAdress);
+                                    TextView textView3 = (TextView) ViewFinder.findView(inflate, R.id.tvAdress);
                                     if (textView3 != null) {
                                         this.binding = new ActivityChooseLanguageBinding(frameLayout, linearLayout, linearLayout2, frameLayout, editText, editText2, scrollView, textView, textView2, textView3);
                                         setContentView((View) frameLayout);
@@ -192,13 +192,13 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
 
                                         ActivityChooseLanguageBinding activityChooseLanguageBinding = this.binding;
                                         if (activityChooseLanguageBinding == null) {
-                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                            NullChecks.throwUninitializedProperty("binding");
                                             throw null;
                                         }
                                         ((EditText) activityChooseLanguageBinding.etLoginNo).setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
                                         ActivityChooseLanguageBinding activityChooseLanguageBinding2 = this.binding;
                                         if (activityChooseLanguageBinding2 == null) {
-                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                            NullChecks.throwUninitializedProperty("binding");
                                             throw null;
                                         }
                                         ((EditText) activityChooseLanguageBinding2.etLoginNo).addTextChangedListener(new ActivitySearchTextWatcher(this, 2));
@@ -206,7 +206,7 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                             ActivityChooseLanguageBinding activityChooseLanguageBinding3 = this.binding;
                                             if (activityChooseLanguageBinding3 == null) {
-                                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                                NullChecks.throwUninitializedProperty("binding");
                                                 throw null;
                                             }
                                             ((EditText) activityChooseLanguageBinding3.etLoginNo).setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
@@ -214,19 +214,19 @@ public final class LoginRegisterNewActivity extends AccessoryHost {
 
                                         ActivityChooseLanguageBinding activityChooseLanguageBinding4 = this.binding;
                                         if (activityChooseLanguageBinding4 == null) {
-                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                            NullChecks.throwUninitializedProperty("binding");
                                             throw null;
                                         }
                                         ((LinearLayout) activityChooseLanguageBinding4.btnVerifyNumber).setOnClickListener(new LoginClickListener(this, 1));
                                         ActivityChooseLanguageBinding activityChooseLanguageBinding5 = this.binding;
                                         if (activityChooseLanguageBinding5 == null) {
-                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                            NullChecks.throwUninitializedProperty("binding");
                                             throw null;
                                         }
                                         ((EditText) activityChooseLanguageBinding5.etLoginNo).requestFocus();
                                         ActivityChooseLanguageBinding activityChooseLanguageBinding6 = this.binding;
                                         if (activityChooseLanguageBinding6 == null) {
-                                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                                            NullChecks.throwUninitializedProperty("binding");
                                             throw null;
                                         }
                                         ((EditText) activityChooseLanguageBinding6.etLoginNo).post(new LoginDelayedTask(this, 1));

@@ -40,23 +40,23 @@ public final class MyProfileActivity extends AccessoryHost {
         // i follows the ID being looked up, so the exception at the end names the first view that
         // is missing.
         int i = R.id.edtName;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.edtName);
+        TextView textView = (TextView) ViewFinder.findView(inflate, R.id.edtName);
         if (textView != null) {
             i = R.id.edtNumber;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.edtNumber);
+            TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.edtNumber);
             if (textView2 != null) {
                 i = R.id.ivBack;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivBack);
+                ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.ivBack);
                 if (imageView != null) {
                     i = R.id.tvTitle;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle);
+                    TextView textView3 = (TextView) ViewFinder.findView(inflate, R.id.tvTitle);
                     if (textView3 != null) {
                         FrameLayout frameLayout = (FrameLayout) inflate;
                         this.binding = new ActivityMyProfileBinding(frameLayout, textView, textView2, imageView, textView3);
                         setContentView((View) frameLayout);
                         ActivityMyProfileBinding activityMyProfileBinding = this.binding;
                         if (activityMyProfileBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
                         activityMyProfileBinding.ivBack.setOnClickListener(new ClickDispatcher(17, this));
@@ -72,7 +72,7 @@ public final class MyProfileActivity extends AccessoryHost {
                         if (list != null && (list.isEmpty() ^ true)) {
                             ActivityMyProfileBinding activityMyProfileBinding2 = this.binding;
                             if (activityMyProfileBinding2 == null) {
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitializedProperty("binding");
                                 throw null;
                             }
                             activityMyProfileBinding2.edtName.setText(((MyProfileRes) list.get(0)).getName());
@@ -80,7 +80,7 @@ public final class MyProfileActivity extends AccessoryHost {
                             if (activityMyProfileBinding3 != null) {
                                 activityMyProfileBinding3.edtNumber.setText(((MyProfileRes) list.get(0)).getNumber());
                             } else {
-                                NullChecks.throwUninitializedPropertyAccessException("binding");
+                                NullChecks.throwUninitializedProperty("binding");
                                 throw null;
                             }
                         }

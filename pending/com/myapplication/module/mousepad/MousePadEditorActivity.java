@@ -60,7 +60,7 @@ public final class MousePadEditorActivity extends AccessoryHost {
         try {
             ItemBinding itemBinding = binding;
             if (itemBinding == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 itemBinding = null;
             }
             ((CustomFrameLayout) itemBinding.editorFrame).removeAllViews();
@@ -74,7 +74,7 @@ public final class MousePadEditorActivity extends AccessoryHost {
         imageView.setCropRect(new RectF(this.cropBounds));
         ItemBinding itemBinding2 = binding;
         if (itemBinding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             itemBinding2 = null;
         }
         ((CustomFrameLayout) itemBinding2.editorFrame).addView(imageView);
@@ -90,13 +90,13 @@ public final class MousePadEditorActivity extends AccessoryHost {
         imageView.setCropBoundsChangeListener(null);
         ItemBinding itemBinding3 = binding;
         if (itemBinding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             itemBinding3 = null;
         }
         ((CustomFrameLayout) itemBinding3.editorFrame).setOnClickListener(null);
         ItemBinding itemBinding4 = binding;
         if (itemBinding4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             itemBinding4 = null;
         }
         ((LinearLayout) itemBinding4.pickImageLayout).setVisibility(8);
@@ -138,44 +138,44 @@ public final class MousePadEditorActivity extends AccessoryHost {
         }
         ItemBinding itemBinding2 = binding;
         if (itemBinding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             itemBinding2 = null;
         }
         ((TextView) itemBinding2.titleText).setText("Customized Mousepad");
         ItemBinding itemBinding3 = binding;
         if (itemBinding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             itemBinding3 = null;
         }
         ((ImageView) itemBinding3.backButton).setOnClickListener(new EditorClickListener(this, 0));
         RequestBuilder mockupRequest = ImageLoader.applyOptions((RequestBuilder) ImageLoader.load(R.drawable.mousepad_mockup_new, Glide.with(this), R.drawable.thumb));
         ItemBinding mockupBinding = binding;
         if (mockupBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             mockupBinding = null;
         }
         mockupRequest.into((ImageView) mockupBinding.mockupImage);
         ItemBinding itemBinding4 = binding;
         if (itemBinding4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             itemBinding4 = null;
         }
         ((TextView) itemBinding4.changeImageText).setOnClickListener(new EditorClickListener(this, 1));
         ItemBinding itemBinding5 = binding;
         if (itemBinding5 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             itemBinding5 = null;
         }
         ((LinearLayout) itemBinding5.pickImageLayout).setOnClickListener(new EditorClickListener(this, 2));
         ItemBinding itemBinding6 = binding;
         if (itemBinding6 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             itemBinding6 = null;
         }
         ((ImageView) itemBinding6.previewImage).post(new EditorTask(this, 0));
         ItemBinding itemBinding7 = binding;
         if (itemBinding7 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             itemBinding7 = null;
         }
         ((LinearLayout) itemBinding7.nextButton).setOnClickListener(new EditorClickListener(this, 3));
@@ -184,7 +184,7 @@ public final class MousePadEditorActivity extends AccessoryHost {
         if (NullChecks.areEqual(PreferenceHelper.getString("KEY_EDIT_MODE", ""), AppConstants.OPTION_TWO)) {
             ItemBinding itemBinding8 = binding;
             if (itemBinding8 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 itemBinding8 = null;
             }
             ((TextView) itemBinding8.changeImageText).setVisibility(8);
@@ -206,7 +206,7 @@ public final class MousePadEditorActivity extends AccessoryHost {
                 if (NullChecks.areEqual(String.valueOf(data != null ? data.getStringExtra("MESSAGE") : null), "SUCCESS") && PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
                     ItemBinding itemBinding2 = this.binding;
                     if (itemBinding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                     } else {
                         itemBinding = itemBinding2;
                     }

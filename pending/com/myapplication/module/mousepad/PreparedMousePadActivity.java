@@ -49,7 +49,7 @@ public final class PreparedMousePadActivity extends AccessoryHost {
     public final void setupAdapter() {
         y_2 b = binding;
         if (b == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             b = null;
         }
         ((RecyclerView) b.e).setAdapter(new WallpaperAdapter(this.items, this, new ActivityCallback(this, 0)));
@@ -66,19 +66,19 @@ public final class PreparedMousePadActivity extends AccessoryHost {
             if (arrayList == null || arrayList.isEmpty()) {
                 y_2 b2 = binding;
                 if (b2 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     b2 = null;
                 }
                 ((RecyclerView) b2.e).setVisibility(View.VISIBLE);
                 y_2 b3 = binding;
                 if (b3 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     b3 = null;
                 }
                 ((RecyclerView) b3.f).setVisibility(View.GONE);
                 y_2 b4 = binding;
                 if (b4 == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    NullChecks.throwUninitialized("binding");
                     b4 = null;
                 }
                 ((RecyclerView) b4.e).setAdapter(new WallpaperAdapter(new ArrayList(), this, new ActivityCallback(this, 0)));
@@ -114,7 +114,7 @@ public final class PreparedMousePadActivity extends AccessoryHost {
         y_2 b = binding;
         y_2 b2 = null;
         if (b == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             b = null;
         }
         if (((RecyclerView) b.e).getVisibility() == View.VISIBLE) {
@@ -123,13 +123,13 @@ public final class PreparedMousePadActivity extends AccessoryHost {
         }
         y_2 b3 = binding;
         if (b3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             b3 = null;
         }
         ((RecyclerView) b3.e).setVisibility(View.VISIBLE);
         y_2 b4 = binding;
         if (b4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
         } else {
             b2 = b4;
         }
@@ -147,25 +147,25 @@ public final class PreparedMousePadActivity extends AccessoryHost {
         setContentView((FrameLayout) b.b);
         y_2 b3 = binding;
         if (b3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             b3 = null;
         }
         ((TextView) b3.g).setText("Choose Mousepad");
         y_2 b4 = binding;
         if (b4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             b4 = null;
         }
         ((RecyclerView) b4.e).setLayoutManager(new GridLayoutManager(this, 2));
         y_2 b5 = binding;
         if (b5 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             b5 = null;
         }
         ((RecyclerView) b5.f).setLayoutManager(new GridLayoutManager(this, 2));
         y_2 b6 = binding;
         if (b6 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
         } else {
             b2 = b6;
         }

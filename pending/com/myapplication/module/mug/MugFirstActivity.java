@@ -48,7 +48,7 @@ public final class MugFirstActivity extends AccessoryHost {
             List list = (List) new Gson().fromJson(PreferenceHelper.getString("KEY_MUG_LISTING", ""), type);
             AcrylicFrameFirstBinding acrylicFrameFirstBinding2 = this.binding;
             if (acrylicFrameFirstBinding2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 acrylicFrameFirstBinding2 = null;
             }
             NullChecks.checkNotNullExpressionValue(list, "arrOfPillowList");
@@ -78,19 +78,19 @@ public final class MugFirstActivity extends AccessoryHost {
         setContentView(inflate.root);
         AcrylicFrameFirstBinding acrylicFrameFirstBinding2 = this.binding;
         if (acrylicFrameFirstBinding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             acrylicFrameFirstBinding2 = null;
         }
         acrylicFrameFirstBinding2.titleText.setText("Select Mug Type");
         AcrylicFrameFirstBinding acrylicFrameFirstBinding3 = this.binding;
         if (acrylicFrameFirstBinding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             acrylicFrameFirstBinding3 = null;
         }
         acrylicFrameFirstBinding3.ivBack.setOnClickListener(new ClickDispatcher(19, this));
         AcrylicFrameFirstBinding acrylicFrameFirstBinding4 = this.binding;
         if (acrylicFrameFirstBinding4 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
         } else {
             acrylicFrameFirstBinding = acrylicFrameFirstBinding4;
         }

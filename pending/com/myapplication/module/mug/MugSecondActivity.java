@@ -75,7 +75,7 @@ public final class MugSecondActivity extends AccessoryHost {
         List split = StringUtils.split(points, new String[]{","});
         ActivityStickerBinding activityStickerBinding2 = this.binding;
         if (activityStickerBinding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
         } else {
             activityStickerBinding = activityStickerBinding2;
         }
@@ -114,13 +114,13 @@ public final class MugSecondActivity extends AccessoryHost {
                     setContentView(root);
                     ActivityStickerBinding activityStickerBinding2 = this.binding;
                     if (activityStickerBinding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         activityStickerBinding2 = null;
                     }
                     ((ImageView) activityStickerBinding2.backButton).setOnClickListener(new ClickDispatcher(20, this));
                     ActivityStickerBinding activityStickerBinding3 = this.binding;
                     if (activityStickerBinding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        NullChecks.throwUninitialized("binding");
                         activityStickerBinding3 = null;
                     }
                     ((RecyclerView) activityStickerBinding3.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));

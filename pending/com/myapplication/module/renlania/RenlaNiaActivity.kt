@@ -755,7 +755,7 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
             dialogWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setCancelable(true)
             dialog.setContentView(R.layout.edit_text_dialog)
-            val textView = dialog.findViewById<EditText>(R.id.txtmsg)
+            val textView = dialog.findViewById<EditText>(R.id.txtmsg)!!
             textView.requestFocus()
             // The dialog opens prefilled with the selected sticker's text and the cursor at the
             // end. If realtext is null, the field shows "null".
@@ -764,8 +764,8 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // SHOW_FORCED opens the keyboard straight away rather than waiting for a tap.
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
-            val ok = dialog.findViewById<ImageView>(R.id.btnok)
-            dialog.findViewById<View>(R.id.btncancel)
+            val ok = dialog.findViewById<View>(R.id.btnok)!!
+            dialog.findViewById<View>(R.id.btncancel)!!
                 .setOnClickListener(DialogButtonListener(dialog, this, 1))
             ok.setOnClickListener(ActionClickListener(textView, this, dialog, 2))
             // Cancelling by back or an outside tap closes the keyboard the same way.
@@ -1040,12 +1040,12 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.edit_text_dialog)
-        val textView = dialog.findViewById<EditText>(R.id.txtmsg)
+        val textView = dialog.findViewById<EditText>(R.id.txtmsg)!!
         textView.requestFocus()
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
-        dialog.findViewById<View>(R.id.btncancel).setOnClickListener(DialogButtonListener(dialog, this, 1))
-        dialog.findViewById<View>(R.id.btnok).setOnClickListener(ActionClickListener(textView, this, dialog, 1))
+        dialog.findViewById<View>(R.id.btncancel)!!.setOnClickListener(DialogButtonListener(dialog, this, 1))
+        dialog.findViewById<View>(R.id.btnok)!!.setOnClickListener(ActionClickListener(textView, this, dialog, 1))
         dialog.setOnCancelListener(DialogButtonListener(dialog, this, 1))
         dialog.show()
     }

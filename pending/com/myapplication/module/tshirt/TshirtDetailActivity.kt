@@ -22,7 +22,7 @@ class TshirtDetailActivity : AccessoryHost() {
 
     lateinit var binding: ActivityTshirtDetailBinding
 
-    var masterData: TshirtMasterDataRes = TshirtMasterDataRes()
+    @JvmField var masterData: TshirtMasterDataRes = TshirtMasterDataRes()
 
 
     companion object {

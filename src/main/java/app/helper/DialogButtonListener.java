@@ -29,7 +29,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 cartActionCallback = this.callback;
                 dialog = this.dialog;
                 // The dialog must be non-null, while the callback may be null.
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                NullChecks.checkParameterNotNull(dialog, "$dialog");
                 if (cartActionCallback != null) {
                     cartActionCallback.onAction();
                 }
@@ -39,7 +39,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             default:
                 cartActionCallback = this.callback;
                 dialog = this.dialog;
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                NullChecks.checkParameterNotNull(dialog, "$dialog");
                 if (cartActionCallback != null) {
                     cartActionCallback.onClose();
                 }

@@ -42,15 +42,15 @@ public final class StickerActivity extends AccessoryHost {
 
         // Look the required views up in order; the first one missing is reported
         int missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.ivBack);
         LinearLayout llTop = null;
         RecyclerView rvStickerMain = null;
         if (ivBack != null) {
             missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.llTop;
-            llTop = (LinearLayout) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.llTop);
+            llTop = (LinearLayout) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.llTop);
             if (llTop != null) {
                 missingId = com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvStickerMain;
-                rvStickerMain = (RecyclerView) ViewFinder.findChildViewById(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvStickerMain);
+                rvStickerMain = (RecyclerView) ViewFinder.findChildView(view, com.mobile.cover.photo.phonecasemaker.printcover.R.id.rvStickerMain);
             }
         }
         // rvStickerMain is looked up only after ivBack and llTop were found, so its null covers
@@ -74,7 +74,7 @@ public final class StickerActivity extends AccessoryHost {
         if (activityStickerBinding != null) {
             ((ImageView) activityStickerBinding.ivBack).setOnClickListener(new ClickDispatcher(12, this));
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            NullChecks.throwUninitialized("binding");
             throw null;
         }
     }
