@@ -22,7 +22,7 @@ public final class AccessoryItemClickListener2 implements SelectionListener {
         Intent intent = new Intent(activity, ProductDetailActivity.class);
         // The position must be valid for activity.accessoriesList; the id is sent as a string and
         // the type as "MP".
-        intent.putExtra("id", String.valueOf(((AccessoriesPojo) activity.accessoriesList.get(position)).getId()));
+        intent.putExtra("id", String.valueOf(((AccessoriesPojo) activity.getAccessoriesList().get(position)).getId()));
         intent.putExtra("type", "MP");
         activity.startActivity(intent);
     }

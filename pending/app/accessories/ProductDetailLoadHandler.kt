@@ -4,6 +4,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.text.Html
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import dialogs.LottieDialogHolder
 import prefs.PreferenceHelper
 import app.ui.listener.ActionClickListener
@@ -135,6 +136,7 @@ class ProductDetailLoadHandler(
                             activity,
                             activity.accessoriesPojo.promocode as ArrayList<AccessoriesPojo.Promocode>
                         )
+                    activity.binding.promoRecycler.layoutManager = LinearLayoutManager(activity)
                     activity.binding.promoRecycler.adapter = promoCodeAdapter
                 }
 

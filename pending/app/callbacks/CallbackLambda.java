@@ -7,6 +7,7 @@ import android.support.v4.media.b_2;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.accessories.CharmsAdapter;
@@ -146,6 +147,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                     ((LinearLayout) views.e).setVisibility(0);
                     ProductDetailActivity activity = (ProductDetailActivity) obj;
                     CharmsAdapter adapter = new CharmsAdapter(activity, arrayList);
+                    ((RecyclerView) views.g).setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                     ((RecyclerView) views.g).setAdapter(adapter);
                     // The click listener is attached after the adapter is set on the RecyclerView.
                     adapter.listener = new ProductDetailParams(activity, arrayList);

@@ -61,9 +61,9 @@ public final class TshirtOptionListener implements View.OnClickListener {
                 tshirtPojo.setColorName("White");
                 tshirtPojo.setCollarType("Collarless");
                 tshirtPojo.setSleevSize("Half");
-                // The price comes from preferences and is the empty string when the key was never
-                // stored.
-                tshirtPojo.setPrice(PreferenceHelper.getString("KEY_TSHIRT_COLLARLESS_PRICE", ""));
+                // The price comes from preferences (the splash stores the plain shirt's price under
+                // KEY_TSHIRT_NORMAL_PRICE) and is the empty string when the key was never stored.
+                tshirtPojo.setPrice(PreferenceHelper.getString("KEY_TSHIRT_NORMAL_PRICE", ""));
                 String toJson = new Gson().toJson(tshirtPojo);
                 NullChecks.checkNotNullExpressionValue(toJson, "Gson().toJson(tshirtPojo)");
                 // The editor's pojo travels through preferences, not intent extras. It must be
