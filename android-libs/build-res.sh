@@ -17,4 +17,4 @@ for aar in "$target"/aars/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" -M "$main/AndroidManifest.xml" \
-  -S "$main/res" "${args[@]}" -I "$framework" --extra-packages "$extra" -F "$target/resources.ap_"
+  -S "$main/res" "${args[@]}" -A "$main/assets" -I "$framework" --extra-packages "$extra" -F "$target/resources.ap_"

@@ -57,7 +57,7 @@ public final class EditorTask implements Runnable {
                 NullChecks.checkParameter(this.activity, "this$0");
                 ItemBinding mousePadEditorBinding = this.activity.binding;
                 if (mousePadEditorBinding != null) {
-                    ((ImageView) mousePadEditorBinding.previewImage).getWindowVisibleDisplayFrame(this.activity.cropRect);
+                    ((ImageView) mousePadEditorBinding.previewImage).getWindowVisibleDisplayFrame(this.activity.cropBounds);
                     return;
                 } else {
                     // binding must be set before this step runs. Otherwise the
@@ -126,7 +126,7 @@ public final class EditorTask implements Runnable {
                     RequestBody title = RequestBody.create("Customized Mousepad", PreferenceHelper.toMediaType("text/plain"));
                     RequestBody qty = RequestBody.create("1", PreferenceHelper.toMediaType("text/plain"));
                     RequestBody other = RequestBody.create("", PreferenceHelper.toMediaType("text/plain"));
-                    PreferenceHelper.getApiClient().getService().submitTsOrder(androidx.activity.h_2.i(CipherClient.getDomainVir(), "WebServices/AddToCart.php"), yourPhotoPart, readyMadePhotoPart, phone, name, productCode, title, other, qty).enqueue(new ActivityCallback(this.activity, 3));
+                    PreferenceHelper.getApiClient().getService().submitTsOrder(CipherClient.getDomainVir() + "WebServices/AddToCart.php", yourPhotoPart, readyMadePhotoPart, phone, name, productCode, title, other, qty).enqueue(new ActivityCallback(this.activity, 3));
                     return;
                 }
                 // Reached only when binding was never set, after the photo part has already been

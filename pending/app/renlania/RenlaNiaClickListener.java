@@ -70,7 +70,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                     throw null;
                 }
                 BrightnessSlideBar brightnessSlideBar = renlaNiaBinding3.brightnessSlideShadowGlowColor;
-                renlaNiaBinding3.colorPickerShadowGlowColor.c(brightnessSlideBar);
+                renlaNiaBinding3.colorPickerShadowGlowColor.attachBrightnessSlider(brightnessSlideBar);
                 RenlaNiaBinding renlaNiaBinding5 = renlaNiaActivity.binding;
                 if (renlaNiaBinding5 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -263,7 +263,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                 renlaNiaActivity.openClosedLayout(renlaNiaBinding20.includeColorsLayout);
                 Gson gson2 = new Gson();
                 String string3 = PreferenceHelper.getString("RECENT_MULTI_COLOR", "");
-                Type type4 = new RecentMultiColorType().getType();
+                Type type4 = new StringListTokenFive().getType();
                 boolean z2 = string3.length() == 0;
                 if (z2) {
                     ColorTabAdapter colorTabAdapter = renlaNiaActivity.multiColorAdapter;
@@ -366,7 +366,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullExpressionValue(json2, "json");
                 PreferenceHelper.putString("RECENT_MULTI_COLOR", json2);
                 String string4 = PreferenceHelper.getString("RECENT_MULTI_COLOR", "");
-                Type type5 = new RecentMultiColorTypeAlt().getType();
+                Type type5 = new StringListTokenSix().getType();
                 ColorTabAdapter colorTabAdapter24 = renlaNiaActivity.multiColorAdapter;
                 NullChecks.checkNotNull(colorTabAdapter24);
                 colorTabAdapter24.recentMultiStrings = (ArrayList) gson2.fromJson(string4, type5);

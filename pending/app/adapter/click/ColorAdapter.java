@@ -32,10 +32,10 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ColorSwatchHolder holder = (ColorSwatchHolder) viewHolder;
+        ColorViewHolder holder = (ColorViewHolder) viewHolder;
         try {
-            ImageView selectCheck = holder.selectCheck;
-            ImageView imageView = holder.colorSwatch;
+            ImageView selectCheck = holder.customColorsImage;
+            ImageView imageView = holder.colorImage;
             // The check mark and image are cleared before the color is set, so nothing from an
             // earlier position stays on a reused holder.
             try {
@@ -47,10 +47,10 @@ public final class ColorAdapter extends RecyclerView.Adapter {
                 // Only the position equal to selectedIndex gets the selected frame and a visible
                 // check.
                 if (this.selectedIndex == i) {
-                    holder.selectionFrame.setBackgroundResource(R.drawable.bg_selected);
+                    holder.rowBackground.setBackgroundResource(R.drawable.bg_selected);
                     selectCheck.setVisibility(View.VISIBLE);
                 } else {
-                    holder.selectionFrame.setBackgroundResource(R.drawable.bg_deselected);
+                    holder.rowBackground.setBackgroundResource(R.drawable.bg_deselected);
                     selectCheck.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
@@ -64,7 +64,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.row_color_adapter, parent, false);
-        return new ColorSwatchHolder(view);
+        return new ColorViewHolder(view);
     }
 
     @Override

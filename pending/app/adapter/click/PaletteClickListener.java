@@ -42,7 +42,7 @@ public final class PaletteClickListener implements View.OnClickListener {
                 activity.selectCardPalette((CardView) activity.findViewById(R.id.cardciColorPaleteOne), 1);
                 break;
             case 1:
-                tabCaller = (ColorTabAdapter) ((PaletteAdapter) owner).listener.owner;
+                tabCaller = (ColorTabAdapter) ((PaletteAdapter) owner).listener.pagerAdapter;
                 activity = (RenlaNiaActivity) tabCaller.context;
                 activity.openClosedLayout(activity.findViewById(R.id.llCustomeColorPalater));
                 activity = (RenlaNiaActivity) tabCaller.context;

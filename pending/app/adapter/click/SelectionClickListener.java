@@ -86,7 +86,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 adapter3.notifyDataSetChanged();
                 String[] colors = (String[]) dataObject;
                 String color = (String) adapter3.items.get(index3);
-                ColorTabAdapter listener3 = (ColorTabAdapter) adapter3.listener.owner;
+                ColorTabAdapter listener3 = (ColorTabAdapter) adapter3.listener.pagerAdapter;
                 // Mirrors case 0 by clearing the multicolor palette selection.
                 if ((ColorPaletteAdapter) listener3.paletteItemList.getAdapter() != null) {
                     ((ColorPaletteAdapter) listener3.paletteItemList.getAdapter()).selectedIndex = -1;
@@ -103,7 +103,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 adapter.selectedIndex = index3;
                 int color = adapter.colors[index3];
                 adapter.listener.onProgressChanged(color);
-                ((ColorViewHolder) dataObject).checkIcon.setVisibility(0);
+                ((ColorViewHolder) dataObject).customColorsImage.setVisibility(0);
                 adapter.notifyDataSetChanged();
             } break;
         }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import styling.Styleables;
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
 /**
  * TextView that draws its text along a straight path so it can read vertically. TextView's own
@@ -22,7 +22,7 @@ public class VerticalTextView extends AppCompatTextView {
     public VerticalTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.textBounds = new Rect();
-        int[] attrs = Styleables.verticalTextView;
+        int[] attrs = R.styleable.VerticalTextView;
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, attrs);
         // Attribute index 0 sets the direction; without it the default is 0, downwards.
         this.direction = typedArray.getInt(0, 0);

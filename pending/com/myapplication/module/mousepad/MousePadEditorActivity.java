@@ -45,6 +45,7 @@ import util.ImageLoader;
  * cropContainer, then continues via nextButton.
  */
 public final class MousePadEditorActivity extends AccessoryHost {
+    public static final int NONE = 0;
     public Uri imageUri;
     public ItemBinding binding;
     public final Rect cropBounds = new Rect();

@@ -162,6 +162,7 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
     var coverTypeSuffix = ""
     @JvmField
     var themeMain: ThemeMainPojo? = null
+    @JvmField
     var allViewsPlaced = false
     /**
      * A value of -1 means no view is waiting for a crop result.

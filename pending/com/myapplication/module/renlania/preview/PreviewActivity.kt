@@ -56,6 +56,7 @@ class PreviewActivity : AccessoryHost() {
      * Filled by onCreate and the option listeners, then serialized by submitOrder for cover and
      * skin orders.
      */
+    @JvmField
     val orderPojo = ServerPojo()
 
     companion object {

@@ -1,5 +1,6 @@
 package app.cart.databinding;
 
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
@@ -12,14 +13,14 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ChildBackgroundMousepadBinding implements ViewBinding {
     public ConstraintLayout root;
-    public CardView frameReadyMadePhoto;
+    public FrameLayout frameReadyMadePhoto;
     public CardView frameYourPhoto;
     public ImageView ivBackPng;
     public ImageView ivPhoneFrame;
     public ImageView ivWallpaper;
 
     /** Views of {@code child_background_mousepad}. */
-    public ChildBackgroundMousepadBinding(ConstraintLayout root, CardView frameReadyMadePhoto,
+    public ChildBackgroundMousepadBinding(ConstraintLayout root, FrameLayout frameReadyMadePhoto,
             CardView frameYourPhoto, ImageView ivBackPng, ImageView ivPhoneFrame, ImageView ivWallpaper,
             int kind) {
         this.root = root;
