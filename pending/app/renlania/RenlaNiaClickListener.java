@@ -384,7 +384,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                 }
                 // Cases 7 to 11 choose palette slots that are numbered 1 to 5 for
                 // selectCardPalette, whereas the gradient slots above are numbered from 0.
-                renlaNiaActivity.colorsTextPicker(renlaNiaBinding21.flColorPaletteOne);
+                renlaNiaActivity.selectedMultiColorPicker(renlaNiaBinding21.flColorPaletteOne);
                 RenlaNiaBinding renlaNiaBinding22 = renlaNiaActivity.binding;
                 if (renlaNiaBinding22 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -402,7 +402,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                renlaNiaActivity.colorsTextPicker(renlaNiaBinding23.flColorPaletteTwo);
+                renlaNiaActivity.selectedMultiColorPicker(renlaNiaBinding23.flColorPaletteTwo);
                 RenlaNiaBinding renlaNiaBinding24 = renlaNiaActivity.binding;
                 if (renlaNiaBinding24 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -420,7 +420,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                renlaNiaActivity.colorsTextPicker(renlaNiaBinding25.flColorPaletteThree);
+                renlaNiaActivity.selectedMultiColorPicker(renlaNiaBinding25.flColorPaletteThree);
                 RenlaNiaBinding renlaNiaBinding26 = renlaNiaActivity.binding;
                 if (renlaNiaBinding26 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -438,7 +438,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                renlaNiaActivity.colorsTextPicker(renlaNiaBinding27.flColorPaletteFour);
+                renlaNiaActivity.selectedMultiColorPicker(renlaNiaBinding27.flColorPaletteFour);
                 RenlaNiaBinding renlaNiaBinding28 = renlaNiaActivity.binding;
                 if (renlaNiaBinding28 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -457,7 +457,7 @@ public final class RenlaNiaClickListener implements View.OnClickListener {
                     NullChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                renlaNiaActivity.colorsTextPicker(renlaNiaBinding29.flColorPaletteFive);
+                renlaNiaActivity.selectedMultiColorPicker(renlaNiaBinding29.flColorPaletteFive);
                 RenlaNiaBinding renlaNiaBinding30 = renlaNiaActivity.binding;
                 if (renlaNiaBinding30 == null) {
                     NullChecks.throwUninitializedPropertyAccessException("binding");

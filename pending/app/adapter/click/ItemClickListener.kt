@@ -51,7 +51,7 @@ import java.util.Locale
 import net.idik.lib.cipher.so.CipherClient
 
 import app.accessories.CharmsAdapter
-import app.accessories.LinkItemAdapter
+import app.accessories.SliderPagerAdapter
 import app.accessories.MultiViewAdapter
 import app.accessories.OptionsAdapter
 import app.accessories.ClickListener
@@ -245,8 +245,8 @@ class ItemClickListener : View.OnClickListener {
                         cartOneActivity.applyPromo(promo)
                         cartOneActivity.binding.llCouponSheet.startAnimation(cartOneActivity.getCloseCouponAnimation())
                         cartOneActivity.binding.animationView.visibility = View.VISIBLE
-                        cartOneActivity.binding.animationView.d()
-                        cartOneActivity.binding.animationView.E.b.a(
+                        cartOneActivity.binding.animationView.playAnimation()
+                        cartOneActivity.binding.animationView.addAnimatorListener(
                             CartAnimatorListener(
                                 cartOneActivity,
                                 2
@@ -255,7 +255,7 @@ class ItemClickListener : View.OnClickListener {
                     }
                 } else {
                     Toast.makeText(
-                        promoAdapter.context,
+                        promoAdapter.activity,
                         "Promo code not Applicable", Toast.LENGTH_LONG
                     ).show()
                 }
@@ -351,7 +351,7 @@ class ItemClickListener : View.OnClickListener {
             }
 
             12 -> {
-                val linkItemAdapter = holder as LinkItemAdapter
+                val linkItemAdapter = holder as SliderPagerAdapter
                 navigationHelper.handleShareLink(
                     linkItemAdapter.context,
                     ((linkItemAdapter.items[position] as D).click).toString()

@@ -41,7 +41,7 @@ import java.util.concurrent.Executors;
  * <li>deep link: C {@code Marketplace/newApis/GetDeepLink.php?type=&id=} → DeepLinkPojoRes array (entry of that id, else the first)</li>
  * </ul>
  *
- * <p>Replies for classes missing from the app: InsertRes {@code {"success":true,"message":"..."}};
+ * <p>Replies for classes missing from the app: InsertRes {@code {"success":true,"data":{"message":"..."}}};
  * HotDealPojo {@code {"share":[AccessoriesPojo],"hotDeal":[AccessoriesPojo]}}; GetAllOfferPojo
  * {@code {"id","img","title"}}; OrderIdFromRazorPayRes {@code {"id":"order_<n>","amount","amount_due",
  * "amountDue","currency","receipt","status":"created",...}} with no {@code error} key;
@@ -294,7 +294,9 @@ public final class BackendServer {
         store.record(kind, what);
         JsonObject res = new JsonObject();
         res.addProperty("success", true);
-        res.addProperty("message", message);
+        JsonObject data = new JsonObject();
+        data.addProperty("message", message);
+        res.add("data", data);
         return res;
     }
 

@@ -38,6 +38,13 @@ public class AppEventsLogger {
         EVENTS.add(new Event(eventName, valueToSum, parameters));
     }
 
+    /** A purchase: recorded as the SDK logs it, event "fb_mobile_purchase" with its currency. */
+    public void logPurchase(java.math.BigDecimal purchaseAmount, java.util.Currency currency) {
+        Bundle parameters = new Bundle();
+        parameters.putString("fb_currency", currency.getCurrencyCode());
+        EVENTS.add(new Event("fb_mobile_purchase", purchaseAmount.doubleValue(), parameters));
+    }
+
     /** The events logged so far, oldest first. */
     public static List<Event> getLoggedEvents() {
         return new ArrayList<>(EVENTS);
