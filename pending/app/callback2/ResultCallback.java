@@ -560,7 +560,7 @@ public final class ResultCallback extends Lambda implements Function1 {
          ReadymadeCasesActivity activity = (ReadymadeCasesActivity)this.target;
          ReadymadeCoverAdapter adapter = new ReadymadeCoverAdapter(activity, list);
          // The click listener gets the same list the adapter displays, so positions line up.
-         adapter.clickListener = new ReadymadeCasesData(list, activity);
+         adapter.casesData = new ReadymadeCasesData(list, activity);
          AcrylicFrameFirstBinding binding = activity.binding;
          if(binding == null) {
             NullChecks.throwUninitializedProperty("binding");

@@ -36,7 +36,7 @@ public final class RenlaNiaBinding implements ViewBinding {
     public TextView btnProceed;
     public CustomFrameLayout frameMain;
     public CustomFrameLayout frameZomableImage;
-    public FrameLayout frameRawPhoto;
+    public CustomFrameLayout frameRawPhoto;
     public FrameLayout imageContainer;
     public RelativeLayout editorLayout;
     public ConstraintLayout constrainEdit;
@@ -148,7 +148,7 @@ public final class RenlaNiaBinding implements ViewBinding {
     /** Views of {@code activity_renla_nia}. */
     public RenlaNiaBinding(LinearLayout root, ImageView ivBack, TextView tvModelName, ImageView ivAction,
             ImageView iconAction, TextView btnProceed, CustomFrameLayout frameMain,
-            CustomFrameLayout frameZomableImage, FrameLayout frameRawPhoto, FrameLayout imageContainer,
+            CustomFrameLayout frameZomableImage, CustomFrameLayout frameRawPhoto, FrameLayout imageContainer,
             RelativeLayout editorLayout, ConstraintLayout constrainEdit, LinearLayout llTopLine,
             LinearLayout llBottomLine, LinearLayout llLeft, LinearLayout llRight,
             ImageView ivBackgroundColorMain, ImageView ivCover, ImageView ivFrameTransparent,
@@ -356,7 +356,7 @@ public final class RenlaNiaBinding implements ViewBinding {
         if (frameZomableImage == null) {
             throw missing(view, R.id.frameZomableImage);
         }
-        FrameLayout frameRawPhoto = view.findViewById(R.id.frameRawPhoto);
+        CustomFrameLayout frameRawPhoto = view.findViewById(R.id.frameRawPhoto);
         if (frameRawPhoto == null) {
             throw missing(view, R.id.frameRawPhoto);
         }
