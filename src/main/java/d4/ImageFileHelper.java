@@ -3,10 +3,9 @@ package d4;
 import android.graphics.Bitmap;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import prefs.PreferenceHelper;
+import storage.ChannelFlowCollector;
 
 /**
  * Image files of the cover editor and its preview, in the app's cache: a new empty file for a
@@ -31,10 +30,7 @@ public final class ImageFileHelper {
     }
 
     /** Writes {@code bitmap} into {@code file}: PNG when {@code png} is true, else JPEG at 100. */
-    public static void saveBitmap(File file, Bitmap bitmap, Boolean png) throws IOException {
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Boolean.TRUE.equals(png) ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-        }
+    public static void saveBitmap(File file, Bitmap bitmap, Boolean png) {
+        ChannelFlowCollector.saveBitmap(file, bitmap, png);
     }
 }
