@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
-import prefs.PreferenceHelper;
 import storage.ChannelFlowCollector;
 
 /**
@@ -15,13 +14,9 @@ public final class ImageFileHelper {
     private ImageFileHelper() {
     }
 
-    /** A new, uniquely named file in the cache's "images" folder. */
+    /** A new, uniquely named image file in the app's cache (see ChannelFlowCollector). */
     public static File createImageFile() {
-        File dir = new File(PreferenceHelper.getAppContext().getCacheDir(), "images");
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
-        return new File(dir, "IMG_" + System.nanoTime() + ".png");
+        return ChannelFlowCollector.createImageFile();
     }
 
     /** The same as {@link #createImageFile()}; the file is overwritten by each save. */
