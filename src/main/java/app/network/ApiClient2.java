@@ -1,5 +1,8 @@
 package app.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -36,7 +39,8 @@ public final class ApiClient2 {
             httpClient = ((ApiClient) ApiClient.primaryOption.getValue()).httpClient;
         }
         // The base URL is only a placeholder; every call passes its full URL via @Url.
-        Retrofit build = new Retrofit.Builder().baseUrl("https://www.google.com/").client(httpClient).addConverterFactory(GsonConverterFactory.create()).build();
+        // Callbacks run on the main thread, as Retrofit does on a device.
+        Retrofit build = new Retrofit.Builder().baseUrl("https://www.google.com/").client(httpClient).callbackExecutor(new Handler(Looper.getMainLooper())::post).addConverterFactory(GsonConverterFactory.create()).build();
         Intrinsics.checkNotNullExpressionValue(build, "Builder().baseUrl(baseUr…Factory.create()).build()");
         Object create = build.create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(create, "serviceRetrofit.create<I…rofitService::class.java)");
