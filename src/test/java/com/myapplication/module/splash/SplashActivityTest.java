@@ -1,12 +1,29 @@
 package com.myapplication.module.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.TextView;
+
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
 import com.myapplication.module.homenew.NewNavigationActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import prefs.PreferenceHelper;
 
@@ -16,5 +33,59 @@ public class SplashActivityTest extends ShopTestCase {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(NewNavigationActivity.class.getName(), startedClass());
         assertEquals("rzp_test_standin", PreferenceHelper.getString("KEY_RZP_KEY", ""));
+    }
+
+    @Test
+    public void aVersionAbove65ShowsTheUpdateDialogWhoseButtonOpensTheMarket() throws Exception {
+        // The stand-in's config as a newer release would serve it, from a server of this test.
+        byte[] newer = httpGet(System.getProperty("backend.vir") + "WebServices/CommonConfig2023_2.php")
+                .replace("\"Version\": 65", "\"Version\": 66").getBytes(StandardCharsets.UTF_8);
+        HttpServer release = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        release.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, newer.length);
+            exchange.getResponseBody().write(newer);
+            exchange.close();
+        });
+        release.start();
+        try {
+            System.setProperty("backend.vir", "http://127.0.0.1:" + release.getAddress().getPort() + "/");
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null));
+            Dialog update = ShadowDialog.getLatestDialog();
+            assertEquals(splash.getString(R.string.update_required), text(update, R.id.tvTitle));
+
+            update.findViewById(R.id.btnPositive).performClick();
+            Intent market = nextStarted();
+            assertEquals(Intent.ACTION_VIEW, market.getAction());
+            assertEquals("market://details?id=com.example.shop", market.getDataString());
+            assertEquals("", PreferenceHelper.getString("KEY_RZP_KEY", ""));
+        } finally {
+            release.stop(0);
+        }
+    }
+
+    @Test
+    public void offlineShowsTheRetryDialogWhoseTryAgainReloadsAndCancelCloses() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals("No Internet", latestToast());
+        Dialog retry = ShadowDialog.getLatestDialog();
+        assertEquals(splash.getString(R.string.check_connection), text(retry, R.id.tvMessage));
+        retry.findViewById(R.id.btnNegative).performClick();
+        assertTrue(splash.isFinishing());
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
+        assertEquals(NewNavigationActivity.class.getName(), startedClass());
+        assertEquals("rzp_test_standin", PreferenceHelper.getString("KEY_RZP_KEY", ""));
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }
