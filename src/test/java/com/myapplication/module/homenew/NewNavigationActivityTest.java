@@ -1,0 +1,178 @@
+package com.myapplication.module.homenew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.lujun.androidtagview.TagContainerLayout;
+
+import com.google.android.material.R.id;
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.myapplication.ShopTestCase;
+import com.myapplication.module.accessories.SearchActivity;
+import com.myapplication.module.cartnew.CartOneActivity;
+import com.myapplication.module.languageselection.ChooseLanguageActivity;
+import com.myapplication.module.login.LoginRegisterNewActivity;
+import com.myapplication.module.splash.SplashActivity;
+import com.myapplication.module.companymodellisting.CoverTypeListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import prefs.PreferenceHelper;
+
+public class NewNavigationActivityTest extends ShopTestCase {
+    private static NewNavigationActivity openHome() {
+        storeConfigThroughSplash();
+        return Robolectric.buildActivity(NewNavigationActivity.class).setup().get();
+    }
+
+    @Test
+    public void customizationListFromTheConfigAndTheMartTabWithTheServedSections() {
+        NewNavigationActivity home = openHome();
+        assertEquals(2, itemCount(home.binding.rvViewHomeButtons));
+
+        home.binding.llMart.performClick();
+        RecyclerView mart = home.binding.rvViewMart;
+        assertTrue(waitFor(() -> itemCount(mart) == 8));
+        assertEquals(View.GONE, home.binding.rvViewHomeButtons.getVisibility());
+        assertTrue(shownText(mart).contains("Jewellery\nHeart Name Necklace\n599\n299\nCharm Bracelet"));
+        AutoScrollViewPager banner = find(mart, AutoScrollViewPager.class);
+        int first = banner.getCurrentItem();
+        settle(2900); // the banner turns every 3 s
+        assertTrue(waitFor(() -> banner.getCurrentItem() == first + 1));
+
+        itemCount(mart);
+        TagContainerLayout tags = find(mart, TagContainerLayout.class);
+        tags.i0.get(1).performClick();
+        Intent search = nextStarted();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("mug", search.getStringExtra("searchKeyword"));
+
+        home.onBackPressed();
+        assertEquals(View.VISIBLE, home.binding.rvViewHomeButtons.getVisibility());
+        assertEquals(View.GONE, mart.getVisibility());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void searchBarOpensSearchAndTheCartAsksForLoginFirst() {
+        NewNavigationActivity home = openHome();
+        home.binding.llButtonsimg.performClick();
+        assertEquals(SearchActivity.class.getName(), startedClass());
+
+        home.binding.llActionBar.performClick();
+        Intent insta = nextStarted();
+        assertEquals("com.instagram.android", insta.getPackage());
+        assertEquals("https://social.example/standin", insta.getDataString());
+
+        home.binding.llSearch.performClick();
+        ShadowActivity.IntentForResult login = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(LoginRegisterNewActivity.class.getName(), login.intent.getComponent().getClassName());
+        loggedInAs("9876543210", "Asha");
+        shadowOf(home).receiveResult(login.intent, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
+        assertEquals(CartOneActivity.class.getName(), startedClass());
+
+        home.binding.llSearch.performClick();
+        assertEquals(CartOneActivity.class.getName(), startedClass());
+    }
+
+    @Test
+    public void drawerItemsFollowTheLoginAndLogoutClearsIt() {
+        NewNavigationActivity home = openHome();
+        Menu menu = home.binding.navigationView.getMenu();
+        assertTrue(menu.findItem(R.id.nav_login).isVisible());
+        assertFalse(menu.findItem(R.id.nav_logout).isVisible());
+        home.binding.ivMenu.performClick();
+        assertTrue(waitFor(() -> {
+            home.binding.drawerLayout.computeScroll(); // the drawer slides on each frame drawn
+            return home.binding.drawerLayout.isDrawerOpen(home.binding.navigationView);
+        }));
+        menu.performIdentifierAction(R.id.nav_login, 0);
+        assertEquals(LoginRegisterNewActivity.class.getName(),
+                shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        loggedInAs("9876543210", "Asha");
+        home.refreshMenu();
+        assertFalse(menu.findItem(R.id.nav_login).isVisible());
+        assertTrue(menu.findItem(R.id.nav_profile).isVisible() && menu.findItem(R.id.nav_my_order).isVisible()
+                && menu.findItem(R.id.nav_contact).isVisible() && menu.findItem(R.id.nav_logout).isVisible());
+        menu.performIdentifierAction(R.id.nav_logout, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
+        assertEquals(home.getString(R.string.logout_successfully_msg), latestToast());
+        assertFalse(PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", true));
+        assertEquals("", PreferenceHelper.getString("KEY_NUMBER", "x"));
+        assertTrue(menu.findItem(R.id.nav_login).isVisible());
+        assertFalse(menu.findItem(R.id.nav_logout).isVisible());
+    }
+
+    @Test
+    public void backShowsTheExitSnackbarWhoseYesLeaves() {
+        NewNavigationActivity home = openHome();
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        settle(100);
+        View snackbarText = home.findViewById(id.snackbar_text);
+        assertEquals(home.getString(R.string.exit_msg), ((TextView) snackbarText).getText().toString());
+        home.findViewById(id.snackbar_action).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void afterAnOrderTheRateDialogSendsAFullRatingToTheMarket() {
+        ActivityController<NewNavigationActivity> controller = Robolectric.buildActivity(NewNavigationActivity.class);
+        storeConfigThroughSplash();
+        NewNavigationActivity home = controller.setup().get();
+        PreferenceHelper.putBoolean("KEY_ORDER_SUCCESS_RATE_PENDING", true);
+        controller.newIntent(new Intent(home, NewNavigationActivity.class));
+        Dialog rate = ShadowDialog.getLatestDialog();
+        assertTrue(rate.isShowing());
+        settle(1100);
+        rate.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("market://details?id=com.mobile.cover.photo.phonecasemaker.printcover", nextStarted().getDataString());
+        assertTrue(PreferenceHelper.getPreferences().getBoolean("KEY_RATING_DIALOG", false));
+        assertFalse(PreferenceHelper.getPreferences().getBoolean("KEY_ORDER_SUCCESS_RATE_PENDING", true));
+    }
+
+    @Test
+    public void aSharedLinkIsStoredThenHomeOpensItsScreen() {
+        PreferenceHelper.putString("KEY_SELECTED_LANGUAGE", "en");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/Share/CoverDetail/1"));
+        Robolectric.buildActivity(ChooseLanguageActivity.class, link).setup();
+        Robolectric.buildActivity(SplashActivity.class, nextStarted()).setup();
+        Robolectric.buildActivity(NewNavigationActivity.class, nextStarted()).setup();
+        assertEquals(CoverTypeListActivity.class.getName(), startedClass());
+        assertEquals("Acme", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_NAME", ""));
+        assertEquals("Acme One", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
