@@ -117,6 +117,11 @@ public final class BackendServer {
         return store.records(kind);
     }
 
+    /** What the shop's staff do to an order after it is placed: sets one of its fields (Status, ShippedVIA, TrackingID, refundStatus). */
+    public void updateOrder(String orderId, String field, String value) {
+        store.updateOrder(orderId, field, value);
+    }
+
     public static void main(String[] args) {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("Stand-in backend on http://127.0.0.1:" + server.port() + "/ (vir/, common/, v1/orders)");

@@ -231,6 +231,14 @@ final class Store {
         return o;
     }
 
+    synchronized void updateOrder(String orderId, String field, String value) {
+        for (JsonObject o : orders) {
+            if (o.get("OrderID").getAsString().equals(orderId)) {
+                o.addProperty(field, value);
+            }
+        }
+    }
+
     // ---- records ---------------------------------------------------------------------------
 
     /** Support/Support.php: keeps the ticket's text parts and its optional image. */
