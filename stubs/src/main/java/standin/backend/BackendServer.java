@@ -29,7 +29,8 @@ import java.util.concurrent.Executors;
  * what clients send. State lives in memory; a fresh server starts empty.
  *
  * <p>Bases: V = {@code /vir/}, C = {@code /common/} (see CipherClient); both bases answer every
- * path below. {@code POST /v1/orders} at the root stands in for the Razorpay orders API.
+ * path below. {@code POST /v1/orders} and {@code POST /v1/orders/{id}/capture} at the root stand in
+ * for the Razorpay orders API.
  *
  * <p>Paths invented here for calls whose URL is not in the tree:
  * <ul>
@@ -50,9 +51,11 @@ import java.util.concurrent.Executors;
  *
  * <p>Cart and orders: every AddToCart.php / PlaceOrder*.php call stores one pending cart line
  * (CartPojo keys, posted marketPlaceData/TsData echoed; files kept in memory and served back by
- * name). A cart line becomes an order when the Razorpay order for that number is created:
- * {@code POST /v1/orders} with receipt "{Number}O{millis}" moves all of that number's cart lines to
- * its orders (GetOrders.php, Status "0"). Any image path (png/jpg/jpeg/webp/gif, or under an
+ * name). A cart line becomes an order only when a Razorpay order for that number is paid:
+ * {@code POST /v1/orders} (receipt "{Number}O{millis}") creates the order and leaves the cart alone;
+ * {@code POST /v1/orders/{id}/capture}, which the Checkout stand-in sends when a test reports a
+ * payment (as the shop's server-side capture would), moves all of that number's cart lines to its
+ * orders (GetOrders.php, Status "0"). A cancelled payment leaves them in the cart. Any image path (png/jpg/jpeg/webp/gif, or under an
  * images/ or mockup/ folder) answers the uploaded file of that name or a placeholder PNG.
  */
 public final class BackendServer {
@@ -266,6 +269,9 @@ public final class BackendServer {
             case "v1/orders":
                 return store.createRazorpayOrder(body(r));
             default:
+                if (r.path.startsWith("v1/orders/") && r.path.endsWith("/capture")) {
+                    return store.capture(r.path.substring("v1/orders/".length(), r.path.length() - "/capture".length()));
+                }
                 if (isImage(r.path)) {
                     byte[] uploaded = store.file(r.path.substring(r.path.lastIndexOf('/') + 1));
                     return uploaded != null ? uploaded : Png.PLACEHOLDER;
@@ -445,6 +451,9 @@ public final class BackendServer {
         JsonArray out = new JsonArray();
         for (JsonElement e : cat.getAsJsonArray("accessories")) {
             JsonObject a = e.getAsJsonObject();
+            if ("true".equals(a.get("isMultiple").getAsString())) {
+                continue; // a grouped product ("|||"-joined fields) is no single card
+            }
             JsonObject r = new JsonObject();
             r.add("id", a.get("id"));
             r.add("n", a.get("name"));

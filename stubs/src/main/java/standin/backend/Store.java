@@ -26,6 +26,7 @@ final class Store {
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<String, byte[]> files = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> records = new LinkedHashMap<>();
+    private final Map<String, JsonObject> rzpOrders = new LinkedHashMap<>(); // unpaid order id -> {number, address}
     private int nextOrderId = 1001;
     private int nextAddressId = 1;
     private int nextRzpId = 1;
@@ -165,9 +166,9 @@ final class Store {
     }
 
     /**
-     * POST v1/orders: creates a Razorpay-style order and moves every cart line of the receipt's
-     * number ("{Number}O{millis}") into that number's orders (Status "0", TransactionID = order id,
-     * Address from notes.addressId, else the first address, else "Pending").
+     * POST v1/orders: creates a Razorpay-style order for the receipt's number ("{Number}O{millis}")
+     * and remembers that number and the address (notes.addressId, else the first address, else
+     * "Pending"). The cart is left as it is until the order is paid (see capture).
      */
     synchronized JsonObject createRazorpayOrder(JsonObject req) {
         long amount = req.has("amount") ? req.get("amount").getAsLong() : 0;
@@ -189,12 +190,31 @@ final class Store {
         res.addProperty("created_at", System.currentTimeMillis() / 1000);
         int o = receipt.lastIndexOf('O');
         String number = o > 0 ? receipt.substring(0, o) : receipt;
-        String address = address(number, notes.has("addressId") ? notes.get("addressId").getAsString() : "");
-        for (Iterator<JsonObject> it = cart.iterator(); it.hasNext(); ) {
-            JsonObject line = it.next();
-            if (line.get("Number").getAsString().equals(number)) {
-                it.remove();
-                orders.add(toOrder(line, id, address));
+        JsonObject pending = new JsonObject();
+        pending.addProperty("number", number);
+        pending.addProperty("address", address(number, notes.has("addressId") ? notes.get("addressId").getAsString() : ""));
+        rzpOrders.put(id, pending);
+        return res;
+    }
+
+    /**
+     * POST v1/orders/{id}/capture, what the Checkout stand-in sends once a payment for that order is
+     * reported: every cart line of the order's number becomes an order (GetOrders.php, Status "0",
+     * TransactionID = order id). An unknown or already captured order changes nothing.
+     */
+    synchronized JsonObject capture(String orderId) {
+        JsonObject pending = rzpOrders.remove(orderId);
+        JsonObject res = new JsonObject();
+        res.addProperty("id", orderId);
+        res.addProperty("status", pending == null ? "unknown" : "paid");
+        if (pending != null) {
+            String number = pending.get("number").getAsString();
+            for (Iterator<JsonObject> it = cart.iterator(); it.hasNext(); ) {
+                JsonObject line = it.next();
+                if (line.get("Number").getAsString().equals(number)) {
+                    it.remove();
+                    orders.add(toOrder(line, orderId, pending.get("address").getAsString()));
+                }
             }
         }
         return res;
