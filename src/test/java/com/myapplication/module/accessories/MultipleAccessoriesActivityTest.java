@@ -1,0 +1,50 @@
+package com.myapplication.module.accessories;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.myapplication.ShopTestCase;
+import com.myapplication.pojos.AccessoriesPojo;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import prefs.PreferenceHelper;
+
+public class MultipleAccessoriesActivityTest extends ShopTestCase {
+
+    @Test
+    public void variantsAreListedByPriceAndTapOpensMarketplaceDetail() {
+        // The grouped product as the accessories grid hands it on: the item as JSON.
+        AccessoriesPojo group = new AccessoriesPojo();
+        group.setMultiple("true");
+        group.setCategory("Keychain");
+        group.setId("105|||106");
+        group.setName("Round Name Keychain|||Square Name Keychain");
+        group.setPrice("399|||349");
+        group.setOfferprice("199|||179");
+        group.setRating("4.5|||4.3");
+        group.setRatingCount("20|||11");
+        group.setListingImage("a.png|||b.png");
+        Intent intent = new Intent().putExtra("accessoriesPojo", new Gson().toJson(group));
+        MultipleAccessoriesActivity activity = Robolectric.buildActivity(MultipleAccessoriesActivity.class, intent).setup().get();
+
+        RecyclerView list = activity.binding.accessoriesRecycler;
+        assertEquals(2, itemCount(list));
+        String shown = shownText(activity);
+        assertTrue(shown, shown.indexOf("Square Name Keychain") < shown.indexOf("Round Name Keychain"));
+        assertTrue(shown, shown.startsWith("Keychain\n"));
+
+        list.getChildAt(1).performClick();
+        Intent next = nextStarted();
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("105", next.getStringExtra("id"));
+        assertEquals("MP", next.getStringExtra("type"));
+        assertEquals("1", PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", ""));
+    }
+}
