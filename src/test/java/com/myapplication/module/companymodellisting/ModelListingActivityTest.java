@@ -1,0 +1,89 @@
+package com.myapplication.module.companymodellisting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.myapplication.ShopTestCase;
+import com.myapplication.module.skin.SkinFirstListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import prefs.PreferenceHelper;
+
+public class ModelListingActivityTest extends ShopTestCase {
+    /** As the brand list leaves it: the product flag, the served model master and the tapped brand. */
+    private ModelListingActivity open(String flag, String company) {
+        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", flag);
+        PreferenceHelper.putString("KEY_ALL_MODEL_MASTER", httpGet(System.getProperty("backend.common")
+                + (flag.equals("1") ? "StockManagment" : "MobileBackSkin") + "/AllModelList2023.php"));
+        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_NAME", company);
+        return Robolectric.buildActivity(ModelListingActivity.class).setup().get();
+    }
+
+    private static RecyclerView list(ModelListingActivity activity) {
+        return (RecyclerView) activity.binding.h;
+    }
+
+    @Test
+    public void searchIgnoresCaseAndSpacesAndTheTappedModelOpensItsCoverTypes() {
+        ModelListingActivity activity = open("1", "Acme");
+        assertEquals(3, itemCount(list(activity)));
+        assertEquals("Acme One\nAcme Two\n" + activity.getString(R.string.request_new_model) + "\n", shownText(list(activity)));
+        ((EditText) activity.binding.c).setText("ACME tw o");
+        assertEquals(2, itemCount(list(activity)));
+        assertEquals(View.VISIBLE, activity.binding.e.getVisibility());
+        activity.binding.e.performClick();
+        assertEquals("", ((EditText) activity.binding.c).getText().toString());
+        assertEquals(3, itemCount(list(activity)));
+        assertEquals(View.GONE, activity.binding.e.getVisibility());
+        list(activity).findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(CoverTypeListActivity.class.getName(), startedClass());
+        assertEquals("Acme Two", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""));
+        assertEquals("1,2", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL_TYPES", ""));
+    }
+
+    @Test
+    public void skinFlagOpensTheSkinsOfTheModel() {
+        ModelListingActivity activity = open("2", "Globex");
+        itemCount(list(activity));
+        list(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(SkinFirstListActivity.class.getName(), startedClass());
+        assertEquals("Globex X", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""));
+    }
+
+    @Test
+    public void requestNewModelChecksCompanyAndNameThenSendsIt() {
+        ModelListingActivity activity = open("1", "Acme");
+        itemCount(list(activity));
+        list(activity).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.label).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View submit = dialog.findViewById(R.id.btnSubmit);
+        submit.performClick();
+        assertEquals("Please select Company name", latestToast());
+        View root = dialog.getWindow().getDecorView(); // laid out as on screen, so the spinner shows its row
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        ((Spinner) dialog.findViewById(R.id.spCompany)).setSelection(2);
+        submit.performClick();
+        assertEquals("Please enter model name", latestToast());
+        ((EditText) dialog.findViewById(R.id.etModelName)).setText("Globex Z");
+        submit.performClick();
+        assertTrue(waitFor(() -> !dialog.isShowing()));
+        JsonObject sent = server.records("newModel").get(0);
+        assertEquals("Globex", sent.get("company").getAsString());
+        assertEquals("Globex Z", sent.get("modelName").getAsString());
+        assertEquals("Request received", latestToast());
+    }
+}
