@@ -20,6 +20,8 @@ import com.myapplication.module.mousepad.PreparedMousePadActivity;
 import com.myapplication.module.nordevio.PreparedNordevioActivity;
 import com.myapplication.module.tshirt.TshirtCategoryActivity;
 import com.myapplication.pojos.CartPojo;
+import com.myapplication.pojos.CoverTypeCofig;
+import com.myapplication.module.velretia.VelreTiaActivity;
 import com.myapplication.pojos.RecommandationForEmptyCartPojo;
 import com.myapplication.pojos.SearchPojo;
 import com.myapplication.module.homenew.ViewAllCategoryActivity;
@@ -84,6 +86,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The empty cart's recommendations (HomeSectionAdapter kind 3) carry their own pojo.
                 openProduct(context, this.second instanceof RecommandationForEmptyCartPojo
                         ? ((RecommandationForEmptyCartPojo) this.second).getId() : ((P) this.second).getId());
+                return;
+            }
+            case 5: {
+                // Cover type row: (adapter, type config) keeps the type, its name and price for the
+                // designer, editor and preview, then opens the design picker.
+                CoverTypeCofig type = (CoverTypeCofig) this.second;
+                PreferenceHelper.putString("KEY_SELECTED_COVER_TYPE", type.getType());
+                PreferenceHelper.putString("KEY_SELECTED_COVER_TYPE_NAME", type.getTypeName());
+                PreferenceHelper.putString("KEY_SELECTED_COVER_TYPE_PRICE", type.getOfferPrice());
+                Context context = ((MixedItemAdapter) this.first).context;
+                context.startActivity(new Intent(context, VelreTiaActivity.class));
                 return;
             }
             case 6: {

@@ -1,0 +1,61 @@
+package com.myapplication.module.companymodellisting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.myapplication.ShopTestCase;
+import com.myapplication.module.velretia.VelreTiaActivity;
+
+import app.norvora.adapters.CoverTypeViewHolder;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import prefs.PreferenceHelper;
+
+public class CoverTypeListActivityTest extends ShopTestCase {
+    private CoverTypeListActivity open() {
+        storeConfigThroughSplash();
+        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
+        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", "Acme Two");
+        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL_TYPES", "1,2");
+        return Robolectric.buildActivity(CoverTypeListActivity.class).setup().get();
+    }
+
+    private static int comingSoon(RecyclerView list, int position) {
+        return ((CoverTypeViewHolder) list.findViewHolderForAdapterPosition(position)).binding.comingSoonImage.getVisibility();
+    }
+
+    @Test
+    public void modelTypesThenComingSoonOnesAndTheTappedTypeIsKeptForTheDesigner() {
+        CoverTypeListActivity activity = open();
+        RecyclerView list = activity.binding.rvList;
+        assertEquals("Acme Two", activity.binding.tvCategoryName.getText().toString());
+        assertEquals(3, itemCount(list));
+        assertEquals(View.GONE, comingSoon(list, 0));
+        assertEquals(View.GONE, comingSoon(list, 1));
+        assertEquals(View.VISIBLE, comingSoon(list, 2));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(VelreTiaActivity.class.getName(), startedClass());
+        assertEquals("2", PreferenceHelper.getString("KEY_SELECTED_COVER_TYPE", ""));
+        assertEquals("MCSS", PreferenceHelper.getString("KEY_SELECTED_COVER_TYPE_NAME", ""));
+        assertEquals("249", PreferenceHelper.getString("KEY_SELECTED_COVER_TYPE_PRICE", ""));
+    }
+
+    @Test
+    public void shareSendsTheModelLink() {
+        CoverTypeListActivity activity = open();
+        activity.binding.ivShare.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Get Acme Two Cover on the \"" + activity.getString(R.string.app_name)
+                + "\". Don't miss out, purchase now at\nhttps://shop.example/Share/CoverDetail/Acme+Two",
+                send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
