@@ -1,0 +1,72 @@
+package com.myapplication.module.velretia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.myapplication.ShopTestCase;
+import com.myapplication.module.renlania.RenlaNiaActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import prefs.PreferenceHelper;
+
+public class VelreTiaActivityTest extends ShopTestCase {
+    private VelreTiaActivity open() {
+        storeConfigThroughSplash();
+        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
+        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", "Acme One");
+        PreferenceHelper.putString("KEY_SELECTED_COVER_TYPE", "2");
+        return Robolectric.buildActivity(VelreTiaActivity.class).setup().get();
+    }
+
+    private static RecyclerView grid(VelreTiaActivity activity) {
+        return (RecyclerView) activity.binding.g;
+    }
+
+    private static Intent tap(VelreTiaActivity activity, int position) {
+        grid(activity).findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent next = nextStarted();
+        assertEquals(RenlaNiaActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void wallpaperCategoryImagesAndTheBlankTileOpenTheEditorInTheirModes() {
+        VelreTiaActivity activity = open();
+        assertEquals("Acme One Soft Cover", ((TextView) activity.binding.i).getText().toString());
+        assertTrue(waitFor(() -> itemCount(grid(activity)) == 3)); // blank tile + Nature + Abstract
+        grid(activity).findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(4, itemCount(grid(activity)));
+        Intent editor = tap(activity, 2);
+        assertEquals("2", PreferenceHelper.getString("KEY_EDIT_MODE", ""));
+        assertEquals(System.getProperty("backend.common") + "WallpapersNew/images/wp_nature2.png",
+                PreferenceHelper.getString("KEY_WALLPAPER_URL", ""));
+        assertTrue(editor.getStringExtra("bgList").contains("wp_abstract2.png"));
+        activity.onBackPressed();
+        assertEquals(3, itemCount(grid(activity)));
+        tap(activity, 0);
+        assertEquals("1", PreferenceHelper.getString("KEY_EDIT_MODE", ""));
+    }
+
+    @Test
+    public void templatesAreFetchedAgainOnlyWhenTheConfigsVersionChanges() {
+        VelreTiaActivity activity = open();
+        PreferenceHelper.putString("KEY_ALL_TEMPLATE", "[]");
+        PreferenceHelper.putString("KEY_CURRENT_TEMPLATE_VERSION", PreferenceHelper.getString("KEY_LATEST_TEMPLATE_VERSION", ""));
+        ((TextView) activity.binding.d).performClick();
+        assertEquals(1, itemCount(grid(activity)));
+        PreferenceHelper.putString("KEY_LATEST_TEMPLATE_VERSION", "4");
+        ((TextView) activity.binding.d).performClick();
+        assertTrue(waitFor(() -> itemCount(grid(activity)) == 3));
+        assertEquals("4", PreferenceHelper.getString("KEY_CURRENT_TEMPLATE_VERSION", ""));
+        tap(activity, 2);
+        assertEquals("3", PreferenceHelper.getString("KEY_EDIT_MODE", ""));
+        assertTrue(PreferenceHelper.getString("KEY_SELECTED_TEMPLATE", "").contains("theme_duo_main.png"));
+    }
+}
