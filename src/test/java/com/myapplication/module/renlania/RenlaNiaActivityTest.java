@@ -1,0 +1,129 @@
+package com.myapplication.module.renlania;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.myapplication.ShopTestCase;
+import com.myapplication.module.renlania.preview.PreviewActivity;
+import com.myapplication.module.renlania.sticker.StickerActivity;
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.adapter.click.TextStickerView;
+import prefs.PreferenceHelper;
+import sticker.StickerView;
+
+public class RenlaNiaActivityTest extends ShopTestCase {
+    /** As the design picker leaves it: a soft cover of Acme One in the given edit mode. */
+    private RenlaNiaActivity open(String editMode) {
+        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
+        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", "Acme One");
+        PreferenceHelper.putString("KEY_SELECTED_COVER_TYPE", "2");
+        PreferenceHelper.putString("KEY_EDIT_MODE", editMode);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenlaNiaActivity.class)
+                .putExtra("bgList", "[{\"c\":\"Nature\",\"i\":\"wp_nature1.png\"}]");
+        RenlaNiaActivity activity = Robolectric.buildActivity(RenlaNiaActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> activity.binding.ivCover.getDrawable() != null));
+        return activity;
+    }
+
+    private static Uri photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static void pickPhoto(RenlaNiaActivity activity) throws Exception {
+        activity.binding.ivAddImageLayout.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo("photo.png")));
+    }
+
+    private static TextStickerView addText(RenlaNiaActivity activity, String text) {
+        activity.binding.ivAddTextLayout.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.txtmsg)).setText(text);
+        dialog.findViewById(R.id.btnok).performClick();
+        settle(50);
+        return (TextStickerView) last(activity.binding.editorLayout, TextStickerView.class);
+    }
+
+    private static View last(ViewGroup group, Class<?> type) {
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            if (type.isInstance(group.getChildAt(i))) {
+                return group.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean inside(View view, View frame) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == frame) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void photoTextStickerAndBackgroundMakeTheCapturedDesignThatThePreviewGets() throws Exception {
+        RenlaNiaActivity activity = open("1");
+        assertEquals("Acme One Soft Cover", activity.binding.tvModelName.getText().toString());
+        pickPhoto(activity);
+        assertEquals(1, activity.binding.frameZomableImage.getChildCount());
+        assertEquals(View.VISIBLE, activity.binding.ivScale.getVisibility());
+
+        activity.binding.ivAddTextLayout.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnok).performClick();
+        assertEquals("Please Enter Text !", latestToast());
+        TextStickerView text = addText(activity, "Hello");
+        assertEquals("Hello", text.getText().toString());
+
+        activity.binding.ivAction.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(StickerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putExtra("STICKER", System.getProperty("backend.common") + "Stickers/Emoji/1.png"));
+        assertTrue(waitFor(() -> last(activity.binding.editorLayout, StickerView.class) != null));
+        View sticker = last(activity.binding.editorLayout, StickerView.class);
+
+        activity.binding.ivBackgroundLayout.performClick();
+        assertEquals(View.VISIBLE, activity.binding.llMainBg.getVisibility());
+        itemCount(activity.binding.recycleBgColor);
+        activity.binding.recycleBgColor.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.color_img_row).performClick();
+        int[] colors = activity.getResources().getIntArray(R.array.allcolors);
+        assertEquals(colors[3], activity.selectedBgColor);
+
+        loggedInAs("9000000001", "Asha Rao");
+        activity.binding.btnProceed.performClick();
+        assertEquals(PreviewActivity.class.getName(), startedClass());
+        assertTrue(new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).length() > 0);
+        for (View part : new View[]{activity.binding.frameZomableImage, activity.binding.ivBackgroundColorMain, text, sticker}) {
+            assertTrue(inside(part, activity.binding.frameRawPhoto));
+        }
+    }
+}
