@@ -34,4 +34,16 @@ public final class FilterPojo {
     public final void setSelected(boolean isSelected) {
         this.isSelected = isSelected;
     }
+
+    /** Equal label and state: the t-shirt list finds a ticked size with contains(FilterPojo(size, true)). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FilterPojo && ((FilterPojo) other).isSelected == this.isSelected
+                && ((FilterPojo) other).filter.equals(this.filter);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * this.filter.hashCode() + (this.isSelected ? 1 : 0);
+    }
 }

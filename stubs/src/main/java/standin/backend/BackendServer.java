@@ -206,9 +206,9 @@ public final class BackendServer {
             case "Jwellary/GetCustomizedWalletCharms.php":
                 return cat.get("charms");
             case "DataUploadAdmin/GetTshirtDataNN2023.php":
-                return cat.get("tshirts");
+                return withCommonBase(cat.get("tshirts"));
             case "Marketplace/newApis/GetUvItemByTag.php":
-                return filter(cat.getAsJsonArray("uvFrames"), "tag", r.param("item"), true);
+                return withCommonBase(filter(cat.getAsJsonArray("uvFrames"), "tag", r.param("item"), true));
             case "StockManagment/SearchByPincode.php":
                 return filter(cat.getAsJsonArray("pincodes"), "pincode", r.param("pincode").trim(), false);
             case "StockManagment/RecommandationForPreview.php":
@@ -275,6 +275,11 @@ public final class BackendServer {
     }
 
     // ---- endpoint helpers ------------------------------------------------------------------
+
+    /** The rows as JSON text, the COMMON marker in full image addresses (catImg) made this server's common base. */
+    private String withCommonBase(JsonElement rows) {
+        return GSON.toJson(rows).replace("@COMMON@", "http://127.0.0.1:" + port() + "/common/");
+    }
 
     private String addToCart(Request r, String defaultItem) {
         store.addCartLine(r, r.param("Item").isEmpty() ? defaultItem : r.param("Item"));
