@@ -33,7 +33,7 @@ public class MyOrderActivityTest extends ShopTestCase {
 
     /**
      * Places orders the way the app does: one cart line per {model, item} through AddToCart, then
-     * the Razorpay order for the number, which turns the lines into orders. Returns their order ids.
+     * the Razorpay order for the number and its capture after payment, which turns the lines into orders. Returns their order ids.
      */
     private String[] ordered(String[]... lines) {
         String vir = System.getProperty("backend.vir");
@@ -52,7 +52,12 @@ public class MyOrderActivityTest extends ShopTestCase {
                 out.write(("{\"amount\":49900,\"currency\":\"INR\",\"receipt\":\"" + NUMBER + "O"
                         + System.currentTimeMillis() + "\"}").getBytes(StandardCharsets.UTF_8));
             }
-            post.getInputStream().readAllBytes();
+            String reply = new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            String orderId = reply.replaceAll("(?s).*\"id\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+            HttpURLConnection capture = (HttpURLConnection) new URL(System.getProperty("razorpay.host") + "v1/orders/"
+                    + orderId + "/capture").openConnection();
+            capture.setRequestMethod("POST");
+            capture.getInputStream().readAllBytes();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
