@@ -82,7 +82,7 @@ public class ChatActivityTest extends ShopTestCase {
     }
 
     @Test
-    public void greetsAndWhereIsMyOrderListsTheOrdersAndTellsTheStatus() {
+    public void greetsAndWhereIsMyOrderTellsTheStatusThenAsksAgain() {
         ordered("Redmi9");
         ChatActivity activity = open();
         assertTrue(shows(activity, "Hey! Welcome to support.\nHow can I help you?\nWhere is my order?\n"
@@ -92,6 +92,8 @@ public class ChatActivityTest extends ShopTestCase {
         assertEquals(1, itemCount(activity.binding.rvReasons));
         pickTile(activity.binding.rvReasons);
         assertTrue(shows(activity, "Redmi9 #NN_1001\n#NN_1001 : Order Confirm\nI have another query"));
+        activity.binding.tvMoreQuery.performClick();
+        assertTrue(shows(activity, "I have another query\nHow can I help you?\nWhere is my order?\n"));
     }
 
     @Test
