@@ -62,15 +62,21 @@ public class LoginRegisterNewActivityTest extends ShopTestCase {
         assertEquals(AddNewAddressActivity.class.getName(), toAddress.getComponent().getClassName());
         assertEquals("Ravi", toAddress.getStringExtra("Name"));
         assertEquals("9123456780", toAddress.getStringExtra("Number"));
-        shadowOf(activity).receiveResult(toAddress, Activity.RESULT_OK, new Intent()
-                .putExtra("ADDRESS", "4, MG Road, Near Park, Dt-Pune, Ct-Pune, St-MAHARASHTRA, Pin-411001 !GJ")
-                .putExtra("NAME", "Ravi").putExtra("NUMBER", "9123456780"));
-        assertEquals("4, MG Road, Near Park, Dt-Pune, Ct-Pune, St-MAHARASHTRA, Pin-411001 ",
+        AddNewAddressActivity form = Robolectric.buildActivity(AddNewAddressActivity.class, toAddress).setup().get();
+        form.binding.etPincode.setText("380001");
+        assertTrue(waitFor(() -> form.binding.etState.getText().length() > 0));
+        form.binding.etDetailedAddress.setText("4");
+        form.binding.etDetailedAddress2.setText("MG Road");
+        form.binding.etCity.setText("Ahmedabad");
+        form.binding.btnAddAddress.performClick();
+        shadowOf(activity).receiveResult(toAddress, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        assertEquals("4, MG Road, Dt-Ahmedabad, Ct-Ahmedabad, St-GUJARAT, Pin-380001 ",
                 activity.binding.tvAddress.getText().toString());
         activity.binding.btnRegister.performClick();
         assertTrue(waitFor(() -> succeeded(activity)));
-        assertTrue(httpGet(System.getProperty("backend.vir") + "WebServices/GetDetails.php?Number=9123456780")
-                .contains("MG Road"));
+        String details = httpGet(System.getProperty("backend.vir") + "WebServices/GetDetails.php?Number=9123456780");
+        assertTrue(details, details.contains("\"Address\":\"4, MG Road, Dt-Ahmedabad")
+                && details.contains("\"AddressName\":\"Ravi\"") && details.contains("\"AddressNumber\":\"9123456780\""));
     }
 
     @Test
