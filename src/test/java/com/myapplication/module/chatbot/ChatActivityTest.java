@@ -180,6 +180,7 @@ public class ChatActivityTest extends ShopTestCase {
     @Test
     public void coverComplaintUploadsThePickedPhotoWithItsTag() throws Exception {
         MediaStand.image = File.createTempFile("cover", ".png");
+        MediaStand.image.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(MediaStand.image)) {
             Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
