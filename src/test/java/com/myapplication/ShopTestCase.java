@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.myapplication.module.splash.SplashActivity;
 
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -107,6 +108,33 @@ public abstract class ShopTestCase {
         PreferenceHelper.putString("KEY_NUMBER", number);
         PreferenceHelper.putString("USER_DATA", httpGet(base + "GetDetails.php?Number=" + number));
         PreferenceHelper.putBoolean("IS_LOGGED_IN_NEW", true);
+    }
+
+    /**
+     * Pays for the number's cart lines as the checkout does: the Razorpay order for the number, then its
+     * capture after the payment, which turns the lines into orders on the backend.
+     */
+    protected static void paidFor(String number) {
+        String host = System.getProperty("razorpay.host");
+        String reply = httpPost(host + "v1/orders", "{\"amount\":49900,\"currency\":\"INR\",\"receipt\":\"" + number
+                + "O" + System.currentTimeMillis() + "\"}");
+        httpPost(host + "v1/orders/" + reply.replaceAll("(?s).*\"id\"\\s*:\\s*\"([^\"]+)\".*", "$1") + "/capture", "");
+    }
+
+    private static String httpPost(String url, String json) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(url, e);
+        }
     }
 
     protected static String httpGet(String url) {

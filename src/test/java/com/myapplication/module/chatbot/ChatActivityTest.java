@@ -25,10 +25,6 @@ import com.myapplication.module.help.PreviewSupportImage;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -39,23 +35,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class ChatActivityTest extends ShopTestCase {
     private static final String NUMBER = "9876543210";
 
-    /** Places one order the way the app does: a cart line through AddToCart, then the Razorpay order for the number. */
+    /** Places one order the way the app does: a cart line through AddToCart, then pays for it. */
     private void ordered(String model) {
         httpGet(System.getProperty("backend.vir") + "WebServices/AddToCart.php?Number=" + NUMBER
                 + "&Name=Asha&Quantity=1&Item=MobileCover&imageName=p.png&Model=" + model);
-        try {
-            HttpURLConnection post = (HttpURLConnection) new URL(System.getProperty("razorpay.host") + "v1/orders")
-                    .openConnection();
-            post.setDoOutput(true);
-            post.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = post.getOutputStream()) {
-                out.write(("{\"amount\":49900,\"currency\":\"INR\",\"receipt\":\"" + NUMBER + "O"
-                        + System.currentTimeMillis() + "\"}").getBytes(StandardCharsets.UTF_8));
-            }
-            post.getInputStream().readAllBytes();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        paidFor(NUMBER);
     }
 
     /** Opened from the contact screen's Raise ticket; waits for the four query cards. */

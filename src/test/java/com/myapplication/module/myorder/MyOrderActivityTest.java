@@ -13,10 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -33,7 +29,7 @@ public class MyOrderActivityTest extends ShopTestCase {
 
     /**
      * Places orders the way the app does: one cart line per {model, item} through AddToCart, then
-     * the Razorpay order for the number and its capture after payment, which turns the lines into orders. Returns their order ids.
+     * the payment, which turns the lines into orders. Returns their order ids.
      */
     private String[] ordered(String[]... lines) {
         String vir = System.getProperty("backend.vir");
@@ -43,24 +39,7 @@ public class MyOrderActivityTest extends ShopTestCase {
                     + ".png&Model=" + lines[i][0].replace(" ", "%20") + "&Item=" + lines[i][1]
                     + (lines[i].length > 2 ? "&TsData=" + lines[i][2] : ""));
         }
-        try {
-            HttpURLConnection post = (HttpURLConnection) new URL(System.getProperty("razorpay.host") + "v1/orders")
-                    .openConnection();
-            post.setDoOutput(true);
-            post.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = post.getOutputStream()) {
-                out.write(("{\"amount\":49900,\"currency\":\"INR\",\"receipt\":\"" + NUMBER + "O"
-                        + System.currentTimeMillis() + "\"}").getBytes(StandardCharsets.UTF_8));
-            }
-            String reply = new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            String orderId = reply.replaceAll("(?s).*\"id\"\\s*:\\s*\"([^\"]+)\".*", "$1");
-            HttpURLConnection capture = (HttpURLConnection) new URL(System.getProperty("razorpay.host") + "v1/orders/"
-                    + orderId + "/capture").openConnection();
-            capture.setRequestMethod("POST");
-            capture.getInputStream().readAllBytes();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        paidFor(NUMBER);
         String orders = httpGet(vir + "WebServices/GetOrders.php?Number=" + NUMBER);
         for (int i = 0; i < lines.length; i++) {
             ids[i] = String.valueOf(1001 + i);
