@@ -31,6 +31,7 @@ import com.myapplication.module.companymodellisting.CoverTypeListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,6 +44,7 @@ public class NewNavigationActivityTest extends ShopTestCase {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp") // a screen tall enough for the banner row to stay attached
     public void customizationListFromTheConfigAndTheMartTabWithTheServedSections() {
         NewNavigationActivity home = openHome();
         assertEquals(2, itemCount(home.binding.rvViewHomeButtons));
