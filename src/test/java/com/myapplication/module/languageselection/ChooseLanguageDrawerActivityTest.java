@@ -1,0 +1,76 @@
+package com.myapplication.module.languageselection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.ImageView;
+
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.myapplication.ShopTestCase;
+import com.myapplication.module.homenew.NewNavigationActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import prefs.PreferenceHelper;
+
+public class ChooseLanguageDrawerActivityTest extends ShopTestCase {
+    @Test
+    public void theDrawerOpensTheTenLanguagesWithTheSavedOneTickedAndAPickRestartsInIt() {
+        PreferenceHelper.putString("KEY_SELECTED_LANGUAGE", "ta");
+        storeConfigThroughSplash();
+        NewNavigationActivity home = Robolectric.buildActivity(NewNavigationActivity.class).setup().get();
+        home.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_language, 0);
+        Intent open = nextStarted();
+        assertEquals(ChooseLanguageDrawerActivity.class.getName(), open.getComponent().getClassName());
+
+        ChooseLanguageDrawerActivity languages = Robolectric.buildActivity(ChooseLanguageDrawerActivity.class, open).setup().get();
+        assertEquals(R.drawable.ic_address_tick, drawableOf(languages.binding.ivTamil));
+        assertEquals(R.drawable.ic_address_untick, drawableOf(languages.binding.ivEnglish));
+        assertEquals(R.drawable.ic_address_untick, drawableOf(languages.binding.ivTelugu));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        languages.binding.btnMarathi.performClick();
+        assertEquals("mr", PreferenceHelper.getString("KEY_SELECTED_LANGUAGE", ""));
+        Intent restart = nextStarted();
+        assertEquals(ChooseLanguageActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(languages.isFinishing());
+    }
+
+    @Test
+    public void offlineTheRetryDialogShowsAtOnceTryAgainRechecksAndCancelCloses() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ChooseLanguageDrawerActivity closed = Robolectric.buildActivity(ChooseLanguageDrawerActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative).performClick();
+        assertTrue(closed.isFinishing());
+
+        ChooseLanguageDrawerActivity languages = Robolectric.buildActivity(ChooseLanguageDrawerActivity.class).setup().get();
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.btnPositive).performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertTrue(second != first && second.isShowing());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        second.findViewById(R.id.btnPositive).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() == second && !second.isShowing());
+        assertFalse(languages.isFinishing());
+    }
+
+    private static int drawableOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+}
