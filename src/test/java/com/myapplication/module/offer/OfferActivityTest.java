@@ -1,0 +1,53 @@
+package com.myapplication.module.offer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.myapplication.ShopTestCase;
+import com.myapplication.module.accessories.AccessoriesActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import prefs.PreferenceHelper;
+
+public class OfferActivityTest extends ShopTestCase {
+    @Test
+    public void theServedOffersAreListedAndOneOpensItsItems() {
+        OfferActivity offers = Robolectric.buildActivity(OfferActivity.class).setup().get();
+        RecyclerView list = offers.binding.recyclerView;
+        assertTrue(waitFor(() -> itemCount(list) == 2));
+        list.getChildAt(1).performClick();
+        assertEquals(AccessoriesActivity.class.getName(), startedClass());
+        assertEquals("Flat 50 off", PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", ""));
+
+        offers.binding.ivBack.performClick();
+        assertTrue(offers.isFinishing());
+    }
+
+    @Test
+    public void offlineTheRetryDialogTriesAgainOrCloses() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        OfferActivity closed = Robolectric.buildActivity(OfferActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative).performClick();
+        assertTrue(closed.isFinishing());
+
+        OfferActivity offers = Robolectric.buildActivity(OfferActivity.class).setup().get();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
+        assertTrue(waitFor(() -> itemCount(offers.binding.recyclerView) == 2));
+    }
+}
