@@ -1,0 +1,79 @@
+package com.myapplication.common.localnotification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.myapplication.ShopTestCase;
+import com.myapplication.module.cartnew.CartOneActivity;
+import com.myapplication.module.languageselection.ChooseLanguageActivity;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import prefs.PreferenceHelper;
+
+public class ReminderWorkerTest extends ShopTestCase {
+    private static final String NUMBER = "9876543210";
+
+    @Test
+    public void keepingTheCartQueuesTheReminderWhichPostsCheckoutForTheFirstLine() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        loggedInAs(NUMBER, "Asha");
+        httpGet(System.getProperty("backend.vir") + "WebServices/AddToCart.php?Number=" + NUMBER
+                + "&Name=Asha&Model=Acme%20One&Item=MP&Quantity=1&marketPlaceData=%7B%22productID%22%3A%22101%22%7D");
+        Robolectric.buildActivity(CartOneActivity.class).setup();
+        assertTrue(waitFor(() -> !PreferenceHelper.getString("KEY_CART_ITEMS", "").isEmpty()));
+
+        List<WorkInfo> queued = WorkManager.getInstance(app).getWorkInfosForUniqueWork(ReminderWorker.WORK_NAME)
+                .get(5, TimeUnit.SECONDS);
+        assertEquals(1, queued.size());
+        assertEquals(WorkInfo.State.ENQUEUED, queued.get(0).getState());
+
+        // Runs the queued work as WorkManager does when its delay is over.
+        ExecutorService background = Executors.newSingleThreadExecutor();
+        try {
+            String workerClass = background.submit(() -> WorkManagerImpl.getInstance(app).getWorkDatabase()
+                    .workSpecDao().getWorkSpec(queued.get(0).getId().toString()).workerClassName).get();
+            WorkerParameters parameters = new WorkerParameters(queued.get(0).getId(), Data.EMPTY,
+                    Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, background,
+                    new WorkManagerTaskExecutor(background), WorkerFactory.getDefaultWorkerFactory(), null, null);
+            ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory()
+                    .createWorkerWithDefaultFallback(app, workerClass, parameters);
+            assertEquals(ListenableWorker.Result.success(), worker.startWork().get(5, TimeUnit.SECONDS));
+        } finally {
+            background.shutdown();
+        }
+
+        Notification reminder = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(1);
+        assertEquals("Checkout Now !", shadowOf(reminder).getContentTitle().toString());
+        assertTrue(shadowOf(reminder).getContentText().toString()
+                .matches("Hi Asha, Buy Acme One before it goes out of stock \\([2-9] left\\)"));
+        Intent tap = shadowOf(reminder.contentIntent).getSavedIntent();
+        assertEquals(ChooseLanguageActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("https://shop.example/Share/Cart", tap.getStringExtra("url"));
+    }
+}
