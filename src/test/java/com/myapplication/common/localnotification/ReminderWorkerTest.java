@@ -25,8 +25,8 @@ import com.myapplication.module.languageselection.ChooseLanguageActivity;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -52,20 +52,16 @@ public class ReminderWorkerTest extends ShopTestCase {
         assertEquals(1, queued.size());
         assertEquals(WorkInfo.State.ENQUEUED, queued.get(0).getState());
 
-        // Runs the queued work as WorkManager does when its delay is over.
-        ExecutorService background = Executors.newSingleThreadExecutor();
-        try {
-            String workerClass = background.submit(() -> WorkManagerImpl.getInstance(app).getWorkDatabase()
-                    .workSpecDao().getWorkSpec(queued.get(0).getId().toString()).workerClassName).get();
-            WorkerParameters parameters = new WorkerParameters(queued.get(0).getId(), Data.EMPTY,
-                    Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, background,
-                    new WorkManagerTaskExecutor(background), WorkerFactory.getDefaultWorkerFactory(), null, null);
-            ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory()
-                    .createWorkerWithDefaultFallback(app, workerClass, parameters);
-            assertEquals(ListenableWorker.Result.success(), worker.startWork().get(5, TimeUnit.SECONDS));
-        } finally {
-            background.shutdown();
-        }
+        // Runs the queued work as WorkManager does when its delay is over (its database is read off the main thread).
+        String workerClass = CompletableFuture.supplyAsync(() -> WorkManagerImpl.getInstance(app).getWorkDatabase()
+                .workSpecDao().getWorkSpec(queued.get(0).getId().toString()).workerClassName).get();
+        Executor direct = Runnable::run;
+        WorkerParameters parameters = new WorkerParameters(queued.get(0).getId(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, direct, new WorkManagerTaskExecutor(direct),
+                WorkerFactory.getDefaultWorkerFactory(), null, null);
+        ListenableWorker worker = WorkerFactory.getDefaultWorkerFactory()
+                .createWorkerWithDefaultFallback(app, workerClass, parameters);
+        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(5, TimeUnit.SECONDS));
 
         Notification reminder = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getNotification(1);
