@@ -21,7 +21,9 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.myapplication.ShopTestCase;
 import com.myapplication.module.cartnew.CartOneActivity;
+import com.myapplication.module.homenew.NewNavigationActivity;
 import com.myapplication.module.languageselection.ChooseLanguageActivity;
+import com.myapplication.module.splash.SplashActivity;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,7 +41,7 @@ public class ReminderWorkerTest extends ShopTestCase {
     private static final String NUMBER = "9876543210";
 
     @Test
-    public void keepingTheCartQueuesTheReminderWhichPostsCheckoutForTheFirstLine() throws Exception {
+    public void keepingTheCartQueuesTheReminderWhichPostsCheckoutForTheFirstLineAndOpensTheCart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         loggedInAs(NUMBER, "Asha");
         httpGet(System.getProperty("backend.vir") + "WebServices/AddToCart.php?Number=" + NUMBER
@@ -71,5 +73,12 @@ public class ReminderWorkerTest extends ShopTestCase {
         Intent tap = shadowOf(reminder.contentIntent).getSavedIntent();
         assertEquals(ChooseLanguageActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("https://shop.example/Share/Cart", tap.getStringExtra("url"));
+
+        // The tap goes through the splash to home, which opens the cart.
+        PreferenceHelper.putString("KEY_SELECTED_LANGUAGE", "en");
+        Robolectric.buildActivity(ChooseLanguageActivity.class, tap).setup();
+        Robolectric.buildActivity(SplashActivity.class, nextStarted()).setup();
+        Robolectric.buildActivity(NewNavigationActivity.class, nextStarted()).setup();
+        assertEquals(CartOneActivity.class.getName(), startedClass());
     }
 }
