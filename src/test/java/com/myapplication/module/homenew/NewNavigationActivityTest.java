@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
@@ -73,6 +76,23 @@ public class NewNavigationActivityTest extends ShopTestCase {
     }
 
     @Test
+    public void offlineTheMartTabOffersTheRetryDialog() {
+        NewNavigationActivity home = openHome();
+        ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        home.binding.llMart.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative).performClick();
+        assertEquals(View.VISIBLE, home.binding.rvViewHomeButtons.getVisibility());
+        assertEquals(View.GONE, home.binding.rvViewMart.getVisibility());
+
+        home.binding.llMart.performClick();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
+        assertTrue(waitFor(() -> itemCount(home.binding.rvViewMart) == 8));
+    }
+
+    @Test
     public void searchBarOpensSearchAndTheCartAsksForLoginFirst() {
         NewNavigationActivity home = openHome();
         home.binding.llButtonsimg.performClick();
@@ -106,11 +126,11 @@ public class NewNavigationActivityTest extends ShopTestCase {
             return home.binding.drawerLayout.isDrawerOpen(home.binding.navigationView);
         }));
         menu.performIdentifierAction(R.id.nav_login, 0);
-        assertEquals(LoginRegisterNewActivity.class.getName(),
-                shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult login = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(LoginRegisterNewActivity.class.getName(), login.intent.getComponent().getClassName());
 
         loggedInAs("9876543210", "Asha");
-        home.refreshMenu();
+        shadowOf(home).receiveResult(login.intent, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
         assertFalse(menu.findItem(R.id.nav_login).isVisible());
         assertTrue(menu.findItem(R.id.nav_profile).isVisible() && menu.findItem(R.id.nav_my_order).isVisible()
                 && menu.findItem(R.id.nav_contact).isVisible() && menu.findItem(R.id.nav_logout).isVisible());
