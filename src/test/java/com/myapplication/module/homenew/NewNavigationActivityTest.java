@@ -24,6 +24,8 @@ import co.lujun.androidtagview.TagContainerLayout;
 import com.google.android.material.R.id;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.accessories.AccessoriesActivity;
+import com.myapplication.module.accessories.ProductDetailActivity;
 import com.myapplication.module.accessories.SearchActivity;
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.module.languageselection.ChooseLanguageActivity;
@@ -51,12 +53,20 @@ public class NewNavigationActivityTest extends ShopTestCase {
     public void customizationListFromTheConfigAndTheMartTabWithTheServedSections() {
         NewNavigationActivity home = openHome();
         assertEquals(2, itemCount(home.binding.rvViewHomeButtons));
+        home.binding.rvViewHomeButtons.getChildAt(1).performClick();
+        assertEquals(AccessoriesActivity.class.getName(), startedClass());
+        assertEquals("3", PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", ""));
 
         home.binding.llMart.performClick();
         RecyclerView mart = home.binding.rvViewMart;
         assertTrue(waitFor(() -> itemCount(mart) == 8));
         assertEquals(View.GONE, home.binding.rvViewHomeButtons.getVisibility());
         assertTrue(shownText(mart).contains("Jewellery\nHeart Name Necklace\n599\n299\nCharm Bracelet"));
+        RecyclerView carousel = find(mart.getChildAt(1), RecyclerView.class);
+        carousel.getChildAt(0).performClick();
+        Intent product = nextStarted();
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("101", product.getStringExtra("id"));
         AutoScrollViewPager banner = find(mart, AutoScrollViewPager.class);
         int first = banner.getCurrentItem();
         settle(2900); // the banner turns every 3 s
