@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -166,10 +167,19 @@ public class NewNavigationActivityTest extends ShopTestCase {
     }
 
     @Test
-    public void afterAnOrderTheRateDialogSendsAFullRatingToTheMarket() {
+    public void afterAnOrderTheRateDialogThanksALowRatingAndSendsAFullOneToTheMarket() {
         ActivityController<NewNavigationActivity> controller = Robolectric.buildActivity(NewNavigationActivity.class);
         storeConfigThroughSplash();
         NewNavigationActivity home = controller.setup().get();
+        PreferenceHelper.putBoolean("KEY_ORDER_SUCCESS_RATE_PENDING", true);
+        controller.newIntent(new Intent(home, NewNavigationActivity.class));
+        Dialog low = ShadowDialog.getLatestDialog();
+        settle(1100);
+        ((RatingBar) low.findViewById(R.id.simpleRatingBar)).setRating(3);
+        low.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(home.getString(R.string.thanks_for_feedback), latestToast());
+        assertFalse(PreferenceHelper.getPreferences().getBoolean("KEY_RATING_DIALOG", false));
+
         PreferenceHelper.putBoolean("KEY_ORDER_SUCCESS_RATE_PENDING", true);
         controller.newIntent(new Intent(home, NewNavigationActivity.class));
         Dialog rate = ShadowDialog.getLatestDialog();
