@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +25,8 @@ import co.lujun.androidtagview.TagContainerLayout;
 import com.google.android.material.R.id;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.accessories.AccessoriesActivity;
+import com.myapplication.module.accessories.ProductDetailActivity;
 import com.myapplication.module.accessories.SearchActivity;
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.module.languageselection.ChooseLanguageActivity;
@@ -31,6 +37,7 @@ import com.myapplication.module.companymodellisting.CoverTypeListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,15 +50,24 @@ public class NewNavigationActivityTest extends ShopTestCase {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp") // a screen tall enough for the banner row to stay attached
     public void customizationListFromTheConfigAndTheMartTabWithTheServedSections() {
         NewNavigationActivity home = openHome();
         assertEquals(2, itemCount(home.binding.rvViewHomeButtons));
+        home.binding.rvViewHomeButtons.getChildAt(1).performClick();
+        assertEquals(AccessoriesActivity.class.getName(), startedClass());
+        assertEquals("3", PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", ""));
 
         home.binding.llMart.performClick();
         RecyclerView mart = home.binding.rvViewMart;
         assertTrue(waitFor(() -> itemCount(mart) == 8));
         assertEquals(View.GONE, home.binding.rvViewHomeButtons.getVisibility());
         assertTrue(shownText(mart).contains("Jewellery\nHeart Name Necklace\n599\n299\nCharm Bracelet"));
+        RecyclerView carousel = find(mart.getChildAt(1), RecyclerView.class);
+        carousel.getChildAt(0).performClick();
+        Intent product = nextStarted();
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("101", product.getStringExtra("id"));
         AutoScrollViewPager banner = find(mart, AutoScrollViewPager.class);
         int first = banner.getCurrentItem();
         settle(2900); // the banner turns every 3 s
@@ -68,6 +84,23 @@ public class NewNavigationActivityTest extends ShopTestCase {
         assertEquals(View.VISIBLE, home.binding.rvViewHomeButtons.getVisibility());
         assertEquals(View.GONE, mart.getVisibility());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void offlineTheMartTabOffersTheRetryDialog() {
+        NewNavigationActivity home = openHome();
+        ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        home.binding.llMart.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative).performClick();
+        assertEquals(View.VISIBLE, home.binding.rvViewHomeButtons.getVisibility());
+        assertEquals(View.GONE, home.binding.rvViewMart.getVisibility());
+
+        home.binding.llMart.performClick();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
+        assertTrue(waitFor(() -> itemCount(home.binding.rvViewMart) == 8));
     }
 
     @Test
@@ -104,11 +137,11 @@ public class NewNavigationActivityTest extends ShopTestCase {
             return home.binding.drawerLayout.isDrawerOpen(home.binding.navigationView);
         }));
         menu.performIdentifierAction(R.id.nav_login, 0);
-        assertEquals(LoginRegisterNewActivity.class.getName(),
-                shadowOf(home).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult login = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(LoginRegisterNewActivity.class.getName(), login.intent.getComponent().getClassName());
 
         loggedInAs("9876543210", "Asha");
-        home.refreshMenu();
+        shadowOf(home).receiveResult(login.intent, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
         assertFalse(menu.findItem(R.id.nav_login).isVisible());
         assertTrue(menu.findItem(R.id.nav_profile).isVisible() && menu.findItem(R.id.nav_my_order).isVisible()
                 && menu.findItem(R.id.nav_contact).isVisible() && menu.findItem(R.id.nav_logout).isVisible());
@@ -134,10 +167,19 @@ public class NewNavigationActivityTest extends ShopTestCase {
     }
 
     @Test
-    public void afterAnOrderTheRateDialogSendsAFullRatingToTheMarket() {
+    public void afterAnOrderTheRateDialogThanksALowRatingAndSendsAFullOneToTheMarket() {
         ActivityController<NewNavigationActivity> controller = Robolectric.buildActivity(NewNavigationActivity.class);
         storeConfigThroughSplash();
         NewNavigationActivity home = controller.setup().get();
+        PreferenceHelper.putBoolean("KEY_ORDER_SUCCESS_RATE_PENDING", true);
+        controller.newIntent(new Intent(home, NewNavigationActivity.class));
+        Dialog low = ShadowDialog.getLatestDialog();
+        settle(1100);
+        ((RatingBar) low.findViewById(R.id.simpleRatingBar)).setRating(3);
+        low.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(home.getString(R.string.thanks_for_feedback), latestToast());
+        assertFalse(PreferenceHelper.getPreferences().getBoolean("KEY_RATING_DIALOG", false));
+
         PreferenceHelper.putBoolean("KEY_ORDER_SUCCESS_RATE_PENDING", true);
         controller.newIntent(new Intent(home, NewNavigationActivity.class));
         Dialog rate = ShadowDialog.getLatestDialog();
