@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -119,11 +120,46 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         assertEquals(colors[3], activity.selectedBgColor);
 
         loggedInAs("9000000001", "Asha Rao");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the picks above are done with
+        }
         activity.binding.btnProceed.performClick();
         assertEquals(PreviewActivity.class.getName(), startedClass());
         assertTrue(new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).length() > 0);
         for (View part : new View[]{activity.binding.frameZomableImage, activity.binding.ivBackgroundColorMain, text, sticker}) {
             assertTrue(inside(part, activity.binding.frameRawPhoto));
         }
+    }
+
+    @Test
+    public void aTouchedTextIsEditedStyledAndDeleted() {
+        RenlaNiaActivity activity = open("1");
+        TextStickerView text = addText(activity, "Hello");
+        activity.binding.ivBackCloseTextEdit.performClick();
+        assertEquals(View.GONE, activity.binding.textEditLayout.getVisibility());
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertEquals(View.VISIBLE, activity.binding.textEditLayout.getVisibility());
+
+        text.editHandle.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText field = dialog.findViewById(R.id.txtmsg);
+        assertEquals("Hello", field.getText().toString());
+        field.setText("");
+        dialog.findViewById(R.id.btnok).performClick();
+        assertEquals("Please Enter Text !", latestToast());
+        field.setText("Hi there");
+        dialog.findViewById(R.id.btnok).performClick();
+        assertEquals("Hi there", text.getText().toString());
+
+        activity.binding.opacitySeek.setProgress(activity.binding.opacitySeek.getMax() / 2);
+        activity.binding.rotateSeekX.setProgress(activity.binding.rotateSeekX.getMax());
+        activity.binding.ivShadowSwitch.performClick();
+        settle(50);
+        assertEquals(0.5f, text.realText.getAlpha(), 0.01f);
+        assertEquals(45f, text.getRotationX(), 0.01f);
+        assertEquals(View.VISIBLE, text.flippedText.getVisibility());
+
+        text.deleteHandle.performClick();
+        assertTrue(waitFor(() -> text.getParent() == null));
     }
 }
