@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter.click.TextStickerView;
+import com.myapplication.module.login.LoginRegisterNewActivity;
+import com.yalantis.ucrop.UCropActivity;
 import prefs.PreferenceHelper;
 import sticker.StickerView;
 
@@ -161,5 +163,56 @@ public class RenlaNiaActivityTest extends ShopTestCase {
 
         text.deleteHandle.performClick();
         assertTrue(waitFor(() -> text.getParent() == null));
+    }
+
+    @Test
+    public void proceedAsksForLoginFirstAndBackAsksToDiscard() throws Exception {
+        RenlaNiaActivity activity = open("1");
+        pickPhoto(activity);
+        activity.binding.btnProceed.performClick();
+        ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(LoginRegisterNewActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(5433, login.requestCode);
+        loggedInAs("9000000002", "Ravi Iyer");
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
+        assertTrue(waitFor(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && PreviewActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.discard_editing), shownText(dialog.findViewById(R.id.tvMessage)).trim());
+        dialog.findViewById(R.id.btnPositive).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void wallpaperModeStartsWithTheWallpaperAsThePhoto() {
+        PreferenceHelper.putString("KEY_WALLPAPER_URL", System.getProperty("backend.common") + "WallpapersNew/images/wp_nature2.png");
+        RenlaNiaActivity activity = open("2");
+        assertTrue(waitFor(() -> activity.binding.frameZomableImage.getChildCount() == 1));
+        assertEquals(View.VISIBLE, activity.binding.ivScale.getVisibility());
+    }
+
+    @Test
+    public void templateSlotsAreFilledThroughTheCropper() throws Exception {
+        PreferenceHelper.putString("KEY_SELECTED_TEMPLATE", "{\"previewImg\":\"theme_duo.png\",\"Main_Images\":[{\"name\":\"theme_duo_main.png\"}],"
+                + "\"User_Images\":[{\"id\":\"1\",\"x\":300.0,\"y\":500.0,\"w\":200.0,\"h\":200.0},{\"id\":\"2\",\"x\":700.0,\"y\":500.0,\"w\":200.0,\"h\":200.0}]}");
+        RenlaNiaActivity activity = open("3");
+        assertTrue(waitFor(() -> activity.binding.imageContainer.getChildCount() == 2));
+        assertTrue(waitFor(() -> activity.binding.ivFrameTransparent.getDrawable() != null));
+        for (int slot = 0; slot < 2; slot++) {
+            assertEquals(false, activity.allViewsPlaced);
+            ((ViewGroup) activity.binding.imageContainer.getChildAt(slot)).getChildAt(0).performClick();
+            ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo("slot" + slot + ".png")));
+            ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+            UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+            shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        }
+        assertEquals(true, activity.allViewsPlaced);
     }
 }
