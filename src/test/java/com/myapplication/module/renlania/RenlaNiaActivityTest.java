@@ -29,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.adapter.click.CategoryPagerAdapter;
+import app.adapter.click.StickerViewHolder;
 import app.adapter.click.TextStickerView;
 import com.myapplication.module.login.LoginRegisterNewActivity;
 import com.yalantis.ucrop.UCropActivity;
@@ -214,5 +216,18 @@ public class RenlaNiaActivityTest extends ShopTestCase {
             shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         }
         assertEquals(true, activity.allViewsPlaced);
+    }
+
+    @Test
+    public void theStickerPanelShowsThePacksAndAddsTheTappedSticker() {
+        RenlaNiaActivity activity = open("1");
+        activity.binding.ivAddStickerLayout.performClick();
+        assertEquals(View.VISIBLE, activity.binding.llStickerLayout.getVisibility());
+        assertTrue(waitFor(() -> activity.binding.viewPagerSticker.getAdapter() != null));
+        assertEquals(2, activity.binding.tabsStickerCategory.getTabCount());
+        CategoryPagerAdapter packs = (CategoryPagerAdapter) activity.binding.viewPagerSticker.getAdapter();
+        assertTrue(waitFor(() -> packs.recycler != null && itemCount(packs.recycler) > 1));
+        ((StickerViewHolder) packs.recycler.findViewHolderForAdapterPosition(1)).rowLayout.performClick();
+        assertTrue(waitFor(() -> last(activity.binding.editorLayout, StickerView.class) != null));
     }
 }
