@@ -75,6 +75,18 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         return (TextStickerView) last(activity.binding.editorLayout, TextStickerView.class);
     }
 
+    /** Taps a template slot, picks a photo and lets the uCrop stand-in crop it for the slot. */
+    private static void fillSlot(RenlaNiaActivity activity, int slot) throws Exception {
+        ((ViewGroup) activity.binding.imageContainer.getChildAt(slot)).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo("slot" + slot + ".png")));
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
     private static View last(ViewGroup group, Class<?> type) {
         for (int i = group.getChildCount() - 1; i >= 0; i--) {
             if (type.isInstance(group.getChildAt(i))) {
@@ -204,17 +216,9 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         RenlaNiaActivity activity = open("3");
         assertTrue(waitFor(() -> activity.binding.imageContainer.getChildCount() == 2));
         assertTrue(waitFor(() -> activity.binding.ivFrameTransparent.getDrawable() != null));
-        for (int slot = 0; slot < 2; slot++) {
-            assertEquals(false, activity.allViewsPlaced);
-            ((ViewGroup) activity.binding.imageContainer.getChildAt(slot)).getChildAt(0).performClick();
-            ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo("slot" + slot + ".png")));
-            ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-            assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
-            UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
-            shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        }
+        fillSlot(activity, 0);
+        assertEquals(false, activity.allViewsPlaced);
+        fillSlot(activity, 1);
         assertEquals(true, activity.allViewsPlaced);
     }
 
@@ -229,5 +233,28 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         assertTrue(waitFor(() -> packs.recycler != null && itemCount(packs.recycler) > 1));
         ((StickerViewHolder) packs.recycler.findViewHolderForAdapterPosition(1)).rowLayout.performClick();
         assertTrue(waitFor(() -> last(activity.binding.editorLayout, StickerView.class) != null));
+    }
+
+    @Test
+    public void mugFlagEditsTheMugThemeOnItsOwnTemplateAndOpensThePreview() throws Exception {
+        // As a mug theme tap (ItemClickListener 18) leaves it.
+        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "3");
+        PreferenceHelper.putString("KEY_PILLOW_EDITOR_POJO", "{\"mockupUrl\":\"mug_white.png\",\"name\":\"White Mug\",\"price\":\"299\","
+                + "\"editorRatio\":\"2:1\",\"points\":\"100,120,500,380\",\"type\":\"1\",\"catImg\":\"mug_white_cat.png\"}");
+        PreferenceHelper.putString("KEY_SELECTED_TEMPLATE", "{\"previewImg\":\"mug_bday1.png\",\"Main_Images\":[{\"Name\":\"mug_bday1_main.png\"}],"
+                + "\"User_Images\":[{\"h\":300,\"id\":\"1\",\"w\":600,\"x\":1200,\"y\":500,\"Is_Round\":\"0\"}]}");
+        RenlaNiaActivity activity = Robolectric.buildActivity(RenlaNiaActivity.class).setup().get();
+        assertEquals("White Mug", activity.binding.tvModelName.getText().toString());
+        assertEquals("3", PreferenceHelper.getString("KEY_EDIT_MODE", ""));
+        assertTrue(waitFor(() -> activity.binding.imageContainer.getChildCount() == 1));
+        View slot = activity.binding.imageContainer.getChildAt(0);
+        assertEquals(activity.binding.frameMain.getWidth() / 4, slot.getLayoutParams().width, 1); // 600 of 2400
+        fillSlot(activity, 0);
+        loggedInAs("9000000003", "Kiran Das");
+        activity.binding.btnProceed.performClick();
+        assertTrue(waitFor(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && PreviewActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
     }
 }
