@@ -1,0 +1,83 @@
+package com.myapplication.module.readymadecover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.myapplication.ShopTestCase;
+import com.myapplication.module.cartnew.CartOneActivity;
+import com.myapplication.module.login.LoginRegisterNewActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import prefs.PreferenceHelper;
+
+public class ReadymadeCoverDetailActivityTest extends ShopTestCase {
+    private static final String NUMBER = "9000000021";
+
+    /** As a tap in the ready-made list leaves it: the cover's JSON. */
+    private ReadymadeCoverDetailActivity open(String id) {
+        String covers = httpGet(System.getProperty("backend.common") + "DataUploadAdmin/GetSoftCover2023.php?Model=Acme+One");
+        JsonObject cover = null;
+        for (com.google.gson.JsonElement e : new JsonParser().parse(covers).getAsJsonArray()) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                cover = e.getAsJsonObject();
+            }
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadymadeCoverDetailActivity.class)
+                .putExtra("CoverDetailPojo", cover.toString());
+        return Robolectric.buildActivity(ReadymadeCoverDetailActivity.class, intent).setup().get();
+    }
+
+    private JsonArray cart() {
+        return new JsonParser().parse(httpGet(System.getProperty("backend.vir") + "WebServices/GetCart.php?Number=" + NUMBER)).getAsJsonArray();
+    }
+
+    @Test
+    public void addToCartAsksForLoginThenAddsTheCoverAndTheButtonGoesToTheCart() {
+        ReadymadeCoverDetailActivity activity = open("202");
+        assertEquals("Acme One", activity.binding.tvTitle.getText().toString());
+        assertEquals("Acme One 2", activity.binding.tvShortDes.getText().toString());
+        assertEquals("21 customer ratings", activity.binding.tvTotalRating.getText().toString());
+        activity.binding.btnAddToCart.performClick();
+        ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(LoginRegisterNewActivity.class.getName(), login.intent.getComponent().getClassName());
+        loggedInAs(NUMBER, "Tara Pillai");
+        PreferenceHelper.putString("KEY_CART_COUNT", "0");
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
+        assertTrue(waitFor(() -> "Added to cart !".equals(latestToast())));
+        assertEquals("1", activity.binding.tvCartCount.getText().toString());
+        JsonObject line = cart().get(0).getAsJsonObject();
+        assertEquals("MCSB_R", line.get("Item").getAsString());
+        assertEquals("Acme One 2", line.get("Model").getAsString());
+        assertEquals("202", new JsonParser().parse(line.get("marketPlaceData").getAsString()).getAsJsonObject().get("productID").getAsString());
+        assertEquals(activity.getString(R.string.go_to_cart), activity.binding.btnAddToCart.getText().toString());
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // the login above is done with
+        }
+        activity.binding.btnAddToCart.performClick();
+        assertEquals(CartOneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void buyNowOrdersAndOpensTheCart() {
+        loggedInAs(NUMBER, "Tara Pillai");
+        ReadymadeCoverDetailActivity activity = open("203");
+        activity.binding.btnBuyNow.performClick();
+        assertTrue(waitFor(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && CartOneActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+        assertEquals("MP_COVER", cart().get(0).getAsJsonObject().get("Item").getAsString());
+    }
+}
