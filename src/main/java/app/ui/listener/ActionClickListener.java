@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -22,6 +24,7 @@ import com.myapplication.module.tshirt.TshirtCategoryActivity;
 import com.myapplication.pojos.CartPojo;
 import com.myapplication.pojos.CoverTypeCofig;
 import com.myapplication.module.velretia.VelreTiaActivity;
+import com.myapplication.module.skin.SkinSecondListActivity;
 import com.myapplication.pojos.RecommandationForEmptyCartPojo;
 import com.myapplication.pojos.SearchPojo;
 import com.myapplication.module.homenew.ViewAllCategoryActivity;
@@ -38,6 +41,7 @@ import com.myapplication.pojos.mpnew.D;
 import com.myapplication.pojos.mpnew.P;
 
 import app.cart.CartItemAdapter;
+import app.cover.tasks.CategoryDialogBinding;
 import app.cart.CartItemClickListener;
 import app.cart.HomeSectionAdapter;
 import app.imageviewer.ImageViewerBuilder;
@@ -97,6 +101,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 PreferenceHelper.putString("KEY_SELECTED_COVER_TYPE_PRICE", type.getOfferPrice());
                 Context context = ((MixedItemAdapter) this.first).context;
                 context.startActivity(new Intent(context, VelreTiaActivity.class));
+                return;
+            }
+            case 21: {
+                // Skin category row: (category, adapter) keeps the category for the skin list and
+                // opens it.
+                Context context = ((MultiTypeAdapter) this.second).context;
+                PreferenceHelper.putString("KEY_SELECTED_READY_SKIN", new Gson().toJson(this.first));
+                context.startActivity(new Intent(context, SkinSecondListActivity.class));
+                return;
+            }
+            case 22: {
+                // Skin cut dialog when only the full body cut is offered: (dialog binding, flag)
+                // Full stays chosen; the first tap opens the cut info, as the other cut taps do.
+                CategoryDialogBinding dialogBinding = (CategoryDialogBinding) this.first;
+                Ref.BooleanRef showInfo = (Ref.BooleanRef) this.second;
+                if (showInfo.element) {
+                    dialogBinding.ivInfo.performClick();
+                    showInfo.element = false;
+                }
                 return;
             }
             case 6: {
