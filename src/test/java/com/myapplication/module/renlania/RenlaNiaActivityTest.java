@@ -87,6 +87,18 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
     }
 
+    /** Waits until the editor has started that screen, past the pickers it started before. */
+    private static boolean opens(Activity activity, Class<?> screen) {
+        return waitFor(() -> {
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
     private static View last(ViewGroup group, Class<?> type) {
         for (int i = group.getChildCount() - 1; i >= 0; i--) {
             if (type.isInstance(group.getChildAt(i))) {
@@ -136,11 +148,8 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         assertEquals(colors[3], activity.selectedBgColor);
 
         loggedInAs("9000000001", "Asha Rao");
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // the picks above are done with
-        }
         activity.binding.btnProceed.performClick();
-        assertEquals(PreviewActivity.class.getName(), startedClass());
+        assertTrue(opens(activity, PreviewActivity.class));
         assertTrue(new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).length() > 0);
         for (View part : new View[]{activity.binding.frameZomableImage, activity.binding.ivBackgroundColorMain, text, sticker}) {
             assertTrue(inside(part, activity.binding.frameRawPhoto));
@@ -189,10 +198,7 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         assertEquals(5433, login.requestCode);
         loggedInAs("9000000002", "Ravi Iyer");
         shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
-        assertTrue(waitFor(() -> {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            return next != null && PreviewActivity.class.getName().equals(next.getComponent().getClassName());
-        }));
+        assertTrue(opens(activity, PreviewActivity.class));
 
         activity.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -252,9 +258,6 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         fillSlot(activity, 0);
         loggedInAs("9000000003", "Kiran Das");
         activity.binding.btnProceed.performClick();
-        assertTrue(waitFor(() -> {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            return next != null && PreviewActivity.class.getName().equals(next.getComponent().getClassName());
-        }));
+        assertTrue(opens(activity, PreviewActivity.class));
     }
 }
