@@ -2,17 +2,24 @@ package com.myapplication.module.velretia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
 import com.myapplication.module.renlania.RenlaNiaActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import prefs.PreferenceHelper;
 
@@ -68,5 +75,20 @@ public class VelreTiaActivityTest extends ShopTestCase {
         tap(activity, 2);
         assertEquals("3", PreferenceHelper.getString("KEY_EDIT_MODE", ""));
         assertTrue(PreferenceHelper.getString("KEY_SELECTED_TEMPLATE", "").contains("theme_duo_main.png"));
+    }
+
+    @Test
+    public void offlineTheTemplatesTabAsksToTryAgain() {
+        VelreTiaActivity activity = open();
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ((TextView) activity.binding.d).performClick();
+        Dialog offline = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.check_connection), ((TextView) offline.findViewById(R.id.tvMessage)).getText().toString());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        offline.findViewById(R.id.btnPositive).performClick();
+        assertTrue(waitFor(() -> itemCount(grid(activity)) == 3 && grid(activity).getAdapter() instanceof app.velretia.PreparedWallpaperAdapter));
+        assertEquals(3, activity.state);
     }
 }
