@@ -260,4 +260,15 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         activity.binding.btnProceed.performClick();
         assertTrue(opens(activity, PreviewActivity.class));
     }
+
+    @Test
+    public void aMockupThatCannotLoadClosesTheEditor() {
+        server.stop(); // the mockup request fails
+        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
+        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", "Acme One");
+        PreferenceHelper.putString("KEY_EDIT_MODE", "1");
+        RenlaNiaActivity activity = Robolectric.buildActivity(RenlaNiaActivity.class).setup().get();
+        assertTrue(waitFor(activity::isFinishing));
+        assertEquals("Something went Wrong !!", latestToast());
+    }
 }
