@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -73,6 +74,11 @@ public class ReadymadeCoverDetailActivityTest extends ShopTestCase {
     public void buyNowOrdersAndOpensTheCart() {
         loggedInAs(NUMBER, "Tara Pillai");
         ReadymadeCoverDetailActivity activity = open("203");
+        activity.binding.llDes.performClick();
+        assertEquals(View.VISIBLE, activity.binding.tvDes.getVisibility());
+        assertEquals("Readymade cover at lowest price ! Only @\u20B9299", activity.binding.tvDes.getText().toString());
+        activity.binding.llDes.performClick();
+        assertEquals(View.GONE, activity.binding.tvDes.getVisibility());
         activity.binding.btnBuyNow.performClick();
         assertTrue(waitFor(() -> {
             Intent next = shadowOf(activity).getNextStartedActivity();
