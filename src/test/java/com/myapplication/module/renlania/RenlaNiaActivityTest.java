@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,7 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.adapter.click.CategoryPagerAdapter;
+import app.adapter.click.StickerViewHolder;
 import app.adapter.click.TextStickerView;
+import com.myapplication.module.login.LoginRegisterNewActivity;
+import com.yalantis.ucrop.UCropActivity;
 import prefs.PreferenceHelper;
 import sticker.StickerView;
 
@@ -68,6 +73,30 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         dialog.findViewById(R.id.btnok).performClick();
         settle(50);
         return (TextStickerView) last(activity.binding.editorLayout, TextStickerView.class);
+    }
+
+    /** Taps a template slot, picks a photo and lets the uCrop stand-in crop it for the slot. */
+    private static void fillSlot(RenlaNiaActivity activity, int slot) throws Exception {
+        ((ViewGroup) activity.binding.imageContainer.getChildAt(slot)).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo("slot" + slot + ".png")));
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+    }
+
+    /** Waits until the editor has started that screen, past the pickers it started before. */
+    private static boolean opens(Activity activity, Class<?> screen) {
+        return waitFor(() -> {
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     private static View last(ViewGroup group, Class<?> type) {
@@ -120,10 +149,126 @@ public class RenlaNiaActivityTest extends ShopTestCase {
 
         loggedInAs("9000000001", "Asha Rao");
         activity.binding.btnProceed.performClick();
-        assertEquals(PreviewActivity.class.getName(), startedClass());
+        assertTrue(opens(activity, PreviewActivity.class));
         assertTrue(new File(PreferenceHelper.getString("KEY_COMPRESSED_FILE_PATH", "")).length() > 0);
         for (View part : new View[]{activity.binding.frameZomableImage, activity.binding.ivBackgroundColorMain, text, sticker}) {
             assertTrue(inside(part, activity.binding.frameRawPhoto));
         }
+    }
+
+    @Test
+    public void aTouchedTextIsEditedStyledAndDeleted() {
+        RenlaNiaActivity activity = open("1");
+        TextStickerView text = addText(activity, "Hello");
+        activity.binding.ivBackCloseTextEdit.performClick();
+        assertEquals(View.GONE, activity.binding.textEditLayout.getVisibility());
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertEquals(View.VISIBLE, activity.binding.textEditLayout.getVisibility());
+
+        text.editHandle.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText field = dialog.findViewById(R.id.txtmsg);
+        assertEquals("Hello", field.getText().toString());
+        field.setText("");
+        dialog.findViewById(R.id.btnok).performClick();
+        assertEquals("Please Enter Text !", latestToast());
+        field.setText("Hi there");
+        dialog.findViewById(R.id.btnok).performClick();
+        assertEquals("Hi there", text.getText().toString());
+
+        activity.binding.opacitySeek.setProgress(activity.binding.opacitySeek.getMax() / 2);
+        activity.binding.rotateSeekX.setProgress(activity.binding.rotateSeekX.getMax());
+        activity.binding.ivShadowSwitch.performClick();
+        settle(50);
+        assertEquals(0.5f, text.realText.getAlpha(), 0.01f);
+        assertEquals(45f, text.getRotationX(), 0.01f);
+        assertEquals(View.VISIBLE, text.flippedText.getVisibility());
+
+        text.deleteHandle.performClick();
+        assertTrue(waitFor(() -> text.getParent() == null));
+    }
+
+    @Test
+    public void proceedAsksForLoginFirstAndBackAsksToDiscard() throws Exception {
+        RenlaNiaActivity activity = open("1");
+        pickPhoto(activity);
+        activity.binding.btnProceed.performClick();
+        ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(LoginRegisterNewActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(5433, login.requestCode);
+        loggedInAs("9000000002", "Ravi Iyer");
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
+        assertTrue(opens(activity, PreviewActivity.class));
+
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.discard_editing), shownText(dialog.findViewById(R.id.tvMessage)).trim());
+        dialog.findViewById(R.id.btnPositive).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void wallpaperModeStartsWithTheWallpaperAsThePhoto() {
+        PreferenceHelper.putString("KEY_WALLPAPER_URL", System.getProperty("backend.common") + "WallpapersNew/images/wp_nature2.png");
+        RenlaNiaActivity activity = open("2");
+        assertTrue(waitFor(() -> activity.binding.frameZomableImage.getChildCount() == 1));
+        assertEquals(View.VISIBLE, activity.binding.ivScale.getVisibility());
+    }
+
+    @Test
+    public void templateSlotsAreFilledThroughTheCropper() throws Exception {
+        PreferenceHelper.putString("KEY_SELECTED_TEMPLATE", "{\"previewImg\":\"theme_duo.png\",\"Main_Images\":[{\"name\":\"theme_duo_main.png\"}],"
+                + "\"User_Images\":[{\"id\":\"1\",\"x\":300.0,\"y\":500.0,\"w\":200.0,\"h\":200.0},{\"id\":\"2\",\"x\":700.0,\"y\":500.0,\"w\":200.0,\"h\":200.0}]}");
+        RenlaNiaActivity activity = open("3");
+        assertTrue(waitFor(() -> activity.binding.imageContainer.getChildCount() == 2));
+        assertTrue(waitFor(() -> activity.binding.ivFrameTransparent.getDrawable() != null));
+        fillSlot(activity, 0);
+        assertEquals(false, activity.allViewsPlaced);
+        fillSlot(activity, 1);
+        assertEquals(true, activity.allViewsPlaced);
+    }
+
+    @Test
+    public void theStickerPanelShowsThePacksAndAddsTheTappedSticker() {
+        RenlaNiaActivity activity = open("1");
+        activity.binding.ivAddStickerLayout.performClick();
+        assertEquals(View.VISIBLE, activity.binding.llStickerLayout.getVisibility());
+        assertTrue(waitFor(() -> activity.binding.viewPagerSticker.getAdapter() != null));
+        assertEquals(2, activity.binding.tabsStickerCategory.getTabCount());
+        CategoryPagerAdapter packs = (CategoryPagerAdapter) activity.binding.viewPagerSticker.getAdapter();
+        assertTrue(waitFor(() -> packs.recycler != null && itemCount(packs.recycler) > 1));
+        ((StickerViewHolder) packs.recycler.findViewHolderForAdapterPosition(1)).rowLayout.performClick();
+        assertTrue(waitFor(() -> last(activity.binding.editorLayout, StickerView.class) != null));
+    }
+
+    @Test
+    public void mugFlagEditsTheMugThemeOnItsOwnTemplateAndOpensThePreview() throws Exception {
+        // As a mug theme tap (ItemClickListener 18) leaves it.
+        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "3");
+        PreferenceHelper.putString("KEY_PILLOW_EDITOR_POJO", "{\"mockupUrl\":\"mug_white.png\",\"name\":\"White Mug\",\"price\":\"299\","
+                + "\"editorRatio\":\"2:1\",\"points\":\"100,120,500,380\",\"type\":\"1\",\"catImg\":\"mug_white_cat.png\"}");
+        PreferenceHelper.putString("KEY_SELECTED_TEMPLATE", "{\"previewImg\":\"mug_bday1.png\",\"Main_Images\":[{\"Name\":\"mug_bday1_main.png\"}],"
+                + "\"User_Images\":[{\"h\":300,\"id\":\"1\",\"w\":600,\"x\":1200,\"y\":500,\"Is_Round\":\"0\"}]}");
+        RenlaNiaActivity activity = Robolectric.buildActivity(RenlaNiaActivity.class).setup().get();
+        assertEquals("White Mug", activity.binding.tvModelName.getText().toString());
+        assertEquals("3", PreferenceHelper.getString("KEY_EDIT_MODE", ""));
+        assertTrue(waitFor(() -> activity.binding.imageContainer.getChildCount() == 1));
+        View slot = activity.binding.imageContainer.getChildAt(0);
+        assertEquals(activity.binding.frameMain.getWidth() / 4, slot.getLayoutParams().width, 1); // 600 of 2400
+        fillSlot(activity, 0);
+        loggedInAs("9000000003", "Kiran Das");
+        activity.binding.btnProceed.performClick();
+        assertTrue(opens(activity, PreviewActivity.class));
+    }
+
+    @Test
+    public void aMockupThatCannotLoadClosesTheEditor() {
+        server.stop(); // the mockup request fails
+        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
+        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", "Acme One");
+        PreferenceHelper.putString("KEY_EDIT_MODE", "1");
+        RenlaNiaActivity activity = Robolectric.buildActivity(RenlaNiaActivity.class).setup().get();
+        assertTrue(waitFor(activity::isFinishing));
+        assertEquals("Something went Wrong !!", latestToast());
     }
 }
