@@ -62,7 +62,7 @@ public class TshirtDetailActivityTest extends ShopTestCase {
     public void addToCartLogsInFirstThenAsksTheSizeAndAddsTheLine() throws Exception {
         TshirtDetailActivity detail = navyPolo();
         detail.binding.btnAddToCart.performClick();
-        Intent login = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Intent login = nextStarted();
         assertEquals(LoginRegisterNewActivity.class.getName(), login.getComponent().getClassName());
 
         loggedInAs("9876543210", "Asha Rao");

@@ -1,0 +1,108 @@
+package com.myapplication.module.tshirt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.myapplication.ShopTestCase;
+import com.myapplication.module.cartnew.CartOneActivity;
+import com.myapplication.module.login.LoginRegisterNewActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class TshirtEditorActivityTest extends ShopTestCase {
+    /** The editor on a white collar shirt, chosen under "design your own" as the user does. */
+    private static TshirtEditorActivity collarShirtEditor() {
+        storeConfigThroughSplash();
+        TshirtCategoryActivity categories = Robolectric.buildActivity(TshirtCategoryActivity.class).setup().get();
+        RecyclerView rows = categories.binding.rvCategories;
+        assertTrue(waitFor(() -> rows.getAdapter() != null));
+        itemCount(rows);
+        rows.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llCollar).performClick();
+        return Robolectric.buildActivity(TshirtEditorActivity.class, nextStarted()).setup().get();
+    }
+
+    private static void chooseSize(String size) {
+        Dialog sizes = ShadowDialog.getLatestDialog();
+        RecyclerView options = sizes.findViewById(R.id.rvOptions);
+        for (int i = 0; i < itemCount(options); i++) {
+            View label = options.getChildAt(i).findViewById(R.id.tvSize);
+            if (((android.widget.TextView) label).getText().toString().equals(size)) {
+                label.performClick();
+            }
+        }
+        sizes.findViewById(R.id.btnDone).performClick();
+    }
+
+    /** Answers the image picker that the tap opened with a photo of that size. */
+    private static void pickPhoto(Activity editor, View button, int width, int height) throws Exception {
+        button.performClick();
+        Intent picker = nextStarted();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File file = new File(editor.getCacheDir(), "photo.png");
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The screen started once the photo is compressed, captured and uploaded (slower than one waitFor on a busy machine). */
+    private static String startedAfterUpload() {
+        Intent[] next = new Intent[1];
+        for (int i = 0; i < 3 && next[0] == null; i++) {
+            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        }
+        return next[0] == null ? null : next[0].getComponent().getClassName();
+    }
+
+    @Test
+    public void addToCartLogsInAsksTheSizeNeedsAPhotoThenUploadsTheDesign() throws Exception {
+        TshirtEditorActivity editor = collarShirtEditor();
+        editor.binding.brnAddToCart.performClick();
+        Intent login = nextStarted();
+        assertEquals(LoginRegisterNewActivity.class.getName(), login.getComponent().getClassName());
+
+        loggedInAs("9876543210", "Asha Rao");
+        shadowOf(editor).receiveResult(login, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
+        chooseSize("M");
+        assertEquals("Please choose image !", latestToast());
+
+        pickPhoto(editor, editor.binding.brnSelectImage, 400, 300);
+        assertEquals(1, editor.binding.frameZomableImage.getChildCount());
+        assertFalse(editor.binding.llChooseImg.isShown());
+        editor.binding.brnAddToCart.performClick();
+        chooseSize("L");
+
+        assertEquals(CartOneActivity.class.getName(), startedAfterUpload());
+        JSONObject line = new JSONArray(httpGet(System.getProperty("backend.vir")
+                + "WebServices/GetCart.php?Number=9876543210")).getJSONObject(0);
+        assertEquals("TS_CUST", line.getString("Item"));
+        assertEquals("Customized Collar White Tshirt (Size : L)", line.getString("Model"));
+        assertEquals("449", new JSONObject(line.getString("TsData")).getString("price"));
+        assertFalse(line.getString("PrintImage").isEmpty());
+        assertFalse(line.getString("PreviewImage").isEmpty());
+    }
+}
