@@ -1,0 +1,114 @@
+package com.myapplication.module.frame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.myapplication.ShopTestCase;
+import com.myapplication.module.cartnew.CartOneActivity;
+import com.myapplication.module.login.LoginRegisterNewActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import prefs.PreferenceHelper;
+
+public class AcrylicFrameEditorActivityTest extends ShopTestCase {
+    /** The editor on the one size served for that UV item type, opened by the sizes screen. */
+    private static AcrylicFrameEditorActivity editorFor(String itemType) {
+        PreferenceHelper.putString("KEY_UV_ITEM_TYPE", itemType);
+        Robolectric.buildActivity(AcrylicFrameFirstActivity.class).setup();
+        return Robolectric.buildActivity(AcrylicFrameEditorActivity.class, nextStarted()).setup().get();
+    }
+
+    /** Answers the image picker that the tap opened with a photo of that size. */
+    private static void pickPhoto(Activity editor, View button, int width, int height) throws Exception {
+        button.performClick();
+        Intent picker = nextStarted();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File file = new File(editor.getCacheDir(), "photo.png");
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    private static float percent(Guideline guideline) {
+        return ((ConstraintLayout.LayoutParams) guideline.getLayoutParams()).guidePercent;
+    }
+
+    /** The screen started once the photo is compressed, captured and uploaded (slower than one waitFor on a busy machine). */
+    private static String startedAfterUpload() {
+        Intent[] next = new Intent[1];
+        for (int i = 0; i < 3 && next[0] == null; i++) {
+            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        }
+        return next[0] == null ? null : next[0].getComponent().getClassName();
+    }
+
+    @Test
+    public void aTallPhotoTurnsTheFrameToPortraitAndContinueAddsIt() throws Exception {
+        AcrylicFrameEditorActivity editor = editorFor("frame");
+        assertEquals("Acrylic Photo Frame", editor.binding.tvName.getText().toString());
+        assertEquals(0.07f, percent(editor.binding.glVerLeft), 0.001f);
+        editor.binding.btnContinue.performClick();
+        Intent login = nextStarted();
+        assertEquals(LoginRegisterNewActivity.class.getName(), login.getComponent().getClassName());
+
+        loggedInAs("9876543210", "Asha Rao");
+        shadowOf(editor).receiveResult(login, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
+        assertEquals("Please choose image !", latestToast());
+
+        pickPhoto(editor, editor.binding.btnSelectImage, 300, 400);
+        assertEquals(0.09f, percent(editor.binding.glVerLeft), 0.001f);
+        assertEquals(0.07f, percent(editor.binding.glHoriTop), 0.001f);
+        assertTrue(waitFor(() -> editor.binding.editorFrame.getChildCount() == 1));
+        editor.binding.btnContinue.performClick();
+
+        assertEquals(CartOneActivity.class.getName(), startedAfterUpload());
+        JSONObject line = new JSONArray(httpGet(System.getProperty("backend.vir")
+                + "WebServices/GetCart.php?Number=9876543210")).getJSONObject(0);
+        assertEquals("UV", line.getString("Item"));
+        assertEquals("Acrylic Photo Frame", line.getString("Model"));
+        assertEquals("frame", new JSONObject(line.getString("TsData")).getString("Category"));
+        assertFalse(line.getString("PrintImage").isEmpty());
+    }
+
+    @Test
+    public void aFrameThatDoesNotTurnKeepsLandscapeForATallPhoto() throws Exception {
+        AcrylicFrameEditorActivity editor = editorFor("clock");
+        pickPhoto(editor, editor.binding.btnPreview, 300, 400);
+        assertEquals(0.1f, percent(editor.binding.glVerLeft), 0.001f);
+        assertTrue(waitFor(() -> editor.binding.editorFrame.getChildCount() == 1));
+    }
+
+    @Test
+    public void backAsksBeforeDiscardingTheDesign() {
+        AcrylicFrameEditorActivity editor = editorFor("frame");
+        editor.onBackPressed();
+        assertFalse(editor.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
+        assertTrue(editor.isFinishing());
+    }
+}
