@@ -58,4 +58,12 @@ public class TshirtCategoryActivityTest extends ShopTestCase {
         String shirts = next.getStringExtra("tShirtList");
         assertTrue(shirts, shirts.contains("Navy Polo") && !shirts.contains("Plain Black Tee"));
     }
+
+    @Test
+    public void aFailedLoadAsksToTryAgainAndCloses() {
+        server.stop();
+        TshirtCategoryActivity activity = Robolectric.buildActivity(TshirtCategoryActivity.class).setup().get();
+        assertTrue(waitFor(activity::isFinishing));
+        assertEquals("Please try again !!", latestToast());
+    }
 }

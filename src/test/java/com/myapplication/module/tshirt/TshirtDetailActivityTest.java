@@ -83,4 +83,18 @@ public class TshirtDetailActivityTest extends ShopTestCase {
         assertEquals("603", shirt.getString("id"));
         assertEquals("M", shirt.getString("selectedSize"));
     }
+
+    @Test
+    public void aFailedAddToCartSaysSomethingWentWrong() {
+        TshirtDetailActivity detail = navyPolo();
+        loggedInAs("9876543210", "Asha Rao");
+        detail.binding.btnAddToCart.performClick();
+        Dialog sizes = ShadowDialog.getLatestDialog();
+        RecyclerView options = sizes.findViewById(R.id.rvOptions);
+        itemCount(options);
+        options.getChildAt(0).findViewById(R.id.tvSize).performClick();
+        server.stop();
+        sizes.findViewById(R.id.btnDone).performClick();
+        assertTrue(waitFor(() -> "Something went wrong ! Try Again !".equals(latestToast())));
+    }
 }
