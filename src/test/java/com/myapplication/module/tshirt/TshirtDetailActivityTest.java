@@ -62,7 +62,7 @@ public class TshirtDetailActivityTest extends ShopTestCase {
     public void addToCartLogsInFirstThenAsksTheSizeAndAddsTheLine() throws Exception {
         TshirtDetailActivity detail = navyPolo();
         detail.binding.btnAddToCart.performClick();
-        Intent login = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Intent login = nextStarted();
         assertEquals(LoginRegisterNewActivity.class.getName(), login.getComponent().getClassName());
 
         loggedInAs("9876543210", "Asha Rao");
@@ -82,5 +82,19 @@ public class TshirtDetailActivityTest extends ShopTestCase {
         JSONObject shirt = new JSONObject(line.getString("TsData"));
         assertEquals("603", shirt.getString("id"));
         assertEquals("M", shirt.getString("selectedSize"));
+    }
+
+    @Test
+    public void aFailedAddToCartSaysSomethingWentWrong() {
+        TshirtDetailActivity detail = navyPolo();
+        loggedInAs("9876543210", "Asha Rao");
+        detail.binding.btnAddToCart.performClick();
+        Dialog sizes = ShadowDialog.getLatestDialog();
+        RecyclerView options = sizes.findViewById(R.id.rvOptions);
+        itemCount(options);
+        options.getChildAt(0).findViewById(R.id.tvSize).performClick();
+        server.stop();
+        sizes.findViewById(R.id.btnDone).performClick();
+        assertTrue(waitFor(() -> "Something went wrong ! Try Again !".equals(latestToast())));
     }
 }
