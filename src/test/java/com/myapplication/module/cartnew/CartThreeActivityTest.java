@@ -1,0 +1,125 @@
+package com.myapplication.module.cartnew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.myapplication.ShopTestCase;
+import com.myapplication.module.accessories.ProductDetailActivity;
+import com.razorpay.Checkout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.cart.ItemViewHolder;
+
+public class CartThreeActivityTest extends ShopTestCase {
+    private static final String NUMBER = "9876500038";
+
+    /** The flow up to the summary: lines added on their detail screens, the bag checked (and optionally raised). */
+    private CartThreeActivity summaryOf(boolean twoOfFirst, String... productIds) {
+        storeConfigThroughSplash();
+        loggedInAs(NUMBER, "Asha");
+        for (String id : productIds) {
+            Intent intent = new Intent().putExtra("id", id).putExtra("type", "MP");
+            ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+            assertTrue(waitFor(() -> detail.binding.saveText.getText().length() > 0));
+            detail.binding.addToCartButton.performClick();
+            assertTrue(waitFor(() -> "Added to cart !".equals(latestToast())));
+        }
+        CartOneActivity cart = Robolectric.buildActivity(CartOneActivity.class).setup().get();
+        assertTrue(waitFor(() -> cart.cartAdapter != null));
+        if (twoOfFirst) {
+            itemCount(cart.binding.rvCart);
+            ((ItemViewHolder) cart.binding.rvCart.findViewHolderForAdapterPosition(0)).binding.imgQtyPlus.performClick();
+            assertTrue(waitFor(() -> cart.totalPrice == 1198));
+        }
+        return Robolectric.buildActivity(CartThreeActivity.class).setup().get();
+    }
+
+    private JsonArray list(String endpoint) {
+        String body = httpGet(System.getProperty("backend.vir") + "WebServices/" + endpoint + ".php?Number=" + NUMBER);
+        return body.startsWith("[") ? new JsonParser().parse(body).getAsJsonArray() : new JsonArray();
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    /** Pays; the Checkout stand-in answers unpaid, which opens the cancelled screen for 1245. */
+    private static ShadowActivity.IntentForResult pay(CartThreeActivity summary) {
+        summary.binding.btnCheckOut.performClick();
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        assertTrue(waitFor(() -> (next[0] = shadowOf(summary).getNextStartedActivityForResult()) != null
+                && next[0].requestCode == 1245));
+        return next[0];
+    }
+
+    @Test
+    public void summaryShowsInStockLinesAddressAndTotalsWithShipping() {
+        CartThreeActivity summary = summaryOf(false, "104", "102");
+        assertEquals("Asha (" + NUMBER + ")\n12 Lake Road, Pune, Maharashtra - 411001", text(summary.binding.tvShippingAddress));
+        assertEquals(1, itemCount(summary.binding.rvSummaryOrder));
+        assertEquals("1", text(summary.binding.tvTotalItems));
+        assertEquals("₹1797", text(summary.binding.tvTotalMrp));
+        assertEquals("-₹1198", text(summary.binding.tvTotalDiscountOnMrp));
+        assertEquals("-₹0", text(summary.binding.tvDiscount));
+        assertEquals("₹49", text(summary.binding.tvShippingCharge));
+        assertEquals("₹648", text(summary.binding.tvPayableAmount));
+        assertEquals(summary.getString(R.string.free_shipping_1) + " ₹400 " + summary.getString(R.string.free_shipping_2),
+                text(summary.binding.tvAddMore));
+    }
+
+    @Test
+    public void shippingIsFreeFromTheThreshold() {
+        CartThreeActivity summary = summaryOf(true, "104");
+        assertEquals("2", text(summary.binding.tvTotalItems));
+        assertEquals("FREE", text(summary.binding.tvShippingCharge));
+        assertEquals("₹1198", text(summary.binding.tvPayableAmount));
+    }
+
+    @Test
+    public void unpaidCheckoutOpensPaymentCancelledKeepsTheCartAndRetryPaysAgain() {
+        CartThreeActivity summary = summaryOf(false, "104");
+        ShadowActivity.IntentForResult cancelled = pay(summary);
+        assertEquals(PaymentCancelledActivity.class.getName(), cancelled.intent.getComponent().getClassName());
+        assertEquals(1, list("GetCart").size());
+        assertEquals(0, list("GetOrders").size());
+
+        shadowOf(summary).receiveResult(cancelled.intent, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
+        ShadowActivity.IntentForResult[] again = new ShadowActivity.IntentForResult[1];
+        assertTrue(waitFor(() -> (again[0] = shadowOf(summary).getNextStartedActivityForResult()) != null));
+        assertEquals(1245, again[0].requestCode);
+        assertEquals(1, list("GetCart").size());
+    }
+
+    @Test
+    public void reportedPaymentOpensOrderSuccessAndTurnsTheLinesIntoOrders() {
+        CartThreeActivity summary = summaryOf(false, "104");
+        pay(summary);
+        Checkout.reportPaymentForTest(summary, "pay_test_1");
+        assertEquals(OrderSuccessActivity.class.getName(), startedClass());
+        assertEquals(0, list("GetCart").size());
+        JsonArray orders = list("GetOrders");
+        assertEquals(1, orders.size());
+        assertTrue(orders.get(0).getAsJsonObject().get("TransactionID").getAsString().startsWith("order_"));
+    }
+
+    @Test
+    public void cashOnDeliveryOnlyTellsItIsNotAvailable() {
+        CartThreeActivity summary = summaryOf(false, "104");
+        summary.binding.btnCod.performClick();
+        settle(200);
+        TextView message = summary.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(summary.getString(R.string.cod_not_ava_detail), text(message));
+        assertEquals(0, list("GetOrders").size());
+    }
+}
