@@ -8,11 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
 import com.myapplication.module.accessories.ProductDetailActivity;
+import com.myapplication.module.myorder.MyOrderActivity;
 import com.razorpay.Checkout;
 
 import org.junit.Test;
@@ -101,16 +104,42 @@ public class CartThreeActivityTest extends ShopTestCase {
         assertEquals(1, list("GetCart").size());
     }
 
+    /** The next screen as the app starts it, built from the intent it started. */
+    private static <T extends Activity> T follow(Class<T> screen) {
+        Intent next = nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** End to end: a line added on the detail screen is in the bag; once paid it is an order in My Orders. */
     @Test
-    public void reportedPaymentOpensOrderSuccessAndTurnsTheLinesIntoOrders() {
-        CartThreeActivity summary = summaryOf(false, "104");
+    public void addedLineShowsInTheCartAndOncePaidInMyOrders() {
+        storeConfigThroughSplash();
+        loggedInAs(NUMBER, "Asha");
+        Intent intent = new Intent().putExtra("id", "104").putExtra("type", "MP");
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> detail.binding.saveText.getText().length() > 0));
+        detail.binding.buyButton.performClick();
+
+        CartOneActivity cart = follow(CartOneActivity.class);
+        assertTrue(waitFor(() -> cart.cartAdapter != null));
+        assertEquals(1, itemCount(cart.binding.rvCart));
+        assertTrue(shownText(cart.binding.rvCart).contains("Photo Lamp"));
+        cart.binding.nextButton.performClick();
+        CartTwoActivity address = follow(CartTwoActivity.class);
+        address.binding.btnContinue.performClick();
+        CartThreeActivity summary = follow(CartThreeActivity.class);
+
         pay(summary);
         Checkout.reportPaymentForTest(summary, "pay_test_1");
-        assertEquals(OrderSuccessActivity.class.getName(), startedClass());
+        OrderSuccessActivity success = follow(OrderSuccessActivity.class);
         assertEquals(0, list("GetCart").size());
-        JsonArray orders = list("GetOrders");
-        assertEquals(1, orders.size());
-        assertTrue(orders.get(0).getAsJsonObject().get("TransactionID").getAsString().startsWith("order_"));
+        success.findViewById(R.id.btnMyOrders).performClick();
+        MyOrderActivity orders = follow(MyOrderActivity.class);
+        RecyclerView orderList = orders.findViewById(R.id.rvMyOrder);
+        assertTrue(waitFor(() -> orderList.getAdapter() != null));
+        assertEquals(1, itemCount(orderList));
+        assertTrue(shownText(orderList).contains("Photo Lamp"));
     }
 
     @Test
