@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +19,8 @@ import prefs.PreferenceHelper;
 
 public class MultipleAccessoriesActivityTest extends ShopTestCase {
 
-    @Test
-    public void variantsAreListedByPriceAndTapOpensMarketplaceDetail() {
-        // The grouped product as the accessories grid hands it on: the item as JSON.
+    /** Opens the screen with the grouped product as the accessories grid hands it on: the item as JSON. */
+    private static MultipleAccessoriesActivity open() {
         AccessoriesPojo group = new AccessoriesPojo();
         group.setMultiple("true");
         group.setCategory("Keychain");
@@ -32,7 +32,12 @@ public class MultipleAccessoriesActivityTest extends ShopTestCase {
         group.setRatingCount("20|||11");
         group.setListingImage("a.png|||b.png");
         Intent intent = new Intent().putExtra("accessoriesPojo", new Gson().toJson(group));
-        MultipleAccessoriesActivity activity = Robolectric.buildActivity(MultipleAccessoriesActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MultipleAccessoriesActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void variantsAreListedByPriceAndTapOpensMarketplaceDetail() {
+        MultipleAccessoriesActivity activity = open();
 
         RecyclerView list = activity.binding.accessoriesRecycler;
         assertEquals(2, itemCount(list));
@@ -46,5 +51,22 @@ public class MultipleAccessoriesActivityTest extends ShopTestCase {
         assertEquals("105", next.getStringExtra("id"));
         assertEquals("MP", next.getStringExtra("type"));
         assertEquals("1", PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", ""));
+    }
+
+    @Test
+    public void sortSheetReordersTheVariantsAndTapsFollowTheNewOrder() {
+        MultipleAccessoriesActivity activity = open();
+        RecyclerView list = activity.binding.accessoriesRecycler;
+        activity.binding.filterImage.performClick();
+        assertEquals(View.VISIBLE, activity.binding.overlayFrame.getVisibility());
+        activity.binding.thirdOptionLayout.performClick();
+        assertEquals(View.VISIBLE, activity.binding.thirdSortCheck.getVisibility());
+        itemCount(list);
+        String shown = shownText(activity);
+        assertTrue(shown, shown.indexOf("Round Name Keychain") < shown.indexOf("Square Name Keychain"));
+        assertTrue(waitFor(() -> activity.binding.overlayFrame.getVisibility() == View.GONE));
+
+        list.getChildAt(0).performClick();
+        assertEquals("105", nextStarted().getStringExtra("id"));
     }
 }

@@ -48,10 +48,12 @@ public class ProductDetailActivityTest extends ShopTestCase {
     @Test
     public void productShowsPricesSavingsRatingAndPromoTapCopiesCode() {
         ProductDetailActivity activity = open("101", "MP");
+        assertEquals(2, activity.binding.viewPager.getAdapter().getCount());
         assertEquals("50% off", activity.binding.discountText.getText().toString());
         assertEquals("You Save: Rs.300.00 (50%)", activity.binding.saveText.getText().toString());
         assertEquals("299", activity.binding.offerPriceText.getText().toString());
         assertEquals("599", activity.binding.priceText.getText().toString());
+        assertEquals("4.7", activity.binding.ratingText.getText().toString());
         assertEquals("120 customer ratings", activity.binding.ratingCountText.getText().toString());
         assertEquals("Name necklace with a heart", activity.binding.shortDescText.getText().toString());
         assertEquals("101", PreferenceHelper.getString("KEY_RECENT_OPEN", ""));

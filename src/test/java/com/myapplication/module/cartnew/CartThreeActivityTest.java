@@ -27,8 +27,8 @@ import app.cart.ItemViewHolder;
 public class CartThreeActivityTest extends ShopTestCase {
     private static final String NUMBER = "9876500038";
 
-    /** The flow up to the summary: lines added on their detail screens, the bag checked (and optionally raised). */
-    private CartThreeActivity summaryOf(boolean twoOfFirst, String... productIds) {
+    /** The bag after the lines were added on their detail screens. */
+    private CartOneActivity bag(String... productIds) {
         storeConfigThroughSplash();
         loggedInAs(NUMBER, "Asha");
         for (String id : productIds) {
@@ -40,6 +40,12 @@ public class CartThreeActivityTest extends ShopTestCase {
         }
         CartOneActivity cart = Robolectric.buildActivity(CartOneActivity.class).setup().get();
         assertTrue(waitFor(() -> cart.cartAdapter != null));
+        return cart;
+    }
+
+    /** The flow up to the summary: the bag checked (and optionally its first line raised to 2). */
+    private CartThreeActivity summaryOf(boolean twoOfFirst, String... productIds) {
+        CartOneActivity cart = bag(productIds);
         if (twoOfFirst) {
             itemCount(cart.binding.rvCart);
             ((ItemViewHolder) cart.binding.rvCart.findViewHolderForAdapterPosition(0)).binding.imgQtyPlus.performClick();
@@ -87,6 +93,17 @@ public class CartThreeActivityTest extends ShopTestCase {
         assertEquals("2", text(summary.binding.tvTotalItems));
         assertEquals("FREE", text(summary.binding.tvShippingCharge));
         assertEquals("₹1198", text(summary.binding.tvPayableAmount));
+    }
+
+    @Test
+    public void promoAppliedInTheBagIsTakenOffThePayable() {
+        CartOneActivity cart = bag("104");
+        cart.binding.llApplyCoupon.performClick();
+        itemCount(cart.binding.rvCoupons);
+        cart.binding.rvCoupons.getChildAt(1).performClick();
+        CartThreeActivity summary = Robolectric.buildActivity(CartThreeActivity.class).setup().get();
+        assertEquals("-₹50", text(summary.binding.tvDiscount));
+        assertEquals("₹598", text(summary.binding.tvPayableAmount));
     }
 
     @Test
