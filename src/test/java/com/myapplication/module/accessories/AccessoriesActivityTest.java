@@ -2,12 +2,18 @@ package com.myapplication.module.accessories;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.module.keychain.KeychainEditorActivity;
@@ -17,6 +23,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.accessories.AccessoryViewHolder;
 import prefs.PreferenceHelper;
@@ -128,5 +136,22 @@ public class AccessoriesActivityTest extends ShopTestCase {
         assertEquals("3", activity.binding.cartCountText.getText().toString());
         activity.binding.cartFrame.performClick();
         assertEquals(CartOneActivity.class.getName(), startedClass());
+    }
+
+    @Test
+    public void offlineAsksToRetryAndTheRetryLoadsTheGrid() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", "2");
+        PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", "Necklace");
+        AccessoriesActivity activity = Robolectric.buildActivity(AccessoriesActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(shownText(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.check_connection)));
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        dialog.findViewById(R.id.btnPositive).performClick();
+        assertTrue(waitFor(() -> activity.binding.accessoriesRecycler.getAdapter() != null));
+        assertEquals(1, itemCount(activity.binding.accessoriesRecycler));
     }
 }

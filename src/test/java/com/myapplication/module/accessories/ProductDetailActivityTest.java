@@ -1,5 +1,7 @@
 package com.myapplication.module.accessories;
 
+import android.net.NetworkInfo;
+import android.net.ConnectivityManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,5 +149,30 @@ public class ProductDetailActivityTest extends ShopTestCase {
         assertTrue(waitFor(() -> serverCart().size() == 1));
         String line = serverCart().get(0).getAsJsonObject().get("marketPlaceData").getAsString();
         assertTrue(line, line.contains("Riya") && line.contains("Silver") && line.contains("Star"));
+    }
+
+    /** Turns the network off; returns what turns it back on. */
+    private static Runnable offline() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        return () -> shadowOf(network).setActiveNetworkInfo(online);
+    }
+
+    /** Checks the no-connection dialog is up, then taps its try again. */
+    private static void retry(Activity activity, Runnable backOnline) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(shownText(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.check_connection)));
+        backOnline.run();
+        dialog.findViewById(R.id.btnPositive).performClick();
+    }
+
+    @Test
+    public void offlineAsksToRetryAndTheRetryLoadsTheProduct() {
+        Runnable backOnline = offline();
+        Intent intent = new Intent().putExtra("id", "104").putExtra("type", "MP");
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        retry(activity, backOnline);
+        assertTrue(waitFor(() -> "You Save: Rs.400.00 (40%)".equals(activity.binding.saveText.getText().toString())));
     }
 }

@@ -1,5 +1,10 @@
 package com.myapplication.module.accessories;
 
+import org.robolectric.shadows.ShadowDialog;
+import android.net.NetworkInfo;
+import android.net.ConnectivityManager;
+import android.content.Context;
+import android.app.Dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -149,5 +154,31 @@ public class SearchActivityTest extends ShopTestCase {
         Intent next = nextStarted();
         assertEquals(KeychainEditorActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("keychainData").contains("Heart Keychain"));
+    }
+
+    /** Turns the network off; returns what turns it back on. */
+    private static Runnable offline() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        return () -> shadowOf(network).setActiveNetworkInfo(online);
+    }
+
+    /** Checks the no-connection dialog is up, then taps its try again. */
+    private static void retry(Activity activity, Runnable backOnline) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(shownText(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.check_connection)));
+        backOnline.run();
+        dialog.findViewById(R.id.btnPositive).performClick();
+    }
+
+    @Test
+    public void offlineAsksToRetryAndTheRetryLoadsTheList() {
+        storeConfigThroughSplash();
+        Runnable backOnline = offline();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        retry(activity, backOnline);
+        assertTrue(waitFor(() -> activity.resultAdapter != null));
+        assertTrue(shownNames(activity).contains("Customized T-shirt"));
     }
 }
