@@ -59,6 +59,9 @@ public class ProductDetailActivityTest extends ShopTestCase {
         assertEquals("120 customer ratings", activity.binding.ratingCountText.getText().toString());
         assertEquals("Name necklace with a heart", activity.binding.shortDescText.getText().toString());
         assertEquals("101", PreferenceHelper.getString("KEY_RECENT_OPEN", ""));
+        activity.binding.customizeButton.performClick();
+        assertEquals(View.VISIBLE, activity.binding.detailsPanel.getVisibility());
+        assertEquals("Steel chain, your name cut in the pendant.", activity.binding.longDescText.getText().toString());
 
         RecyclerView promos = activity.binding.promoRecycler;
         assertEquals(1, itemCount(promos));
