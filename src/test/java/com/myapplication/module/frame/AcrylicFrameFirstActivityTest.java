@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.accessories.SearchActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,9 +27,17 @@ public class AcrylicFrameFirstActivityTest extends ShopTestCase {
     }
 
     @Test
-    public void severalSizesAreListedAndASizeOpensTheEditor() {
-        PreferenceHelper.putString("KEY_UV_ITEM_TYPE", "acrylic");
-        AcrylicFrameFirstActivity sizes = Robolectric.buildActivity(AcrylicFrameFirstActivity.class).setup().get();
+    public void theSearchedFramesListTheirSizesAndASizeOpensTheEditor() {
+        storeConfigThroughSplash();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent().putExtra("searchKeyword", "acrylic")).setup().get();
+        RecyclerView results = search.binding.resultsList;
+        assertTrue(waitFor(() -> itemCount(results) > 0));
+        settle(300);
+        results.getChildAt(0).performClick();
+        Intent opened = nextStarted();
+        assertEquals(AcrylicFrameFirstActivity.class.getName(), opened.getComponent().getClassName());
+        AcrylicFrameFirstActivity sizes = Robolectric.buildActivity(AcrylicFrameFirstActivity.class, opened).setup().get();
         RecyclerView list = sizes.binding.recyclerView;
         assertTrue(waitFor(() -> list.getAdapter() != null));
         assertEquals(2, itemCount(list));
