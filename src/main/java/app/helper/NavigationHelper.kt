@@ -26,6 +26,7 @@ import androidx.appcompat.widget.t
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.core.ClickDispatcher
 import app.accessories.OptionsAdapter
 import app.callbacks.CallbackLambda
 import app.network.CallHelper
@@ -320,6 +321,12 @@ object NavigationHelper {
         view.need<View>(R.id.btnDone)
             .setOnClickListener(SizeSelectListener(adapter, callback, items, dialog, host, listenerMode))
         view.findViewById<View>(R.id.ivClose)?.setOnClickListener { dialog.dismiss() }
+        if (adapterType == 2) {
+            // The size picker links the t-shirt size guide (ClickDispatcher 6).
+            val guide = view.need<View>(R.id.tvSizeGuide)
+            guide.visibility = View.VISIBLE
+            guide.setOnClickListener(ClickDispatcher(6, host))
+        }
         dialog.show()
     }
 
