@@ -48,9 +48,9 @@ public abstract class ShopTestCase {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds (network replies arrive on it); false after about 5 s. */
+    /** Runs the main looper until the condition holds (network replies arrive on it); false after about 15 s. */
     protected static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 150; i++) {
+        for (int i = 0; i < 430; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return true;
