@@ -39,7 +39,7 @@ import java.util.concurrent.Executors;
  *     (query, form or multipart) → {@code Address added successfully}</li>
  * <li>search: C {@code Marketplace/newApis/SearchProducts.php?keyword=} → SearchPojo array (n/d/model contain the keyword; all when blank)</li>
  * <li>empty-cart recommendations: C {@code Marketplace/newApis/RecommandationForEmptyCart.php} → RecommandationForEmptyCartPojo array</li>
- * <li>deep link: C {@code Marketplace/newApis/GetDeepLink.php?type=&id=} → DeepLinkPojoRes array (entry of that id, else the first)</li>
+ * <li>deep link: C {@code Marketplace/newApis/GetDeepLink.php?type=&id=} → DeepLinkPojoRes array (entries of that id or model name, else all)</li>
  * </ul>
  *
  * <p>Replies for classes missing from the app: InsertRes {@code {"success":true,"data":{"message":"..."}}};
@@ -268,8 +268,11 @@ public final class BackendServer {
                 return search(r.param("keyword"));
             case "Marketplace/newApis/RecommandationForEmptyCart.php":
                 return recommendations();
-            case "Marketplace/newApis/GetDeepLink.php":
-                return filter(cat.getAsJsonArray("deepLinks"), "id", r.param("id"), true);
+            case "Marketplace/newApis/GetDeepLink.php": {
+                // A shared cover or skin link carries the model's name in place of an id.
+                JsonArray link = filter(cat.getAsJsonArray("deepLinks"), "id", r.param("id"), false);
+                return link.size() > 0 ? link : filter(cat.getAsJsonArray("deepLinks"), "model", r.param("id"), true);
+            }
             // ---- Razorpay orders API
             case "v1/orders":
                 return store.createRazorpayOrder(body(r));

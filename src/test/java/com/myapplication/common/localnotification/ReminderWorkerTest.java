@@ -19,6 +19,7 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.module.homenew.NewNavigationActivity;
@@ -43,6 +44,9 @@ public class ReminderWorkerTest extends ShopTestCase {
     @Test
     public void keepingTheCartQueuesTheReminderWhichPostsCheckoutForTheFirstLineAndOpensTheCart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ChooseLanguageActivity first = Robolectric.buildActivity(ChooseLanguageActivity.class).setup().get();
+        first.findViewById(R.id.btnEnglish).performClick(); // the language picked on the first run
+        nextStarted();
         loggedInAs(NUMBER, "Asha");
         httpGet(System.getProperty("backend.vir") + "WebServices/AddToCart.php?Number=" + NUMBER
                 + "&Name=Asha&Model=Acme%20One&Item=MP&Quantity=1&marketPlaceData=%7B%22productID%22%3A%22101%22%7D");
@@ -75,7 +79,6 @@ public class ReminderWorkerTest extends ShopTestCase {
         assertEquals("https://shop.example/Share/Cart", tap.getStringExtra("url"));
 
         // The tap goes through the splash to home, which opens the cart.
-        PreferenceHelper.putString("KEY_SELECTED_LANGUAGE", "en");
         Robolectric.buildActivity(ChooseLanguageActivity.class, tap).setup();
         Robolectric.buildActivity(SplashActivity.class, nextStarted()).setup();
         Robolectric.buildActivity(NewNavigationActivity.class, nextStarted()).setup();

@@ -29,8 +29,11 @@ import com.myapplication.module.accessories.AccessoriesActivity;
 import com.myapplication.module.accessories.ProductDetailActivity;
 import com.myapplication.module.accessories.SearchActivity;
 import com.myapplication.module.cartnew.CartOneActivity;
+import com.myapplication.module.chatbot.ContactUsActivity;
 import com.myapplication.module.languageselection.ChooseLanguageActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
+import com.myapplication.module.login.MyProfileActivity;
+import com.myapplication.module.myorder.MyOrderActivity;
 import com.myapplication.module.splash.SplashActivity;
 import com.myapplication.module.companymodellisting.CoverTypeListActivity;
 
@@ -145,6 +148,12 @@ public class NewNavigationActivityTest extends ShopTestCase {
         assertFalse(menu.findItem(R.id.nav_login).isVisible());
         assertTrue(menu.findItem(R.id.nav_profile).isVisible() && menu.findItem(R.id.nav_my_order).isVisible()
                 && menu.findItem(R.id.nav_contact).isVisible() && menu.findItem(R.id.nav_logout).isVisible());
+        menu.performIdentifierAction(R.id.nav_profile, 0);
+        assertEquals(MyProfileActivity.class.getName(), startedClass());
+        menu.performIdentifierAction(R.id.nav_my_order, 0);
+        assertEquals(MyOrderActivity.class.getName(), startedClass());
+        menu.performIdentifierAction(R.id.nav_contact, 0);
+        assertEquals(ContactUsActivity.class.getName(), startedClass());
         menu.performIdentifierAction(R.id.nav_logout, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
         assertEquals(home.getString(R.string.logout_successfully_msg), latestToast());
@@ -193,14 +202,18 @@ public class NewNavigationActivityTest extends ShopTestCase {
 
     @Test
     public void aSharedLinkIsStoredThenHomeOpensItsScreen() {
-        PreferenceHelper.putString("KEY_SELECTED_LANGUAGE", "en");
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/Share/CoverDetail/1"));
+        ChooseLanguageActivity first = Robolectric.buildActivity(ChooseLanguageActivity.class).setup().get();
+        first.findViewById(R.id.btnEnglish).performClick();
+        nextStarted();
+        // The link as the covers screen shares it, opened later from another app.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/Share/CoverDetail/Acme+Two"));
         Robolectric.buildActivity(ChooseLanguageActivity.class, link).setup();
+        assertEquals("CoverDetail", PreferenceHelper.getString("KEY_DEEP_LINK_TYPE", ""));
         Robolectric.buildActivity(SplashActivity.class, nextStarted()).setup();
         Robolectric.buildActivity(NewNavigationActivity.class, nextStarted()).setup();
         assertEquals(CoverTypeListActivity.class.getName(), startedClass());
         assertEquals("Acme", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_NAME", ""));
-        assertEquals("Acme One", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""));
+        assertEquals("Acme Two", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

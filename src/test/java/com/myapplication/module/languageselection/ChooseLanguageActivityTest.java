@@ -5,23 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.myapplication.ShopTestCase;
+import com.myapplication.module.PrivacyPolicyActivity;
 import com.myapplication.module.splash.SplashActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import prefs.PreferenceHelper;
 
-@RunWith(RobolectricTestRunner.class)
-public class ChooseLanguageActivityTest {
+public class ChooseLanguageActivityTest extends ShopTestCase {
     @Test
-    public void firstRunSavesTheChosenLanguageAndGoesOnToTheSplash() {
+    public void firstRunPolicyLinksOpenTheirPagesAndTheChosenLanguageIsSavedAppliedAndGoesOnToTheSplash() {
         ChooseLanguageActivity first = Robolectric.buildActivity(ChooseLanguageActivity.class).setup().get();
+        first.findViewById(R.id.tvPrivacy).performClick();
+        Intent privacy = shadowOf(first).getNextStartedActivity();
+        assertEquals(PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("http://policy.example/docs/PrivacyPolicy.html", privacy.getStringExtra("link"));
+        first.findViewById(R.id.tvReturn).performClick();
+        assertEquals("http://policy.example/docs/ReturnPolicy.html", shadowOf(first).getNextStartedActivity().getStringExtra("link"));
+
         first.findViewById(R.id.btnHindi).performClick();
         assertEquals("hi", PreferenceHelper.getString("KEY_SELECTED_LANGUAGE", ""));
         Intent restart = shadowOf(first).getNextStartedActivity();
@@ -31,17 +36,5 @@ public class ChooseLanguageActivityTest {
         assertEquals("hi", second.getResources().getConfiguration().locale.getLanguage());
         assertEquals(SplashActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
         assertTrue(second.isFinishing());
-    }
-
-    @Test
-    public void sharedLinkKeepsTypeAndIdAndAPolicyLinkOpensItsPage() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/Share/CoverDetail/42"));
-        ChooseLanguageActivity activity = Robolectric.buildActivity(ChooseLanguageActivity.class, link).setup().get();
-        assertEquals("CoverDetail", PreferenceHelper.getString("KEY_DEEP_LINK_TYPE", ""));
-        assertEquals("42", PreferenceHelper.getString("KEY_DEEP_LINK_TYPE_ID", ""));
-
-        activity.findViewById(R.id.tvReturn).performClick();
-        Intent policy = shadowOf(activity).getNextStartedActivity();
-        assertEquals("http://policy.example/docs/ReturnPolicy.html", policy.getStringExtra("link"));
     }
 }

@@ -55,7 +55,8 @@ public class AddNewAddressActivityTest extends ShopTestCase {
 
     @Test
     public void proceedChecksTheEightFieldsInOrder() {
-        AddNewAddressActivity activity = open("", "912345");
+        // Opened as the cart's address step opens it, with nothing filled in.
+        AddNewAddressActivity activity = Robolectric.buildActivity(AddNewAddressActivity.class).setup().get();
         activity.binding.btnProceed.performClick();
         assertEquals("Please Enter Valid Pin code", latestToast());
         activity.binding.etPincode.setText("110001");
