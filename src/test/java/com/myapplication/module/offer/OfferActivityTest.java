@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
 import com.myapplication.module.accessories.AccessoriesActivity;
+import com.myapplication.module.homenew.NewNavigationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,7 +26,21 @@ import prefs.PreferenceHelper;
 public class OfferActivityTest extends ShopTestCase {
     @Test
     public void theServedOffersAreListedAndOneOpensItsItems() {
-        OfferActivity offers = Robolectric.buildActivity(OfferActivity.class).setup().get();
+        // Opened from the Offers story on home's Mart tab.
+        storeConfigThroughSplash();
+        NewNavigationActivity home = Robolectric.buildActivity(NewNavigationActivity.class).setup().get();
+        home.binding.llMart.performClick();
+        RecyclerView mart = home.binding.rvViewMart;
+        assertTrue(waitFor(() -> itemCount(mart) == 8));
+        mart.scrollToPosition(5);
+        itemCount(mart);
+        RecyclerView stories = mart.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.rvCategory);
+        itemCount(stories);
+        stories.getChildAt(0).performClick();
+        Intent open = nextStarted();
+        assertEquals(OfferActivity.class.getName(), open.getComponent().getClassName());
+
+        OfferActivity offers = Robolectric.buildActivity(OfferActivity.class, open).setup().get();
         RecyclerView list = offers.binding.recyclerView;
         assertTrue(waitFor(() -> itemCount(list) == 2));
         list.getChildAt(1).performClick();

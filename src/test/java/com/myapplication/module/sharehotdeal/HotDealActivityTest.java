@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.homenew.NewNavigationActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
 
 import java.util.Calendar;
@@ -25,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class HotDealActivityTest extends ShopTestCase {
     private static final String NUMBER = "9876543210";
 
-    private static HotDealActivity openHotDeal() {
-        HotDealActivity deal = Robolectric.buildActivity(HotDealActivity.class).setup().get();
+    private static HotDealActivity openHotDeal(Intent open) {
+        HotDealActivity deal = Robolectric.buildActivity(HotDealActivity.class, open).setup().get();
         assertTrue(waitFor(() -> itemCount((RecyclerView) deal.binding.rvShare) == 1));
         return deal;
     }
@@ -42,7 +44,17 @@ public class HotDealActivityTest extends ShopTestCase {
     @Test
     public void listsTheSharesAndDealsCountsDownAndASharedDealIsPlaced() {
         loggedInAs(NUMBER, "Asha");
-        HotDealActivity deal = openHotDeal();
+        // Opened from its tile in the category strip of home's Mart tab.
+        storeConfigThroughSplash();
+        NewNavigationActivity home = Robolectric.buildActivity(NewNavigationActivity.class).setup().get();
+        home.binding.llMart.performClick();
+        assertTrue(waitFor(() -> itemCount(home.binding.rvViewMart) > 0));
+        RecyclerView strip = (RecyclerView) ((ViewGroup) home.binding.rvViewMart.getChildAt(0)).getChildAt(0);
+        itemCount(strip);
+        strip.getChildAt(1).performClick();
+        Intent open = nextStarted();
+        assertEquals(HotDealActivity.class.getName(), open.getComponent().getClassName());
+        HotDealActivity deal = openHotDeal(open);
         assertEquals(2, itemCount((RecyclerView) deal.binding.rvDeal));
         Calendar midnight = Calendar.getInstance();
         midnight.add(Calendar.DAY_OF_MONTH, 1);
@@ -76,7 +88,7 @@ public class HotDealActivityTest extends ShopTestCase {
 
     @Test
     public void aSharedDealAsksForLoginFirstWhenLoggedOut() {
-        HotDealActivity deal = openHotDeal();
+        HotDealActivity deal = openHotDeal(null);
         ShadowActivity.IntentForResult shared = share(deal);
         shadowOf(deal).receiveResult(shared.intent, Activity.RESULT_OK, null);
         ShadowActivity.IntentForResult login = shadowOf(deal).getNextStartedActivityForResult();
