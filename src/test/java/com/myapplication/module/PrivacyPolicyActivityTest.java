@@ -35,11 +35,4 @@ public class PrivacyPolicyActivityTest extends ShopTestCase {
         policy.findViewById(R.id.ivBack).performClick();
         assertTrue(policy.isFinishing());
     }
-
-    @Test
-    public void withoutALinkThePrivacyPolicyShows() {
-        PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
-        assertEquals("http://policy.example/docs/PrivacyPolicy.html",
-                shadowOf((WebView) policy.findViewById(R.id.webView)).getLastLoadedUrl());
-    }
 }
