@@ -29,6 +29,7 @@ import com.myapplication.module.accessories.AccessoriesActivity;
 import com.myapplication.module.accessories.ProductDetailActivity;
 import com.myapplication.module.accessories.SearchActivity;
 import com.myapplication.module.cartnew.CartOneActivity;
+import com.myapplication.module.cartnew.OrderSuccessActivity;
 import com.myapplication.module.chatbot.ContactUsActivity;
 import com.myapplication.module.languageselection.ChooseLanguageActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
@@ -175,13 +176,19 @@ public class NewNavigationActivityTest extends ShopTestCase {
         assertTrue(home.isFinishing());
     }
 
+    /** The order success screen closed, as after a paid order: the home it goes back to. */
+    private static Intent homeAfterAnOrder() {
+        OrderSuccessActivity success = Robolectric.buildActivity(OrderSuccessActivity.class).setup().get();
+        success.findViewById(R.id.ivClose).performClick();
+        return nextStarted();
+    }
+
     @Test
     public void afterAnOrderTheRateDialogThanksALowRatingAndSendsAFullOneToTheMarket() {
         ActivityController<NewNavigationActivity> controller = Robolectric.buildActivity(NewNavigationActivity.class);
         storeConfigThroughSplash();
         NewNavigationActivity home = controller.setup().get();
-        PreferenceHelper.putBoolean("KEY_ORDER_SUCCESS_RATE_PENDING", true);
-        controller.newIntent(new Intent(home, NewNavigationActivity.class));
+        controller.newIntent(homeAfterAnOrder());
         Dialog low = ShadowDialog.getLatestDialog();
         settle(1100);
         ((RatingBar) low.findViewById(R.id.simpleRatingBar)).setRating(3);
@@ -189,8 +196,7 @@ public class NewNavigationActivityTest extends ShopTestCase {
         assertEquals(home.getString(R.string.thanks_for_feedback), latestToast());
         assertFalse(PreferenceHelper.getPreferences().getBoolean("KEY_RATING_DIALOG", false));
 
-        PreferenceHelper.putBoolean("KEY_ORDER_SUCCESS_RATE_PENDING", true);
-        controller.newIntent(new Intent(home, NewNavigationActivity.class));
+        controller.newIntent(homeAfterAnOrder());
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate.isShowing());
         settle(1100);
