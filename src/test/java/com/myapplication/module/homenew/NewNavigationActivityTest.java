@@ -72,6 +72,10 @@ public class NewNavigationActivityTest extends ShopTestCase {
         Intent product = nextStarted();
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("101", product.getStringExtra("id"));
+        RecyclerView grid = find(mart.findViewHolderForAdapterPosition(3).itemView, RecyclerView.class);
+        assertEquals(2, itemCount(grid));
+        grid.getChildAt(1).performClick();
+        assertEquals("103", nextStarted().getStringExtra("id"));
         AutoScrollViewPager banner = find(mart, AutoScrollViewPager.class);
         int first = banner.getCurrentItem();
         settle(2900); // the banner turns every 3 s
