@@ -18,7 +18,6 @@ import com.myapplication.module.login.LoginRegisterNewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import prefs.PreferenceHelper;
@@ -26,18 +25,13 @@ import prefs.PreferenceHelper;
 public class ReadymadeCoverDetailActivityTest extends ShopTestCase {
     private static final String NUMBER = "9000000021";
 
-    /** As a tap in the ready-made list leaves it: the cover's JSON. */
-    private ReadymadeCoverDetailActivity open(String id) {
-        String covers = httpGet(System.getProperty("backend.common") + "DataUploadAdmin/GetSoftCover2023.php?Model=Acme+One");
-        JsonObject cover = null;
-        for (com.google.gson.JsonElement e : new JsonParser().parse(covers).getAsJsonArray()) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                cover = e.getAsJsonObject();
-            }
-        }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReadymadeCoverDetailActivity.class)
-                .putExtra("CoverDetailPojo", cover.toString());
-        return Robolectric.buildActivity(ReadymadeCoverDetailActivity.class, intent).setup().get();
+    /** Through the ready-made list of Acme One, as the user taps the cover at that position. */
+    private ReadymadeCoverDetailActivity open(int position) {
+        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", "Acme One");
+        ReadymadeCasesActivity list = Robolectric.buildActivity(ReadymadeCasesActivity.class).setup().get();
+        assertTrue(waitFor(() -> itemCount(list.binding.recyclerView) == 3));
+        list.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return Robolectric.buildActivity(ReadymadeCoverDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
     private JsonArray cart() {
@@ -46,7 +40,7 @@ public class ReadymadeCoverDetailActivityTest extends ShopTestCase {
 
     @Test
     public void addToCartAsksForLoginThenAddsTheCoverAndTheButtonGoesToTheCart() {
-        ReadymadeCoverDetailActivity activity = open("202");
+        ReadymadeCoverDetailActivity activity = open(1);
         assertEquals("Acme One", activity.binding.tvTitle.getText().toString());
         assertEquals("Acme One 2", activity.binding.tvShortDes.getText().toString());
         assertEquals("21 customer ratings", activity.binding.tvTotalRating.getText().toString());
@@ -73,7 +67,7 @@ public class ReadymadeCoverDetailActivityTest extends ShopTestCase {
     @Test
     public void buyNowOrdersAndOpensTheCart() {
         loggedInAs(NUMBER, "Tara Pillai");
-        ReadymadeCoverDetailActivity activity = open("203");
+        ReadymadeCoverDetailActivity activity = open(2);
         activity.binding.llDes.performClick();
         assertEquals(View.VISIBLE, activity.binding.tvDes.getVisibility());
         assertEquals("Readymade cover at lowest price ! Only @\u20B9299", activity.binding.tvDes.getText().toString());
