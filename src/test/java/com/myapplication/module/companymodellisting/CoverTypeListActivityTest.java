@@ -1,6 +1,7 @@
 package com.myapplication.module.companymodellisting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.companylist.CompanyListingActivity;
 import com.myapplication.module.velretia.VelreTiaActivity;
 
 import app.norvora.adapters.CoverTypeViewHolder;
@@ -20,12 +22,17 @@ import org.robolectric.Robolectric;
 import prefs.PreferenceHelper;
 
 public class CoverTypeListActivityTest extends ShopTestCase {
+    /** Through the cover brands and Acme's models, as the user taps Acme Two (types 1,2). */
     private CoverTypeListActivity open() {
         storeConfigThroughSplash();
         PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
-        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", "Acme Two");
-        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL_TYPES", "1,2");
-        return Robolectric.buildActivity(CoverTypeListActivity.class).setup().get();
+        CompanyListingActivity brands = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
+        assertTrue(waitFor(() -> itemCount((RecyclerView) brands.binding.e) == 2));
+        ((RecyclerView) brands.binding.e).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ModelListingActivity models = Robolectric.buildActivity(ModelListingActivity.class, nextStarted()).setup().get();
+        itemCount((RecyclerView) models.binding.h);
+        ((RecyclerView) models.binding.h).findViewHolderForAdapterPosition(1).itemView.performClick();
+        return Robolectric.buildActivity(CoverTypeListActivity.class, nextStarted()).setup().get();
     }
 
     private static int comingSoon(RecyclerView list, int position) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.companylist.CompanyListingActivity;
 import com.myapplication.module.skin.SkinFirstListActivity;
 
 import org.junit.Test;
@@ -22,13 +23,14 @@ import org.robolectric.shadows.ShadowDialog;
 import prefs.PreferenceHelper;
 
 public class ModelListingActivityTest extends ShopTestCase {
-    /** As the brand list leaves it: the product flag, the served model master and the tapped brand. */
-    private ModelListingActivity open(String flag, String company) {
+    /** Through the brand list for the product flag, as the user taps the brand at that position (0 Acme, 1 Globex). */
+    private ModelListingActivity open(String flag, int brand) {
         PreferenceHelper.putString("KEY_COVER_SKIN_MUG", flag);
-        PreferenceHelper.putString("KEY_ALL_MODEL_MASTER", httpGet(System.getProperty("backend.common")
-                + (flag.equals("1") ? "StockManagment" : "MobileBackSkin") + "/AllModelList2023.php"));
-        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_NAME", company);
-        return Robolectric.buildActivity(ModelListingActivity.class).setup().get();
+        CompanyListingActivity brands = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
+        RecyclerView grid = (RecyclerView) brands.binding.e;
+        assertTrue(waitFor(() -> itemCount(grid) == 2));
+        grid.findViewHolderForAdapterPosition(brand).itemView.performClick();
+        return Robolectric.buildActivity(ModelListingActivity.class, nextStarted()).setup().get();
     }
 
     private static RecyclerView list(ModelListingActivity activity) {
@@ -37,7 +39,7 @@ public class ModelListingActivityTest extends ShopTestCase {
 
     @Test
     public void searchIgnoresCaseAndSpacesAndTheTappedModelOpensItsCoverTypes() {
-        ModelListingActivity activity = open("1", "Acme");
+        ModelListingActivity activity = open("1", 0);
         assertEquals(3, itemCount(list(activity)));
         assertEquals("Acme One\nAcme Two\n" + activity.getString(R.string.request_new_model) + "\n", shownText(list(activity)));
         ((EditText) activity.binding.c).setText("ACME tw o");
@@ -55,7 +57,7 @@ public class ModelListingActivityTest extends ShopTestCase {
 
     @Test
     public void skinFlagOpensTheSkinsOfTheModel() {
-        ModelListingActivity activity = open("2", "Globex");
+        ModelListingActivity activity = open("2", 1);
         itemCount(list(activity));
         list(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(SkinFirstListActivity.class.getName(), startedClass());
@@ -64,7 +66,7 @@ public class ModelListingActivityTest extends ShopTestCase {
 
     @Test
     public void requestNewModelChecksCompanyAndNameThenSendsIt() {
-        ModelListingActivity activity = open("1", "Acme");
+        ModelListingActivity activity = open("1", 0);
         itemCount(list(activity));
         list(activity).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.label).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
