@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.companylist.CompanyListingActivity;
+import com.myapplication.module.companymodellisting.CoverTypeListActivity;
+import com.myapplication.module.companymodellisting.ModelListingActivity;
 import com.myapplication.module.renlania.RenlaNiaActivity;
 
 import org.junit.Test;
@@ -24,12 +27,20 @@ import org.robolectric.shadows.ShadowDialog;
 import prefs.PreferenceHelper;
 
 public class VelreTiaActivityTest extends ShopTestCase {
+    /** Through the cover brands, Acme's models and Acme One's types, as the user taps its soft cover (type 2). */
     private VelreTiaActivity open() {
         storeConfigThroughSplash();
         PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
-        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", "Acme One");
-        PreferenceHelper.putString("KEY_SELECTED_COVER_TYPE", "2");
-        return Robolectric.buildActivity(VelreTiaActivity.class).setup().get();
+        CompanyListingActivity brands = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
+        assertTrue(waitFor(() -> itemCount((RecyclerView) brands.binding.e) == 2));
+        ((RecyclerView) brands.binding.e).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ModelListingActivity models = Robolectric.buildActivity(ModelListingActivity.class, nextStarted()).setup().get();
+        itemCount((RecyclerView) models.binding.h);
+        ((RecyclerView) models.binding.h).findViewHolderForAdapterPosition(0).itemView.performClick();
+        CoverTypeListActivity types = Robolectric.buildActivity(CoverTypeListActivity.class, nextStarted()).setup().get();
+        itemCount(types.binding.rvList);
+        types.binding.rvList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        return Robolectric.buildActivity(VelreTiaActivity.class, nextStarted()).setup().get();
     }
 
     private static RecyclerView grid(VelreTiaActivity activity) {
@@ -62,19 +73,20 @@ public class VelreTiaActivityTest extends ShopTestCase {
     }
 
     @Test
-    public void templatesAreFetchedAgainOnlyWhenTheConfigsVersionChanges() {
+    public void templatesAreFetchedForANewConfigVersionAndLaterComeFromTheCache() {
         VelreTiaActivity activity = open();
-        PreferenceHelper.putString("KEY_ALL_TEMPLATE", "[]");
-        PreferenceHelper.putString("KEY_CURRENT_TEMPLATE_VERSION", PreferenceHelper.getString("KEY_LATEST_TEMPLATE_VERSION", ""));
-        ((TextView) activity.binding.d).performClick();
-        assertEquals(1, itemCount(grid(activity)));
-        PreferenceHelper.putString("KEY_LATEST_TEMPLATE_VERSION", "4");
         ((TextView) activity.binding.d).performClick();
         assertTrue(waitFor(() -> itemCount(grid(activity)) == 3));
-        assertEquals("4", PreferenceHelper.getString("KEY_CURRENT_TEMPLATE_VERSION", ""));
+        assertEquals(PreferenceHelper.getString("KEY_LATEST_TEMPLATE_VERSION", "none"), PreferenceHelper.getString("KEY_CURRENT_TEMPLATE_VERSION", ""));
         tap(activity, 2);
         assertEquals("3", PreferenceHelper.getString("KEY_EDIT_MODE", ""));
         assertTrue(PreferenceHelper.getString("KEY_SELECTED_TEMPLATE", "").contains("theme_duo_main.png"));
+
+        server.stop(); // the version is unchanged: the templates tab needs no request
+        ((TextView) activity.binding.c).performClick();
+        ((TextView) activity.binding.d).performClick();
+        assertEquals(3, itemCount(grid(activity)));
+        assertTrue(grid(activity).getAdapter() instanceof app.velretia.PreparedWallpaperAdapter);
     }
 
     @Test
