@@ -16,6 +16,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.myapplication.ShopTestCase;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+import com.myapplication.module.companylist.CompanyListingActivity;
+import com.myapplication.module.companymodellisting.CoverTypeListActivity;
+import com.myapplication.module.companymodellisting.ModelListingActivity;
+import com.myapplication.module.mug.MugFirstActivity;
+import com.myapplication.module.mug.MugSecondActivity;
+import com.myapplication.module.mug.MugThemeCategoryActivity;
+import com.myapplication.module.velretia.VelreTiaActivity;
+import app.velretia.PreparedWallpaperAdapter;
 import com.myapplication.module.renlania.preview.PreviewActivity;
 import com.myapplication.module.renlania.sticker.StickerActivity;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
@@ -38,15 +48,37 @@ import prefs.PreferenceHelper;
 import sticker.StickerView;
 
 public class RenlaNiaActivityTest extends ShopTestCase {
-    /** As the design picker leaves it: a soft cover of Acme One in the given edit mode. */
-    private RenlaNiaActivity open(String editMode) {
+    /** The design picker for Acme One's soft cover, reached as the user taps the brand, the model and the type. */
+    private static VelreTiaActivity picker() {
+        storeConfigThroughSplash();
         PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
-        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", "Acme One");
-        PreferenceHelper.putString("KEY_SELECTED_COVER_TYPE", "2");
-        PreferenceHelper.putString("KEY_EDIT_MODE", editMode);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenlaNiaActivity.class)
-                .putExtra("bgList", "[{\"c\":\"Nature\",\"i\":\"wp_nature1.png\"}]");
-        RenlaNiaActivity activity = Robolectric.buildActivity(RenlaNiaActivity.class, intent).setup().get();
+        CompanyListingActivity brands = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
+        assertTrue(waitFor(() -> itemCount((RecyclerView) brands.binding.e) == 2));
+        ((RecyclerView) brands.binding.e).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ModelListingActivity models = Robolectric.buildActivity(ModelListingActivity.class, nextStarted()).setup().get();
+        itemCount((RecyclerView) models.binding.h);
+        ((RecyclerView) models.binding.h).findViewHolderForAdapterPosition(0).itemView.performClick();
+        CoverTypeListActivity types = Robolectric.buildActivity(CoverTypeListActivity.class, nextStarted()).setup().get();
+        itemCount(types.binding.rvList);
+        types.binding.rvList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        VelreTiaActivity picker = Robolectric.buildActivity(VelreTiaActivity.class, nextStarted()).setup().get();
+        assertTrue(waitFor(() -> itemCount((RecyclerView) picker.binding.g) == 3));
+        return picker;
+    }
+
+    /** The editor as the picker opens it: "1" the blank tile, "2" Nature's second wallpaper, "3" the two-photo template. */
+    private RenlaNiaActivity open(String editMode) {
+        VelreTiaActivity picker = picker();
+        RecyclerView grid = (RecyclerView) picker.binding.g;
+        if (editMode.equals("2")) {
+            grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+            itemCount(grid);
+        } else if (editMode.equals("3")) {
+            ((TextView) picker.binding.d).performClick();
+            assertTrue(waitFor(() -> itemCount(grid) == 3 && grid.getAdapter() instanceof PreparedWallpaperAdapter));
+        }
+        grid.findViewHolderForAdapterPosition(editMode.equals("1") ? 0 : 2).itemView.performClick();
+        RenlaNiaActivity activity = Robolectric.buildActivity(RenlaNiaActivity.class, nextStarted()).setup().get();
         assertTrue(waitFor(() -> activity.binding.ivCover.getDrawable() != null));
         return activity;
     }
@@ -209,7 +241,6 @@ public class RenlaNiaActivityTest extends ShopTestCase {
 
     @Test
     public void wallpaperModeStartsWithTheWallpaperAsThePhoto() {
-        PreferenceHelper.putString("KEY_WALLPAPER_URL", System.getProperty("backend.common") + "WallpapersNew/images/wp_nature2.png");
         RenlaNiaActivity activity = open("2");
         assertTrue(waitFor(() -> activity.binding.frameZomableImage.getChildCount() == 1));
         assertEquals(View.VISIBLE, activity.binding.ivScale.getVisibility());
@@ -217,8 +248,6 @@ public class RenlaNiaActivityTest extends ShopTestCase {
 
     @Test
     public void templateSlotsAreFilledThroughTheCropper() throws Exception {
-        PreferenceHelper.putString("KEY_SELECTED_TEMPLATE", "{\"previewImg\":\"theme_duo.png\",\"Main_Images\":[{\"name\":\"theme_duo_main.png\"}],"
-                + "\"User_Images\":[{\"id\":\"1\",\"x\":300.0,\"y\":500.0,\"w\":200.0,\"h\":200.0},{\"id\":\"2\",\"x\":700.0,\"y\":500.0,\"w\":200.0,\"h\":200.0}]}");
         RenlaNiaActivity activity = open("3");
         assertTrue(waitFor(() -> activity.binding.imageContainer.getChildCount() == 2));
         assertTrue(waitFor(() -> activity.binding.ivFrameTransparent.getDrawable() != null));
@@ -243,18 +272,23 @@ public class RenlaNiaActivityTest extends ShopTestCase {
 
     @Test
     public void mugFlagEditsTheMugThemeOnItsOwnTemplateAndOpensThePreview() throws Exception {
-        // As a mug theme tap (ItemClickListener 18) leaves it.
-        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "3");
-        PreferenceHelper.putString("KEY_PILLOW_EDITOR_POJO", "{\"mockupUrl\":\"mug_white.png\",\"name\":\"White Mug\",\"price\":\"299\","
-                + "\"editorRatio\":\"2:1\",\"points\":\"100,120,500,380\",\"type\":\"1\",\"catImg\":\"mug_white_cat.png\"}");
-        PreferenceHelper.putString("KEY_SELECTED_TEMPLATE", "{\"previewImg\":\"mug_bday1.png\",\"Main_Images\":[{\"Name\":\"mug_bday1_main.png\"}],"
-                + "\"User_Images\":[{\"h\":300,\"id\":\"1\",\"w\":600,\"x\":1200,\"y\":500,\"Is_Round\":\"0\"}]}");
-        RenlaNiaActivity activity = Robolectric.buildActivity(RenlaNiaActivity.class).setup().get();
+        storeConfigThroughSplash(); // the mug types, then a theme of the first category, as the user taps them
+        MugFirstActivity mugs = Robolectric.buildActivity(MugFirstActivity.class).setup().get();
+        itemCount(mugs.binding.recyclerView);
+        mugs.binding.recyclerView.getChildAt(0).performClick();
+        MugThemeCategoryActivity categories = Robolectric.buildActivity(MugThemeCategoryActivity.class, nextStarted()).setup().get();
+        assertTrue(waitFor(() -> categories.binding.recyclerView.getAdapter() != null));
+        itemCount(categories.binding.recyclerView);
+        categories.binding.recyclerView.getChildAt(0).performClick();
+        MugSecondActivity themes = Robolectric.buildActivity(MugSecondActivity.class, nextStarted()).setup().get();
+        itemCount(themes.binding.recyclerView);
+        themes.binding.recyclerView.getChildAt(0).performClick();
+        RenlaNiaActivity activity = Robolectric.buildActivity(RenlaNiaActivity.class, nextStarted()).setup().get();
         assertEquals("White Mug", activity.binding.tvModelName.getText().toString());
         assertEquals("3", PreferenceHelper.getString("KEY_EDIT_MODE", ""));
         assertTrue(waitFor(() -> activity.binding.imageContainer.getChildCount() == 1));
         View slot = activity.binding.imageContainer.getChildAt(0);
-        assertEquals(activity.binding.frameMain.getWidth() / 4, slot.getLayoutParams().width, 1); // 600 of 2400
+        assertEquals(activity.binding.frameMain.getWidth() / 8, slot.getLayoutParams().width, 1); // 300 of 2400
         fillSlot(activity, 0);
         loggedInAs("9000000003", "Kiran Das");
         activity.binding.btnProceed.performClick();
@@ -263,11 +297,11 @@ public class RenlaNiaActivityTest extends ShopTestCase {
 
     @Test
     public void aMockupThatCannotLoadClosesTheEditor() {
+        VelreTiaActivity picker = picker();
+        ((RecyclerView) picker.binding.g).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent blank = nextStarted();
         server.stop(); // the mockup request fails
-        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
-        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", "Acme One");
-        PreferenceHelper.putString("KEY_EDIT_MODE", "1");
-        RenlaNiaActivity activity = Robolectric.buildActivity(RenlaNiaActivity.class).setup().get();
+        RenlaNiaActivity activity = Robolectric.buildActivity(RenlaNiaActivity.class, blank).setup().get();
         assertTrue(waitFor(activity::isFinishing));
         assertEquals("Something went Wrong !!", latestToast());
     }
