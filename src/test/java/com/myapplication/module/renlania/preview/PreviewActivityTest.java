@@ -13,6 +13,18 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.myapplication.ShopTestCase;
+import android.net.Uri;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.myapplication.module.companylist.CompanyListingActivity;
+import com.myapplication.module.companymodellisting.CoverTypeListActivity;
+import com.myapplication.module.companymodellisting.ModelListingActivity;
+import com.myapplication.module.mug.MugFirstActivity;
+import com.myapplication.module.mug.MugSecondActivity;
+import com.myapplication.module.mug.MugThemeCategoryActivity;
+import com.myapplication.module.renlania.RenlaNiaActivity;
+import com.myapplication.module.velretia.VelreTiaActivity;
+import com.yalantis.ucrop.UCropActivity;
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
 
@@ -30,17 +42,91 @@ import prefs.PreferenceHelper;
 public class PreviewActivityTest extends ShopTestCase {
     private static final String NUMBER = "9000000011";
 
-    /** As the editor leaves it: the product flag, the model and its types, the captured design. */
-    private static PreviewActivity open(String flag, String modelTypes) throws Exception {
+    /** As the editor leaves it, for the skin flag, which no screen here opens the editor with: the model and its types, the design. */
+    private static PreviewActivity openSkin(String modelTypes) throws Exception {
         File design = new File(RuntimeEnvironment.getApplication().getCacheDir(), "design.jpg");
         try (FileOutputStream out = new FileOutputStream(design)) {
             Bitmap.createBitmap(100, 180, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         PreferenceHelper.putString("KEY_COMPRESSED_FILE_PATH", design.getAbsolutePath());
-        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", flag);
+        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "2");
         PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", "Acme One");
         PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL_TYPES", modelTypes);
         return Robolectric.buildActivity(PreviewActivity.class).setup().get();
+    }
+
+    private static Uri photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /** The editor's Proceed (logged in): the preview it opens, past the pickers it started before. */
+    private static PreviewActivity proceed(RenlaNiaActivity editor) {
+        editor.binding.btnProceed.performClick();
+        Intent[] preview = new Intent[1];
+        assertTrue(waitFor(() -> {
+            for (Intent next; (next = shadowOf(editor).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && PreviewActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    preview[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        }));
+        return Robolectric.buildActivity(PreviewActivity.class, preview[0]).setup().get();
+    }
+
+    /** The cover preview of Acme One (types 1,2,3) reached by taps: brand, model, the type at that position, the blank tile, a photo, Proceed. */
+    private PreviewActivity coverPreview(int type) throws Exception {
+        storeConfigThroughSplash();
+        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
+        CompanyListingActivity brands = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
+        assertTrue(waitFor(() -> itemCount((RecyclerView) brands.binding.e) == 2));
+        ((RecyclerView) brands.binding.e).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ModelListingActivity models = Robolectric.buildActivity(ModelListingActivity.class, nextStarted()).setup().get();
+        itemCount((RecyclerView) models.binding.h);
+        ((RecyclerView) models.binding.h).findViewHolderForAdapterPosition(0).itemView.performClick();
+        CoverTypeListActivity types = Robolectric.buildActivity(CoverTypeListActivity.class, nextStarted()).setup().get();
+        itemCount(types.binding.rvList);
+        types.binding.rvList.findViewHolderForAdapterPosition(type).itemView.performClick();
+        VelreTiaActivity picker = Robolectric.buildActivity(VelreTiaActivity.class, nextStarted()).setup().get();
+        assertTrue(waitFor(() -> itemCount((RecyclerView) picker.binding.g) == 3));
+        ((RecyclerView) picker.binding.g).findViewHolderForAdapterPosition(0).itemView.performClick();
+        RenlaNiaActivity editor = Robolectric.buildActivity(RenlaNiaActivity.class, nextStarted()).setup().get();
+        assertTrue(waitFor(() -> editor.binding.ivCover.getDrawable() != null));
+        editor.binding.ivAddImageLayout.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo("photo.png")));
+        loggedInAs(NUMBER, "Meera Shah");
+        return proceed(editor);
+    }
+
+    /** The mug preview reached by taps: the first mug type, its first theme category and theme, the theme's photo slot, Proceed. */
+    private PreviewActivity mugPreview() throws Exception {
+        storeConfigThroughSplash();
+        MugFirstActivity mugs = Robolectric.buildActivity(MugFirstActivity.class).setup().get();
+        itemCount(mugs.binding.recyclerView);
+        mugs.binding.recyclerView.getChildAt(0).performClick();
+        MugThemeCategoryActivity categories = Robolectric.buildActivity(MugThemeCategoryActivity.class, nextStarted()).setup().get();
+        assertTrue(waitFor(() -> categories.binding.recyclerView.getAdapter() != null));
+        itemCount(categories.binding.recyclerView);
+        categories.binding.recyclerView.getChildAt(0).performClick();
+        MugSecondActivity themes = Robolectric.buildActivity(MugSecondActivity.class, nextStarted()).setup().get();
+        itemCount(themes.binding.recyclerView);
+        themes.binding.recyclerView.getChildAt(0).performClick();
+        RenlaNiaActivity editor = Robolectric.buildActivity(RenlaNiaActivity.class, nextStarted()).setup().get();
+        assertTrue(waitFor(() -> editor.binding.imageContainer.getChildCount() == 1));
+        ((ViewGroup) editor.binding.imageContainer.getChildAt(0)).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo("slot.png")));
+        ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        shadowOf(editor).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        loggedInAs(NUMBER, "Meera Shah");
+        return proceed(editor);
     }
 
     private JsonArray cart() {
@@ -53,19 +139,12 @@ public class PreviewActivityTest extends ShopTestCase {
 
     @Test
     public void coverOrderWithEmbossIsPlacedThenAFrequentlyBoughtItemIsAddedAndTheCartOpens() throws Exception {
-        PreferenceHelper.putString("KEY_SELECTED_COVER_TYPE_NAME", "MCSS");
-        PreferenceHelper.putString("KEY_SELECTED_COVER_TYPE_PRICE", "249");
-        PreferenceHelper.putString("KEY_IS_EMBOSS", "1");
-        PreviewActivity activity = open("1", "1,2,3");
+        PreviewActivity activity = coverPreview(1); // MCSS, a soft cover with the emboss choice
         assertEquals(View.VISIBLE, activity.binding.llCoverType.getVisibility());
         assertEquals(View.GONE, activity.binding.llSkinType.getVisibility());
         activity.binding.tvEmboss.performClick();
 
         activity.binding.btnPlaceOrders.performClick();
-        ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(LoginRegisterNewActivity.class.getName(), login.intent.getComponent().getClassName());
-        loggedInAs(NUMBER, "Meera Shah");
-        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
         assertTrue(waitFor(() -> activity.binding.flFrequentlyBought.getVisibility() == View.VISIBLE));
         JsonObject order = lastLine(cart());
         assertEquals("MCSS", order.get("Item").getAsString());
@@ -85,18 +164,21 @@ public class PreviewActivityTest extends ShopTestCase {
 
     @Test
     public void skinFinishAndCutAreOrderedAndAMissingCutIsToldOf() throws Exception {
-        loggedInAs(NUMBER, "Meera Shah");
-        PreviewActivity fullOnly = open("2", "2");
+        PreviewActivity fullOnly = openSkin("2");
         fullOnly.binding.tvHalf.performClick();
         assertEquals("Only Back Cut Currently not available for Acme One", latestToast());
 
-        PreviewActivity activity = open("2", "1");
+        PreviewActivity activity = openSkin("1");
         assertEquals(View.GONE, activity.binding.llCoverType.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.llSkinCuttingType.getVisibility());
         activity.binding.tvFull.performClick();
         assertEquals("Full Body Cut Currently not available for Acme One", latestToast());
         activity.binding.tvMatte.performClick();
         activity.binding.btnProceed.performClick();
+        ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(LoginRegisterNewActivity.class.getName(), login.intent.getComponent().getClassName());
+        loggedInAs(NUMBER, "Meera Shah");
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
         assertTrue(waitFor(() -> activity.binding.flFrequentlyBought.getVisibility() == View.VISIBLE));
         JsonObject order = lastLine(cart());
         assertEquals("C_Skin", order.get("Item").getAsString());
@@ -107,10 +189,7 @@ public class PreviewActivityTest extends ShopTestCase {
 
     @Test
     public void mugFlagShowsTheMugAndItsOrderGoesToTheCart() throws Exception {
-        loggedInAs(NUMBER, "Meera Shah");
-        PreferenceHelper.putString("KEY_PILLOW_EDITOR_POJO", "{\"mockupUrl\":\"mug_white.png\",\"name\":\"White Mug\",\"price\":\"299\","
-                + "\"editorRatio\":\"2:1\",\"points\":\"100,120,500,380\",\"type\":\"1\",\"catImg\":\"mug_white_cat.png\"}");
-        PreviewActivity activity = open("3", "");
+        PreviewActivity activity = mugPreview();
         assertEquals(View.VISIBLE, activity.binding.frameMug.getVisibility());
         assertEquals(View.GONE, activity.binding.frame.getVisibility());
         assertTrue(waitFor(() -> activity.binding.ivMugMockup.getDrawable() != null));
