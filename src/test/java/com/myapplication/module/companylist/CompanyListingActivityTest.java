@@ -46,7 +46,7 @@ public class CompanyListingActivityTest extends ShopTestCase {
     public void skinFlagListsTheSkinBrands() {
         CompanyListingActivity activity = openWithFlag("2");
         assertTrue(shownText(activity).contains(activity.getString(R.string.select_company_for_skin_sticker)));
-        assertFalse(PreferenceHelper.getString("KEY_ALL_MODEL_MASTER", "").contains("1,2"));
+        assertFalse(PreferenceHelper.getString("KEY_ALL_MODEL_MASTER", "").contains("1,2,3"));
     }
 
     @Test

@@ -15,7 +15,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import androidx.recyclerview.widget.RecyclerView;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.companylist.CompanyListingActivity;
+import com.myapplication.module.companymodellisting.ModelListingActivity;
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
 
@@ -29,12 +32,20 @@ import prefs.PreferenceHelper;
 public class SkinSecondListActivityTest extends ShopTestCase {
     private static final String NUMBER = "9000000031";
 
-    /** As the category tap leaves it; the model's cut types as the model list stored them. */
-    private static SkinSecondListActivity open(String modelTypes) {
-        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", "Acme One");
-        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL_TYPES", modelTypes);
-        PreferenceHelper.putString("KEY_SELECTED_READY_SKIN", "{\"name\":\"Marble\",\"url\":\"\",\"thumb\":\"skin_marble.png\",\"subtype\":\"\",\"lbl\":\"Marble\"}");
-        SkinSecondListActivity activity = Robolectric.buildActivity(SkinSecondListActivity.class).setup().get();
+    /** Through the skin brands, the model at that place (Acme One: cuts 1,2; Acme Two: 2; Globex X: 1) and its Marble skins. */
+    private static SkinSecondListActivity open(int brand, int model) {
+        storeConfigThroughSplash();
+        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "2");
+        CompanyListingActivity brands = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
+        assertTrue(waitFor(() -> itemCount((RecyclerView) brands.binding.e) == 2));
+        ((RecyclerView) brands.binding.e).findViewHolderForAdapterPosition(brand).itemView.performClick();
+        ModelListingActivity models = Robolectric.buildActivity(ModelListingActivity.class, nextStarted()).setup().get();
+        itemCount((RecyclerView) models.binding.h);
+        ((RecyclerView) models.binding.h).findViewHolderForAdapterPosition(model).itemView.performClick();
+        SkinFirstListActivity categories = Robolectric.buildActivity(SkinFirstListActivity.class, nextStarted()).setup().get();
+        itemCount(categories.binding.rvList);
+        categories.binding.rvList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SkinSecondListActivity activity = Robolectric.buildActivity(SkinSecondListActivity.class, nextStarted()).setup().get();
         assertTrue(waitFor(() -> itemCount(activity.binding.recyclerView) == 2));
         return activity;
     }
@@ -50,7 +61,7 @@ public class SkinSecondListActivityTest extends ShopTestCase {
 
     @Test
     public void aSkinWithTheFullCutIsOrderedAfterLoginAndTheCartOpens() {
-        SkinSecondListActivity activity = open("1,2");
+        SkinSecondListActivity activity = open(0, 0);
         assertEquals("Acme One Skins", activity.binding.titleText.getText().toString());
         Dialog cut = tapSkin(activity, 1);
         assertEquals("Skin for Acme One", ((TextView) cut.findViewById(R.id.tvSkin)).getText().toString());
@@ -77,13 +88,13 @@ public class SkinSecondListActivityTest extends ShopTestCase {
 
     @Test
     public void aCutTheModelLacksIsToldOf() {
-        Dialog halfOnly = tapSkin(open("1"), 0);
+        Dialog halfOnly = tapSkin(open(1, 0), 0);
         halfOnly.findViewById(R.id.tvFull).performClick();
-        assertEquals("Full Body Cut Currently not available for Acme One", latestToast());
+        assertEquals("Full Body Cut Currently not available for Globex X", latestToast());
 
-        Dialog fullOnly = tapSkin(open("2"), 0);
+        Dialog fullOnly = tapSkin(open(0, 1), 0);
         fullOnly.findViewById(R.id.tvHalf).performClick();
-        assertEquals("Only Back Cut Currently not available for Acme One", latestToast());
+        assertEquals("Only Back Cut Currently not available for Acme Two", latestToast());
         fullOnly.findViewById(R.id.tvFull).performClick();
         assertNotSame(fullOnly, ShadowDialog.getLatestDialog());
     }
