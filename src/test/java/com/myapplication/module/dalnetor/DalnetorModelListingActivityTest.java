@@ -16,16 +16,17 @@ import org.robolectric.Robolectric;
 import prefs.PreferenceHelper;
 
 public class DalnetorModelListingActivityTest extends ShopTestCase {
-    /** As the glass brand list leaves it: the served master and the tapped brand. */
-    private static DalnetorModelListingActivity open(String company) {
-        PreferenceHelper.putString("KEY_ALL_MODEL_MASTER", httpGet(System.getProperty("backend.common") + "DataUploadAdmin/GetDalnetorGlass.php"));
-        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_NAME", company);
-        return Robolectric.buildActivity(DalnetorModelListingActivity.class).setup().get();
+    /** Through the glass brand list, as the user taps Acme. */
+    private static DalnetorModelListingActivity open() {
+        DalnetorCompanyListingActivity brands = Robolectric.buildActivity(DalnetorCompanyListingActivity.class).setup().get();
+        assertTrue(waitFor(() -> itemCount((RecyclerView) brands.binding.e) == 2));
+        ((RecyclerView) brands.binding.e).findViewHolderForAdapterPosition(0).itemView.performClick();
+        return Robolectric.buildActivity(DalnetorModelListingActivity.class, nextStarted()).setup().get();
     }
 
     @Test
     public void searchFiltersTheModelsAndTheTappedOneOpensItsGlassTypes() {
-        DalnetorModelListingActivity activity = open("Acme");
+        DalnetorModelListingActivity activity = open();
         RecyclerView list = (RecyclerView) activity.binding.h;
         EditText search = (EditText) activity.binding.c;
         assertEquals(2, itemCount(list)); // the model and the request footer
@@ -34,7 +35,7 @@ public class DalnetorModelListingActivityTest extends ShopTestCase {
         assertEquals(View.VISIBLE, activity.binding.e.getVisibility());
         search.setText("acme o ne");
         assertEquals(2, itemCount(list));
-        activity.onBackPressed();
+        activity.binding.e.performClick();
         assertEquals("", search.getText().toString());
         assertEquals(View.GONE, activity.binding.e.getVisibility());
         assertEquals(2, itemCount(list));

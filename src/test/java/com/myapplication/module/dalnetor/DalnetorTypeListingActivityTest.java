@@ -29,9 +29,13 @@ public class DalnetorTypeListingActivityTest extends ShopTestCase {
     @Test
     public void theModelsGlassTypesAreListedAndOneIsAddedToTheCartAfterLogin() {
         storeConfigThroughSplash();
-        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL_FOR_DALNETOR",
-                "{\"company\":\"Acme\",\"model\":\"Acme One\",\"type\":\"1,2\",\"id\":\"501,502\"}");
-        DalnetorTypeListingActivity activity = Robolectric.buildActivity(DalnetorTypeListingActivity.class).setup().get();
+        DalnetorCompanyListingActivity brands = Robolectric.buildActivity(DalnetorCompanyListingActivity.class).setup().get();
+        assertTrue(waitFor(() -> itemCount((RecyclerView) brands.binding.e) == 2));
+        ((RecyclerView) brands.binding.e).findViewHolderForAdapterPosition(0).itemView.performClick();
+        DalnetorModelListingActivity models = Robolectric.buildActivity(DalnetorModelListingActivity.class, nextStarted()).setup().get();
+        itemCount((RecyclerView) models.binding.h);
+        ((RecyclerView) models.binding.h).findViewHolderForAdapterPosition(0).itemView.performClick(); // Acme One
+        DalnetorTypeListingActivity activity = Robolectric.buildActivity(DalnetorTypeListingActivity.class, nextStarted()).setup().get();
         RecyclerView list = (RecyclerView) activity.binding.d_3;
         assertEquals("Acme One", ((TextView) activity.binding.f).getText().toString());
         assertEquals(2, itemCount(list));
