@@ -46,6 +46,7 @@ import com.myapplication.module.login.LoginRegisterNewActivity;
 import com.yalantis.ucrop.UCropActivity;
 import prefs.PreferenceHelper;
 import sticker.StickerView;
+import stickers.StickerListViewHolder;
 
 public class RenlaNiaActivityTest extends ShopTestCase {
     /** The design picker for Acme One's soft cover, reached as the user taps the brand, the model and the type. */
@@ -167,8 +168,13 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         activity.binding.ivAction.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(StickerActivity.class.getName(), picker.intent.getComponent().getClassName());
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putExtra("STICKER", System.getProperty("backend.common") + "Stickers/Emoji/1.png"));
+        StickerActivity stickers = Robolectric.buildActivity(StickerActivity.class, picker.intent).setup().get();
+        RecyclerView packs = (RecyclerView) stickers.binding.rvStickers;
+        assertTrue(waitFor(() -> itemCount(packs) == 2));
+        RecyclerView emoji = (RecyclerView) ((StickerListViewHolder) packs.findViewHolderForAdapterPosition(0)).binding.recyclerView;
+        itemCount(emoji);
+        emoji.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(activity).receiveResult(picker.intent, shadowOf(stickers).getResultCode(), shadowOf(stickers).getResultIntent());
         assertTrue(waitFor(() -> last(activity.binding.editorLayout, StickerView.class) != null));
         View sticker = last(activity.binding.editorLayout, StickerView.class);
 
