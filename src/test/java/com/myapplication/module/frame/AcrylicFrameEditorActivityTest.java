@@ -16,7 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import androidx.recyclerview.widget.RecyclerView;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.accessories.SearchActivity;
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
 
@@ -33,10 +35,20 @@ import org.robolectric.shadows.ShadowDialog;
 import prefs.PreferenceHelper;
 
 public class AcrylicFrameEditorActivityTest extends ShopTestCase {
-    /** The editor on the one size served for that UV item type, opened by the sizes screen. */
-    private static AcrylicFrameEditorActivity editorFor(String itemType) {
-        PreferenceHelper.putString("KEY_UV_ITEM_TYPE", itemType);
-        Robolectric.buildActivity(AcrylicFrameFirstActivity.class).setup();
+    /** The editor as the user reaches it: the search's UV row "acrylic", then the size at that place (0 frame, 1 clock). */
+    private static AcrylicFrameEditorActivity editorFor(int size) {
+        storeConfigThroughSplash();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent().putExtra("searchKeyword", "acrylic")).setup().get();
+        RecyclerView results = search.binding.resultsList;
+        assertTrue(waitFor(() -> itemCount(results) > 0));
+        settle(300);
+        results.getChildAt(0).performClick();
+        AcrylicFrameFirstActivity sizes = Robolectric.buildActivity(AcrylicFrameFirstActivity.class, nextStarted()).setup().get();
+        RecyclerView list = sizes.binding.recyclerView;
+        assertTrue(waitFor(() -> list.getAdapter() != null));
+        itemCount(list);
+        list.getChildAt(size).performClick();
         return Robolectric.buildActivity(AcrylicFrameEditorActivity.class, nextStarted()).setup().get();
     }
 
@@ -69,7 +81,7 @@ public class AcrylicFrameEditorActivityTest extends ShopTestCase {
 
     @Test
     public void aTallPhotoTurnsTheFrameToPortraitAndContinueAddsIt() throws Exception {
-        AcrylicFrameEditorActivity editor = editorFor("frame");
+        AcrylicFrameEditorActivity editor = editorFor(0);
         assertEquals("Acrylic Photo Frame", editor.binding.tvName.getText().toString());
         assertEquals(0.07f, percent(editor.binding.glVerLeft), 0.001f);
         editor.binding.btnContinue.performClick();
@@ -91,13 +103,13 @@ public class AcrylicFrameEditorActivityTest extends ShopTestCase {
                 + "WebServices/GetCart.php?Number=9876543210")).getJSONObject(0);
         assertEquals("UV", line.getString("Item"));
         assertEquals("Acrylic Photo Frame", line.getString("Model"));
-        assertEquals("frame", new JSONObject(line.getString("TsData")).getString("Category"));
+        assertEquals("acrylic", new JSONObject(line.getString("TsData")).getString("Category")); // the UV item type of the search row
         assertFalse(line.getString("PrintImage").isEmpty());
     }
 
     @Test
     public void aFrameThatDoesNotTurnKeepsLandscapeForATallPhoto() throws Exception {
-        AcrylicFrameEditorActivity editor = editorFor("clock");
+        AcrylicFrameEditorActivity editor = editorFor(1);
         pickPhoto(editor, editor.binding.btnPreview, 300, 400);
         assertEquals(0.1f, percent(editor.binding.glVerLeft), 0.001f);
         assertTrue(waitFor(() -> editor.binding.editorFrame.getChildCount() == 1));
@@ -105,7 +117,7 @@ public class AcrylicFrameEditorActivityTest extends ShopTestCase {
 
     @Test
     public void backAsksBeforeDiscardingTheDesign() {
-        AcrylicFrameEditorActivity editor = editorFor("frame");
+        AcrylicFrameEditorActivity editor = editorFor(0);
         editor.onBackPressed();
         assertFalse(editor.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
