@@ -18,11 +18,17 @@ import prefs.PreferenceHelper;
 public class AcrylicFrameFirstActivityTest extends ShopTestCase {
     @Test
     public void oneSizeServedOpensTheEditorAtOnce() {
-        PreferenceHelper.putString("KEY_UV_ITEM_TYPE", "frame");
-        AcrylicFrameFirstActivity sizes = Robolectric.buildActivity(AcrylicFrameFirstActivity.class).setup().get();
+        storeConfigThroughSplash();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent().putExtra("searchKeyword", "wall clock")).setup().get();
+        RecyclerView results = search.binding.resultsList;
+        assertTrue(waitFor(() -> itemCount(results) > 0));
+        settle(300);
+        results.getChildAt(0).performClick(); // the UV row "clock", which serves one size
+        AcrylicFrameFirstActivity sizes = Robolectric.buildActivity(AcrylicFrameFirstActivity.class, nextStarted()).setup().get();
         Intent editor = nextStarted();
         assertEquals(AcrylicFrameEditorActivity.class.getName(), editor.getComponent().getClassName());
-        assertTrue(editor.getStringExtra("acrylicFrameData").contains("\"name\":\"Acrylic Photo Frame\""));
+        assertTrue(editor.getStringExtra("acrylicFrameData").contains("\"name\":\"Acrylic Photo Clock\""));
         assertTrue(sizes.isFinishing());
     }
 
