@@ -21,6 +21,11 @@ import com.myapplication.module.keychain.KeychainEditorActivity;
 import com.myapplication.module.mousepad.PreparedMousePadActivity;
 import com.myapplication.module.nordevio.PreparedNordevioActivity;
 import com.myapplication.module.tshirt.TshirtCategoryActivity;
+import com.myapplication.module.companylist.CompanyListingActivity;
+import com.myapplication.module.customizedjwellary.CustomJwellaryItemList;
+import com.myapplication.module.dalnetor.DalnetorCompanyListingActivity;
+import com.myapplication.module.mug.MugFirstActivity;
+import com.myapplication.module.pillow.PillowActivity;
 import com.myapplication.pojos.CartPojo;
 import com.myapplication.pojos.CoverTypeCofig;
 import com.myapplication.module.velretia.VelreTiaActivity;
@@ -156,12 +161,49 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                // Home customization banner: (adapter, banner) lists the banner's products, the
-                // wallets for subtype "Wallet", else the items of that name (as a section's "view
-                // all" does).
+                // Home customization banner: (adapter, banner) opens the first screen of the product
+                // kind that its subtype names (the search's type names), the wallets for "Wallet",
+                // else the items of that name (as a section's "view all" does).
                 Courier banner = (Courier) this.second;
-                openListing(((HomeAdapter) this.first).context, "Wallet".equals(banner.getSubtype()) ? "3" : "1",
-                        banner.getName());
+                Context context = ((HomeAdapter) this.first).context;
+                Class<?> screen = null;
+                switch (banner.getSubtype()) {
+                    case "Cover":
+                    case "Skin":
+                        // The product flag that the brand, model and editor screens follow.
+                        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "Cover".equals(banner.getSubtype()) ? "1" : "2");
+                        screen = CompanyListingActivity.class;
+                        break;
+                    case "Dalnetor":
+                        screen = DalnetorCompanyListingActivity.class;
+                        break;
+                    case "Mug":
+                        screen = MugFirstActivity.class;
+                        break;
+                    case "Pillow":
+                        screen = PillowActivity.class;
+                        break;
+                    case "Tshirt":
+                        screen = TshirtCategoryActivity.class;
+                        break;
+                    case "Mousepad":
+                        screen = PreparedMousePadActivity.class;
+                        break;
+                    case "Nordevio":
+                        screen = PreparedNordevioActivity.class;
+                        break;
+                    case "UV":
+                        PreferenceHelper.putString("KEY_UV_ITEM_TYPE", banner.getName());
+                        screen = AcrylicFrameFirstActivity.class;
+                        break;
+                    case "Jewellery":
+                        screen = CustomJwellaryItemList.class;
+                        break;
+                    default:
+                        openListing(context, "Wallet".equals(banner.getSubtype()) ? "3" : "1", banner.getName());
+                        return;
+                }
+                context.startActivity(new Intent(context, screen));
                 return;
             }
             case 13: {

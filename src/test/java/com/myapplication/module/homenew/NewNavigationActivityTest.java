@@ -54,10 +54,30 @@ public class NewNavigationActivityTest extends ShopTestCase {
     }
 
     @Test
+    public void eachCustomizationBannerOpensTheFirstScreenOfItsProductWithItsFlag() {
+        NewNavigationActivity home = openHome();
+        RecyclerView list = home.binding.rvViewHomeButtons;
+        String[] screens = {"companylist.CompanyListingActivity", "companylist.CompanyListingActivity",
+                "dalnetor.DalnetorCompanyListingActivity", "mug.MugFirstActivity", "pillow.PillowActivity",
+                "tshirt.TshirtCategoryActivity", "mousepad.PreparedMousePadActivity", "nordevio.PreparedNordevioActivity",
+                "frame.AcrylicFrameFirstActivity", "customizedjwellary.CustomJwellaryItemList"};
+        for (int i = 0; i < screens.length; i++) {
+            list.scrollToPosition(i + 2);
+            itemCount(list);
+            list.findViewHolderForAdapterPosition(i + 2).itemView.performClick();
+            assertEquals("com.myapplication.module." + screens[i], startedClass());
+            if (i < 2) {
+                assertEquals(i == 0 ? "1" : "2", PreferenceHelper.getString("KEY_COVER_SKIN_MUG", ""));
+            }
+        }
+        assertEquals("acrylic", PreferenceHelper.getString("KEY_UV_ITEM_TYPE", ""));
+    }
+
+    @Test
     @Config(qualifiers = "h1600dp") // a screen tall enough for the banner row to stay attached
     public void customizationListFromTheConfigAndTheMartTabWithTheServedSections() {
         NewNavigationActivity home = openHome();
-        assertEquals(2, itemCount(home.binding.rvViewHomeButtons));
+        assertEquals(12, itemCount(home.binding.rvViewHomeButtons));
         home.binding.rvViewHomeButtons.getChildAt(1).performClick();
         assertEquals(AccessoriesActivity.class.getName(), startedClass());
         assertEquals("3", PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", ""));
