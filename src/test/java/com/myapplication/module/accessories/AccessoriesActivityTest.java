@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
 import com.myapplication.module.cartnew.CartOneActivity;
+import com.myapplication.module.homenew.NewNavigationActivity;
 import com.myapplication.module.keychain.KeychainEditorActivity;
 
 import java.util.ArrayList;
@@ -72,7 +73,8 @@ public class AccessoriesActivityTest extends ShopTestCase {
 
     @Test
     public void sortSheetAppliesEachOrderWithOneCheckAndCloses() {
-        AccessoriesActivity activity = open("2", "All");
+        // A home banner or section "view all" lists the items of its name.
+        AccessoriesActivity activity = open("1", "Jewellery");
         RecyclerView list = activity.binding.accessoriesRecycler;
 
         activity.binding.filterImage.performClick();
@@ -127,13 +129,38 @@ public class AccessoriesActivityTest extends ShopTestCase {
     }
 
     @Test
-    public void cartBadgeShowsTheCountWhenLoggedInAndOpensTheCart() {
-        PreferenceHelper.putBoolean("IS_LOGGED_IN_NEW", true);
-        PreferenceHelper.putString("KEY_CART_ITEMS", "[{}]");
-        PreferenceHelper.putString("KEY_CART_COUNT", "3");
-        AccessoriesActivity activity = open("3", "Wallets");
+    public void walletBannerOnHomeListsWalletsOpenedAsWallets() {
+        storeConfigThroughSplash();
+        NewNavigationActivity home = Robolectric.buildActivity(NewNavigationActivity.class).setup().get();
+        itemCount(home.binding.rvViewHomeButtons);
+        home.binding.rvViewHomeButtons.getChildAt(1).performClick();
+        AccessoriesActivity activity = Robolectric.buildActivity(AccessoriesActivity.class, nextStarted()).setup().get();
+        assertTrue(waitFor(() -> activity.binding.accessoriesRecycler.getAdapter() != null));
+        assertEquals(1, itemCount(activity.binding.accessoriesRecycler));
+        assertTrue(shownText(activity).startsWith("Wallet\n"));
+
+        activity.binding.accessoriesRecycler.getChildAt(0).performClick();
+        Intent next = nextStarted();
+        assertEquals(ProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("103", next.getStringExtra("id"));
+        assertEquals("CW", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void cartBadgeShowsTheCountOfTheLoadedCartAndOpensIt() {
+        storeConfigThroughSplash();
+        loggedInAs("9876500048", "Asha");
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent().putExtra("id", "104").putExtra("type", "MP")).setup().get();
+        assertTrue(waitFor(() -> detail.binding.saveText.getText().length() > 0));
+        detail.binding.addToCartButton.performClick();
+        assertTrue(waitFor(() -> "Added to cart !".equals(latestToast())));
+        CartOneActivity cart = Robolectric.buildActivity(CartOneActivity.class).setup().get();
+        assertTrue(waitFor(() -> cart.cartAdapter != null));
+
+        AccessoriesActivity activity = open("1", "Gifts");
         assertEquals(View.VISIBLE, activity.binding.cartFrame.getVisibility());
-        assertEquals("3", activity.binding.cartCountText.getText().toString());
+        assertEquals("1", activity.binding.cartCountText.getText().toString());
         activity.binding.cartFrame.performClick();
         assertEquals(CartOneActivity.class.getName(), startedClass());
     }

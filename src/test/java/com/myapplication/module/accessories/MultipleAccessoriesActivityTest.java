@@ -8,9 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.myapplication.ShopTestCase;
-import com.myapplication.pojos.AccessoriesPojo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,19 +17,16 @@ import prefs.PreferenceHelper;
 
 public class MultipleAccessoriesActivityTest extends ShopTestCase {
 
-    /** Opens the screen with the grouped product as the accessories grid hands it on: the item as JSON. */
+    /** Opens the screen as the grid does on a tap of its grouped item (the item as JSON). */
     private static MultipleAccessoriesActivity open() {
-        AccessoriesPojo group = new AccessoriesPojo();
-        group.setMultiple("true");
-        group.setCategory("Keychain");
-        group.setId("105|||106");
-        group.setName("Round Name Keychain|||Square Name Keychain");
-        group.setPrice("399|||349");
-        group.setOfferprice("199|||179");
-        group.setRating("4.5|||4.3");
-        group.setRatingCount("20|||11");
-        group.setListingImage("a.png|||b.png");
-        Intent intent = new Intent().putExtra("accessoriesPojo", new Gson().toJson(group));
+        PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", "1");
+        PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", "Jewellery");
+        AccessoriesActivity grid = Robolectric.buildActivity(AccessoriesActivity.class).setup().get();
+        assertTrue(waitFor(() -> grid.binding.accessoriesRecycler.getAdapter() != null));
+        itemCount(grid.binding.accessoriesRecycler);
+        grid.binding.accessoriesRecycler.getChildAt(0).performClick();
+        Intent intent = nextStarted();
+        assertEquals(MultipleAccessoriesActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(MultipleAccessoriesActivity.class, intent).setup().get();
     }
 
