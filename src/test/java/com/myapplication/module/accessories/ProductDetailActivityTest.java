@@ -126,6 +126,9 @@ public class ProductDetailActivityTest extends ShopTestCase {
     @Test
     public void nameAndCharmAreCheckedThenTheVariationIsChosen() {
         loggedInAs(NUMBER, "Asha");
+        // As the jewellery list of the custom jewellery screen leaves them.
+        PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", "2");
+        PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", "Necklace");
         ProductDetailActivity activity = open("101", "JWL");
         activity.binding.addToCartButton.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -150,6 +153,7 @@ public class ProductDetailActivityTest extends ShopTestCase {
         options.findViewById(R.id.btnDone).performClick();
 
         assertTrue(waitFor(() -> serverCart().size() == 1));
+        assertEquals("MP_CUST_JWEL", serverCart().get(0).getAsJsonObject().get("Item").getAsString());
         String line = serverCart().get(0).getAsJsonObject().get("marketPlaceData").getAsString();
         assertTrue(line, line.contains("Riya") && line.contains("Silver") && line.contains("Star"));
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -39,11 +38,19 @@ public class CartTwoActivityTest extends ShopTestCase {
         ShadowActivity.IntentForResult add = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(AddNewAddressActivity.class.getName(), add.intent.getComponent().getClassName());
         assertEquals(1234, add.requestCode);
-        shadowOf(activity).receiveResult(add.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("ADDRESS", "7 Hill Street, Nashik, Maharashtra - 422001>GJ")
-                .putExtra("NAME", "Ravi").putExtra("NUMBER", "9000000001"));
+        AddNewAddressActivity form = Robolectric.buildActivity(AddNewAddressActivity.class, add.intent).setup().get();
+        form.binding.etPincode.setText("380001");
+        assertTrue(waitFor(() -> form.binding.etState.getText().length() > 0));
+        form.binding.etName.setText("Ravi");
+        form.binding.etNumber.setText("9000000001");
+        form.binding.etDetailedAddress.setText("7");
+        form.binding.etDetailedAddress2.setText("Hill Street");
+        form.binding.etCity.setText("Ahmedabad");
+        form.binding.btnAddAddress.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        shadowOf(activity).receiveResult(add.intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         assertTrue(waitFor(() -> itemCount(list) == 2));
-        assertTrue(httpGet(System.getProperty("backend.vir") + "WebServices/GetDetails.php?Number=" + NUMBER).contains("7 Hill Street"));
+        assertTrue(httpGet(System.getProperty("backend.vir") + "WebServices/GetDetails.php?Number=" + NUMBER).contains("7, Hill Street"));
         assertTrue(shownText(list).contains("Ravi (9000000001)"));
 
         assertEquals(Color.parseColor("#EAFFEA"), background(list.getChildAt(0)));

@@ -15,12 +15,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import app.cart.databinding.HomeBinding;
-import prefs.PreferenceHelper;
 
 public class PaymentCancelledActivityTest extends ShopTestCase {
 
     private static PaymentCancelledActivity open() {
-        PreferenceHelper.putString("KEY_FREE_SHIPPING_VALUE", "999");
+        storeConfigThroughSplash();
         return Robolectric.buildActivity(PaymentCancelledActivity.class).setup().get();
     }
 
