@@ -2,13 +2,17 @@ package com.myapplication.module.cartnew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.accessories.ProductDetailActivity;
 import com.myapplication.module.homenew.NewNavigationActivity;
 import com.myapplication.module.myorder.MyOrderActivity;
+
+import com.razorpay.Checkout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -17,11 +21,26 @@ import prefs.PreferenceHelper;
 
 public class OrderSuccessActivityTest extends ShopTestCase {
 
-    private static OrderSuccessActivity open() {
-        PreferenceHelper.putString("KEY_CART_COUNT", "1");
-        PreferenceHelper.putString("KEY_CART_ITEMS", "[{\"OrderID\":\"1001\",\"Item\":\"MP\",\"Model\":\"Photo Lamp\",\"Quantity\":1,"
-                + "\"marketPlaceData\":\"{\\\"name\\\":\\\"Photo Lamp\\\",\\\"offerprice\\\":\\\"599\\\",\\\"productID\\\":\\\"104\\\"}\"}]");
-        return Robolectric.buildActivity(OrderSuccessActivity.class).setup().get();
+    /** Pays for a line as the checkout does, and opens the screen the summary then starts. */
+    private OrderSuccessActivity open() {
+        storeConfigThroughSplash();
+        loggedInAs("9876500058", "Asha");
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent().putExtra("id", "104").putExtra("type", "MP")).setup().get();
+        assertTrue(waitFor(() -> detail.binding.saveText.getText().length() > 0));
+        detail.binding.addToCartButton.performClick();
+        assertTrue(waitFor(() -> "Added to cart !".equals(latestToast())));
+        CartOneActivity cart = Robolectric.buildActivity(CartOneActivity.class).setup().get();
+        assertTrue(waitFor(() -> cart.cartAdapter != null));
+        assertEquals("1", PreferenceHelper.getString("KEY_CART_COUNT", ""));
+
+        CartThreeActivity summary = Robolectric.buildActivity(CartThreeActivity.class).setup().get();
+        summary.binding.btnCheckOut.performClick();
+        assertTrue(waitFor(() -> shadowOf(summary).getNextStartedActivityForResult() != null)); // unpaid until reported
+        Checkout.reportPaymentForTest(summary, "pay_test_2");
+        Intent next = nextStarted();
+        assertEquals(OrderSuccessActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(OrderSuccessActivity.class, next).setup().get();
     }
 
     @Test
