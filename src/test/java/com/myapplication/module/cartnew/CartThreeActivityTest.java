@@ -20,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.accessories.AccessoriesActivity;
 import com.myapplication.module.accessories.ProductDetailActivity;
 import com.myapplication.module.myorder.MyOrderActivity;
 import com.razorpay.Checkout;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.cart.ItemViewHolder;
+import prefs.PreferenceHelper;
 
 public class CartThreeActivityTest extends ShopTestCase {
     private static final String NUMBER = "9876500038";
@@ -139,8 +141,14 @@ public class CartThreeActivityTest extends ShopTestCase {
     public void addedLineShowsInTheCartAndOncePaidInMyOrders() {
         storeConfigThroughSplash();
         loggedInAs(NUMBER, "Asha");
-        Intent intent = new Intent().putExtra("id", "104").putExtra("type", "MP");
-        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        // Home's "Gifts" section lists its items; the first opens its detail screen.
+        PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", "1");
+        PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", "Gifts");
+        AccessoriesActivity grid = Robolectric.buildActivity(AccessoriesActivity.class).setup().get();
+        assertTrue(waitFor(() -> grid.binding.accessoriesRecycler.getAdapter() != null));
+        itemCount(grid.binding.accessoriesRecycler);
+        grid.binding.accessoriesRecycler.getChildAt(0).performClick();
+        ProductDetailActivity detail = follow(ProductDetailActivity.class);
         assertTrue(waitFor(() -> detail.binding.saveText.getText().length() > 0));
         detail.binding.buyButton.performClick();
 
