@@ -83,9 +83,16 @@ public class SearchActivityTest extends ShopTestCase {
         assertEquals(View.VISIBLE, activity.binding.clearText.getVisibility());
     }
 
+    /** Types the text, then lets the 3 s pause pass so that the search is logged (and remembered). */
+    private void searchAndPause(SearchActivity activity, String text) {
+        int logged = server.records("search").size();
+        type(activity, text);
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(waitFor(() -> server.records("search").size() > logged));
+    }
+
     @Test
     public void searchIsLoggedAfterAPauseAndKeptAmongAtMostTenRecent() {
-        PreferenceHelper.putString("KEY_RECENT_SEARCH", "s1, s2, s3, s4, s5, s6, s7, s8, s9, s10");
         SearchActivity activity = open(new Intent());
         type(activity, "mug");
         assertTrue(server.records("search").isEmpty());
@@ -94,14 +101,21 @@ public class SearchActivityTest extends ShopTestCase {
         JsonObject logged = server.records("search").get(0);
         assertEquals("mug", logged.get("keyword").getAsString());
         assertEquals(String.valueOf(itemCount(activity.binding.resultsList)), logged.get("resultCount").getAsString());
-        assertEquals("s2, s3, s4, s5, s6, s7, s8, s9, s10, mug", PreferenceHelper.getString("KEY_RECENT_SEARCH", ""));
-        assertEquals(10, activity.binding.recentTags.getChildCount());
+        for (String word : List.of("cover", "necklace", "acrylic", "frame", "heart", "round", "keychain", "pillow", "acme", "mousepad")) {
+            searchAndPause(activity, word);
+        }
+        assertEquals("cover, necklace, acrylic, frame, heart, round, keychain, pillow, acme, mousepad",
+                PreferenceHelper.getString("KEY_RECENT_SEARCH", ""));
+
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertEquals(10, again.binding.recentTags.getChildCount());
     }
 
     @Test
     public void tagTapFillsTheBoxAndRecentCrossRemovesIt() {
-        PreferenceHelper.putString("KEY_RECENT_SEARCH", "heart, mug");
         SearchActivity activity = open(new Intent());
+        searchAndPause(activity, "heart");
+        searchAndPause(activity, "mug");
         ViewGroup keywords = activity.binding.keywordTags;
         assertEquals(4, keywords.getChildCount());
         keywords.getChildAt(2).performClick();
@@ -109,6 +123,7 @@ public class SearchActivityTest extends ShopTestCase {
         assertEquals(3, activity.binding.searchInput.getSelectionStart());
 
         ViewGroup recent = activity.binding.recentTags;
+        assertEquals(2, recent.getChildCount());
         recent.getChildAt(0).performClick();
         assertEquals("heart", activity.binding.searchInput.getText().toString());
         ((ViewGroup) recent.getChildAt(0)).getChildAt(1).performClick();
