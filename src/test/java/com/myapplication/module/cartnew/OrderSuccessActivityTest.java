@@ -44,7 +44,7 @@ public class OrderSuccessActivityTest extends ShopTestCase {
     }
 
     @Test
-    public void clearsTheLocalCartMarksRatingDueAndCloseGoesHome() {
+    public void clearsTheLocalCartMarksRatingDueCloseGoesHomeAndMyOrdersOpensTheOrders() {
         OrderSuccessActivity activity = open();
         assertEquals("0", PreferenceHelper.getString("KEY_CART_COUNT", ""));
         assertEquals("", PreferenceHelper.getString("KEY_CART_ITEMS", "x"));
@@ -56,11 +56,7 @@ public class OrderSuccessActivityTest extends ShopTestCase {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, home.getFlags());
         activity.onBackPressed();
         assertEquals(NewNavigationActivity.class.getName(), startedClass());
-    }
 
-    @Test
-    public void myOrdersOpensHomeThenTheOrders() {
-        OrderSuccessActivity activity = open();
         activity.findViewById(R.id.btnMyOrders).performClick();
         // The latest start comes first: the orders, on top of home.
         assertEquals(MyOrderActivity.class.getName(), startedClass());
