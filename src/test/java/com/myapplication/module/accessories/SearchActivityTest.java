@@ -70,11 +70,11 @@ public class SearchActivityTest extends ShopTestCase {
         assertFalse(all.toString(), all.contains("Acme One Cover"));
         assertEquals(View.GONE, activity.binding.loading.getVisibility());
 
-        type(activity, "the round keychain");
+        type(activity, "a round keychain"); // "a", a stop word, would match most names
         List<String> hits = shownNames(activity);
         assertEquals("Round Keychain", hits.get(0));
         assertTrue(hits.toString(), hits.contains("Heart Keychain"));
-        assertFalse(hits.toString(), hits.contains("Customized T-shirt"));
+        assertFalse(hits.toString(), hits.contains("Customized Mousepad"));
         assertEquals(View.VISIBLE, activity.binding.resultsLayout.getVisibility());
 
         type(activity, "qwxz");
