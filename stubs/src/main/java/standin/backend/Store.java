@@ -168,9 +168,11 @@ final class Store {
     /**
      * POST v1/orders: creates a Razorpay-style order for the receipt's number ("{Number}O{millis}")
      * and remembers that number and the address (notes.addressId, else the first address, else
-     * "Pending"). The cart is left as it is until the order is paid (see capture).
+     * "Pending"). The cart is left as it is until the order is paid (see capture). The request is
+     * kept as record "razorpayOrder".
      */
     synchronized JsonObject createRazorpayOrder(JsonObject req) {
+        record("razorpayOrder", req);
         long amount = req.has("amount") ? req.get("amount").getAsLong() : 0;
         String receipt = req.has("receipt") ? req.get("receipt").getAsString() : "";
         JsonObject notes = req.has("notes") && req.get("notes").isJsonObject() ? req.getAsJsonObject("notes") : new JsonObject();

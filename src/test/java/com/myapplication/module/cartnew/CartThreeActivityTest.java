@@ -119,6 +119,11 @@ public class CartThreeActivityTest extends ShopTestCase {
         CartThreeActivity summary = summaryOf(false, "104");
         ShadowActivity.IntentForResult cancelled = pay(summary);
         assertEquals(PaymentCancelledActivity.class.getName(), cancelled.intent.getComponent().getClassName());
+        // The Razorpay order asked for the payable in paise, with the line in its notes.
+        com.google.gson.JsonObject order = server.records("razorpayOrder").get(0);
+        assertEquals(64800, order.get("amount").getAsLong());
+        String orderId = list("GetCart").get(0).getAsJsonObject().get("OrderID").getAsString();
+        assertTrue(order.toString(), order.getAsJsonObject("notes").get("o1").getAsString().startsWith(orderId + "x1x"));
         assertEquals(1, list("GetCart").size());
         assertEquals(0, list("GetOrders").size());
 
