@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -28,7 +29,8 @@ public class CartTwoActivityTest extends ShopTestCase {
     }
 
     @Test
-    public void newAddressIsAddedOnTheServerListedAndChosenThenContinueOpensSummary() {
+    public void newAddressIsAddedOnTheServerListedAndChosenThenTheSummaryShipsToIt() {
+        storeConfigThroughSplash();
         loggedInAs(NUMBER, "Asha");
         CartTwoActivity activity = Robolectric.buildActivity(CartTwoActivity.class).setup().get();
         RecyclerView list = activity.binding.rvAddress;
@@ -61,7 +63,10 @@ public class CartTwoActivityTest extends ShopTestCase {
         assertEquals(Color.parseColor("#F6F6F6"), background(list.getChildAt(0)));
 
         activity.binding.btnContinue.performClick();
-        assertEquals(CartThreeActivity.class.getName(), startedClass());
+        Intent next = nextStarted();
+        assertEquals(CartThreeActivity.class.getName(), next.getComponent().getClassName());
+        CartThreeActivity summary = Robolectric.buildActivity(CartThreeActivity.class, next).setup().get();
+        assertTrue(summary.binding.tvShippingAddress.getText().toString().startsWith("Ravi (9000000001)\n7, Hill Street"));
     }
 
     @Test
