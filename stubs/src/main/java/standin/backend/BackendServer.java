@@ -39,7 +39,8 @@ import java.util.concurrent.Executors;
  *     (query, form or multipart) → {@code Address added successfully}</li>
  * <li>search: C {@code Marketplace/newApis/SearchProducts.php?keyword=} → SearchPojo array (n/d/model contain the keyword; all when blank)</li>
  * <li>empty-cart recommendations: C {@code Marketplace/newApis/RecommandationForEmptyCart.php} → RecommandationForEmptyCartPojo array</li>
- * <li>deep link: C {@code Marketplace/newApis/GetDeepLink.php?type=&id=} → DeepLinkPojoRes array (entry of that id, else the first)</li>
+ * <li>deep link: C {@code Marketplace/newApis/GetDeepLink.php?type=&id=} → DeepLinkPojoRes array (the entry whose model
+ *     or id is the id: Dalnetor models for DalnetorDetail, else deepLinks; {@code []} when none)</li>
  * </ul>
  *
  * <p>Replies for classes missing from the app: InsertRes {@code {"success":true,"data":{"message":"..."}}};
@@ -269,7 +270,7 @@ public final class BackendServer {
             case "Marketplace/newApis/RecommandationForEmptyCart.php":
                 return recommendations();
             case "Marketplace/newApis/GetDeepLink.php":
-                return filter(cat.getAsJsonArray("deepLinks"), "id", r.param("id"), true);
+                return deepLink(r.param("type"), r.param("id"));
             // ---- Razorpay orders API
             case "v1/orders":
                 return store.createRazorpayOrder(body(r));
@@ -370,6 +371,23 @@ public final class BackendServer {
             }
         }
         return out.size() == 0 && orAll ? rows : out;
+    }
+
+    /**
+     * The entry a link or a search result names by model (shared links and search send the model name) or by
+     * id: a Dalnetor model (dalnetorModels) for DalnetorDetail, else a deepLinks entry.
+     */
+    private JsonArray deepLink(String type, String id) {
+        JsonArray rows = new JsonArray();
+        if (type.equals("DalnetorDetail")) {
+            for (Map.Entry<String, JsonElement> company : cat.getAsJsonObject("dalnetorModels").entrySet()) {
+                rows.addAll(company.getValue().getAsJsonArray());
+            }
+        } else {
+            rows = cat.getAsJsonArray("deepLinks");
+        }
+        JsonArray byModel = filter(rows, "model", id, false);
+        return byModel.size() > 0 ? byModel : filter(rows, "id", id, false);
     }
 
     /** Covers of that model, plus the universal ones ("*") with the model filled in. */

@@ -64,10 +64,10 @@ public class SearchActivityTest extends ShopTestCase {
     public void listHoldsServerAndFixedProductsTypingFiltersBestMatchFirstOrShowsEmptyState() {
         SearchActivity activity = open(new Intent());
         List<String> all = shownNames(activity);
-        assertTrue(all.toString(), all.contains("Acme One Cover <b>All Covers</b>") && all.contains("Acme One Cover <b>Dalnetor</b>"));
+        assertTrue(all.toString(), all.contains("Acme One <b>All Covers</b>") && all.contains("Acme One <b>Dalnetor</b>"));
         assertTrue(all.toString(), all.contains("Customized T-shirt") && all.contains("Customized Mousepad")
                 && all.contains("Round Keychain") && all.contains("White Mug"));
-        assertFalse(all.toString(), all.contains("Acme One Cover"));
+        assertFalse(all.toString(), all.contains("Acme One"));
         assertEquals(View.GONE, activity.binding.loading.getVisibility());
 
         type(activity, "a round keychain"); // "a", a stop word, would match most names
@@ -169,6 +169,19 @@ public class SearchActivityTest extends ShopTestCase {
         Intent next = nextStarted();
         assertEquals(KeychainEditorActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("keychainData").contains("Heart Keychain"));
+    }
+
+    @Test
+    public void aModelsGlassResultOpensTheGlassOfThatModel() {
+        SearchActivity activity = open(new Intent());
+        type(activity, "acme one dalnetor");
+        assertTrue(shownNames(activity).get(0).endsWith("<b>Dalnetor</b>"));
+        itemCount(activity.binding.resultsList);
+        activity.binding.resultsList.getChildAt(0).performClick();
+        assertEquals(com.myapplication.module.dalnetor.DalnetorTypeListingActivity.class.getName(), startedClass());
+        String glass = PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL_FOR_DALNETOR", "");
+        assertTrue(glass, glass.contains("\"model\":\"Acme One\"") && glass.contains("\"id\":\"501,502\"")
+                && glass.contains("\"type\":\"1,2\""));
     }
 
     /** Turns the network off; returns what turns it back on. */
