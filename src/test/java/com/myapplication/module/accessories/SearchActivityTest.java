@@ -172,7 +172,7 @@ public class SearchActivityTest extends ShopTestCase {
     }
 
     @Test
-    public void aModelsGlassResultOpensTheGlassOfThatModel() {
+    public void glassAndMugResultsOpenTheirScreenWithThatProduct() {
         SearchActivity activity = open(new Intent());
         type(activity, "acme one dalnetor");
         assertTrue(shownNames(activity).get(0).endsWith("<b>Dalnetor</b>"));
@@ -182,6 +182,14 @@ public class SearchActivityTest extends ShopTestCase {
         String glass = PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL_FOR_DALNETOR", "");
         assertTrue(glass, glass.contains("\"model\":\"Acme One\"") && glass.contains("\"id\":\"501,502\"")
                 && glass.contains("\"type\":\"1,2\""));
+
+        type(activity, "white mug");
+        List<String> mugs = shownNames(activity);
+        assertEquals(mugs.toString(), 1, mugs.stream().filter("White Mug"::equals).count());
+        itemCount(activity.binding.resultsList);
+        activity.binding.resultsList.getChildAt(0).performClick();
+        assertEquals(com.myapplication.module.mug.MugThemeCategoryActivity.class.getName(), startedClass());
+        assertTrue(PreferenceHelper.getString("KEY_PILLOW_EDITOR_POJO", "").contains("\"name\":\"White Mug\""));
     }
 
     /** Turns the network off; returns what turns it back on. */
