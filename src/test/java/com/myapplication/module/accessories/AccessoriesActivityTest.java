@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
 import com.myapplication.module.cartnew.CartOneActivity;
+import com.myapplication.module.customizedjwellary.CustomJwellaryItemList;
 import com.myapplication.module.homenew.NewNavigationActivity;
 import com.myapplication.module.keychain.KeychainEditorActivity;
 
@@ -54,8 +55,13 @@ public class AccessoriesActivityTest extends ShopTestCase {
 
     @Test
     public void jewelleryGridShowsPricesAndTapOpensProductDetail() {
-        AccessoriesActivity activity = open("2", "Necklace");
+        storeConfigThroughSplash();
+        CustomJwellaryItemList kinds = Robolectric.buildActivity(CustomJwellaryItemList.class).setup().get();
+        itemCount(kinds.binding.recyclerView);
+        kinds.binding.recyclerView.getChildAt(0).performClick();
+        AccessoriesActivity activity = Robolectric.buildActivity(AccessoriesActivity.class, nextStarted()).setup().get();
         RecyclerView list = activity.binding.accessoriesRecycler;
+        assertTrue(waitFor(() -> list.getAdapter() != null));
         assertEquals(1, itemCount(list));
         String shown = shownText(activity);
         assertTrue(shown, shown.contains("Necklace\n"));
