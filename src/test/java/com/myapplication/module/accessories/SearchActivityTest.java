@@ -64,17 +64,17 @@ public class SearchActivityTest extends ShopTestCase {
     public void listHoldsServerAndFixedProductsTypingFiltersBestMatchFirstOrShowsEmptyState() {
         SearchActivity activity = open(new Intent());
         List<String> all = shownNames(activity);
-        assertTrue(all.toString(), all.contains("Acme One Cover <b>All Covers</b>") && all.contains("Acme One Cover <b>Dalnetor</b>"));
+        assertTrue(all.toString(), all.contains("Acme One <b>All Covers</b>") && all.contains("Acme One <b>Dalnetor</b>"));
         assertTrue(all.toString(), all.contains("Customized T-shirt") && all.contains("Customized Mousepad")
                 && all.contains("Round Keychain") && all.contains("White Mug"));
-        assertFalse(all.toString(), all.contains("Acme One Cover"));
+        assertFalse(all.toString(), all.contains("Acme One"));
         assertEquals(View.GONE, activity.binding.loading.getVisibility());
 
-        type(activity, "the round keychain");
+        type(activity, "a round keychain"); // "a", a stop word, would match most names
         List<String> hits = shownNames(activity);
         assertEquals("Round Keychain", hits.get(0));
         assertTrue(hits.toString(), hits.contains("Heart Keychain"));
-        assertFalse(hits.toString(), hits.contains("Customized T-shirt"));
+        assertFalse(hits.toString(), hits.contains("Customized Mousepad"));
         assertEquals(View.VISIBLE, activity.binding.resultsLayout.getVisibility());
 
         type(activity, "qwxz");
@@ -83,9 +83,16 @@ public class SearchActivityTest extends ShopTestCase {
         assertEquals(View.VISIBLE, activity.binding.clearText.getVisibility());
     }
 
+    /** Types the text, then lets the 3 s pause pass so that the search is logged (and remembered). */
+    private void searchAndPause(SearchActivity activity, String text) {
+        int logged = server.records("search").size();
+        type(activity, text);
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(waitFor(() -> server.records("search").size() > logged));
+    }
+
     @Test
     public void searchIsLoggedAfterAPauseAndKeptAmongAtMostTenRecent() {
-        PreferenceHelper.putString("KEY_RECENT_SEARCH", "s1, s2, s3, s4, s5, s6, s7, s8, s9, s10");
         SearchActivity activity = open(new Intent());
         type(activity, "mug");
         assertTrue(server.records("search").isEmpty());
@@ -94,14 +101,21 @@ public class SearchActivityTest extends ShopTestCase {
         JsonObject logged = server.records("search").get(0);
         assertEquals("mug", logged.get("keyword").getAsString());
         assertEquals(String.valueOf(itemCount(activity.binding.resultsList)), logged.get("resultCount").getAsString());
-        assertEquals("s2, s3, s4, s5, s6, s7, s8, s9, s10, mug", PreferenceHelper.getString("KEY_RECENT_SEARCH", ""));
-        assertEquals(10, activity.binding.recentTags.getChildCount());
+        for (String word : List.of("cover", "necklace", "acrylic", "frame", "heart", "round", "keychain", "pillow", "acme", "mousepad")) {
+            searchAndPause(activity, word);
+        }
+        assertEquals("cover, necklace, acrylic, frame, heart, round, keychain, pillow, acme, mousepad",
+                PreferenceHelper.getString("KEY_RECENT_SEARCH", ""));
+
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertEquals(10, again.binding.recentTags.getChildCount());
     }
 
     @Test
     public void tagTapFillsTheBoxAndRecentCrossRemovesIt() {
-        PreferenceHelper.putString("KEY_RECENT_SEARCH", "heart, mug");
         SearchActivity activity = open(new Intent());
+        searchAndPause(activity, "heart");
+        searchAndPause(activity, "mug");
         ViewGroup keywords = activity.binding.keywordTags;
         assertEquals(4, keywords.getChildCount());
         keywords.getChildAt(2).performClick();
@@ -109,6 +123,7 @@ public class SearchActivityTest extends ShopTestCase {
         assertEquals(3, activity.binding.searchInput.getSelectionStart());
 
         ViewGroup recent = activity.binding.recentTags;
+        assertEquals(2, recent.getChildCount());
         recent.getChildAt(0).performClick();
         assertEquals("heart", activity.binding.searchInput.getText().toString());
         ((ViewGroup) recent.getChildAt(0)).getChildAt(1).performClick();
@@ -154,6 +169,27 @@ public class SearchActivityTest extends ShopTestCase {
         Intent next = nextStarted();
         assertEquals(KeychainEditorActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("keychainData").contains("Heart Keychain"));
+    }
+
+    @Test
+    public void glassAndMugResultsOpenTheirScreenWithThatProduct() {
+        SearchActivity activity = open(new Intent());
+        type(activity, "acme one dalnetor");
+        assertTrue(shownNames(activity).get(0).endsWith("<b>Dalnetor</b>"));
+        itemCount(activity.binding.resultsList);
+        activity.binding.resultsList.getChildAt(0).performClick();
+        assertEquals(com.myapplication.module.dalnetor.DalnetorTypeListingActivity.class.getName(), startedClass());
+        String glass = PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL_FOR_DALNETOR", "");
+        assertTrue(glass, glass.contains("\"model\":\"Acme One\"") && glass.contains("\"id\":\"501,502\"")
+                && glass.contains("\"type\":\"1,2\""));
+
+        type(activity, "white mug");
+        List<String> mugs = shownNames(activity);
+        assertEquals(mugs.toString(), 1, mugs.stream().filter("White Mug"::equals).count());
+        itemCount(activity.binding.resultsList);
+        activity.binding.resultsList.getChildAt(0).performClick();
+        assertEquals(com.myapplication.module.mug.MugThemeCategoryActivity.class.getName(), startedClass());
+        assertTrue(PreferenceHelper.getString("KEY_PILLOW_EDITOR_POJO", "").contains("\"name\":\"White Mug\""));
     }
 
     /** Turns the network off; returns what turns it back on. */

@@ -20,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.accessories.AccessoriesActivity;
 import com.myapplication.module.accessories.ProductDetailActivity;
 import com.myapplication.module.myorder.MyOrderActivity;
 import com.razorpay.Checkout;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.cart.ItemViewHolder;
+import prefs.PreferenceHelper;
 
 public class CartThreeActivityTest extends ShopTestCase {
     private static final String NUMBER = "9876500038";
@@ -117,6 +119,11 @@ public class CartThreeActivityTest extends ShopTestCase {
         CartThreeActivity summary = summaryOf(false, "104");
         ShadowActivity.IntentForResult cancelled = pay(summary);
         assertEquals(PaymentCancelledActivity.class.getName(), cancelled.intent.getComponent().getClassName());
+        // The Razorpay order asked for the payable in paise, with the line in its notes.
+        com.google.gson.JsonObject order = server.records("razorpayOrder").get(0);
+        assertEquals(64800, order.get("amount").getAsLong());
+        String orderId = list("GetCart").get(0).getAsJsonObject().get("OrderID").getAsString();
+        assertTrue(order.toString(), order.getAsJsonObject("notes").get("o1").getAsString().startsWith(orderId + "x1x"));
         assertEquals(1, list("GetCart").size());
         assertEquals(0, list("GetOrders").size());
 
@@ -139,8 +146,14 @@ public class CartThreeActivityTest extends ShopTestCase {
     public void addedLineShowsInTheCartAndOncePaidInMyOrders() {
         storeConfigThroughSplash();
         loggedInAs(NUMBER, "Asha");
-        Intent intent = new Intent().putExtra("id", "104").putExtra("type", "MP");
-        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        // Home's "Gifts" section lists its items; the first opens its detail screen.
+        PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", "1");
+        PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", "Gifts");
+        AccessoriesActivity grid = Robolectric.buildActivity(AccessoriesActivity.class).setup().get();
+        assertTrue(waitFor(() -> grid.binding.accessoriesRecycler.getAdapter() != null));
+        itemCount(grid.binding.accessoriesRecycler);
+        grid.binding.accessoriesRecycler.getChildAt(0).performClick();
+        ProductDetailActivity detail = follow(ProductDetailActivity.class);
         assertTrue(waitFor(() -> detail.binding.saveText.getText().length() > 0));
         detail.binding.buyButton.performClick();
 

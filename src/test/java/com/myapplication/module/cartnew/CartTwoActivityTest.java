@@ -29,7 +29,8 @@ public class CartTwoActivityTest extends ShopTestCase {
     }
 
     @Test
-    public void newAddressIsAddedOnTheServerListedAndChosenThenContinueOpensSummary() {
+    public void newAddressIsAddedOnTheServerListedAndChosenThenTheSummaryShipsToIt() {
+        storeConfigThroughSplash();
         loggedInAs(NUMBER, "Asha");
         CartTwoActivity activity = Robolectric.buildActivity(CartTwoActivity.class).setup().get();
         RecyclerView list = activity.binding.rvAddress;
@@ -39,11 +40,19 @@ public class CartTwoActivityTest extends ShopTestCase {
         ShadowActivity.IntentForResult add = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(AddNewAddressActivity.class.getName(), add.intent.getComponent().getClassName());
         assertEquals(1234, add.requestCode);
-        shadowOf(activity).receiveResult(add.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("ADDRESS", "7 Hill Street, Nashik, Maharashtra - 422001>GJ")
-                .putExtra("NAME", "Ravi").putExtra("NUMBER", "9000000001"));
+        AddNewAddressActivity form = Robolectric.buildActivity(AddNewAddressActivity.class, add.intent).setup().get();
+        form.binding.etPincode.setText("380001");
+        assertTrue(waitFor(() -> form.binding.etState.getText().length() > 0));
+        form.binding.etName.setText("Ravi");
+        form.binding.etNumber.setText("9000000001");
+        form.binding.etDetailedAddress.setText("7");
+        form.binding.etDetailedAddress2.setText("Hill Street");
+        form.binding.etCity.setText("Ahmedabad");
+        form.binding.btnAddAddress.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        shadowOf(activity).receiveResult(add.intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         assertTrue(waitFor(() -> itemCount(list) == 2));
-        assertTrue(httpGet(System.getProperty("backend.vir") + "WebServices/GetDetails.php?Number=" + NUMBER).contains("7 Hill Street"));
+        assertTrue(httpGet(System.getProperty("backend.vir") + "WebServices/GetDetails.php?Number=" + NUMBER).contains("7, Hill Street"));
         assertTrue(shownText(list).contains("Ravi (9000000001)"));
 
         assertEquals(Color.parseColor("#EAFFEA"), background(list.getChildAt(0)));
@@ -54,7 +63,10 @@ public class CartTwoActivityTest extends ShopTestCase {
         assertEquals(Color.parseColor("#F6F6F6"), background(list.getChildAt(0)));
 
         activity.binding.btnContinue.performClick();
-        assertEquals(CartThreeActivity.class.getName(), startedClass());
+        Intent next = nextStarted();
+        assertEquals(CartThreeActivity.class.getName(), next.getComponent().getClassName());
+        CartThreeActivity summary = Robolectric.buildActivity(CartThreeActivity.class, next).setup().get();
+        assertTrue(summary.binding.tvShippingAddress.getText().toString().startsWith("Ravi (9000000001)\n7, Hill Street"));
     }
 
     @Test
