@@ -129,8 +129,8 @@ public class CartThreeActivityTest extends ShopTestCase {
 
         shadowOf(summary).receiveResult(cancelled.intent, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
         ShadowActivity.IntentForResult[] again = new ShadowActivity.IntentForResult[1];
-        assertTrue(waitFor(() -> (again[0] = shadowOf(summary).getNextStartedActivityForResult()) != null));
-        assertEquals(1245, again[0].requestCode);
+        assertTrue(waitFor(() -> (again[0] = shadowOf(summary).getNextStartedActivityForResult()) != null
+                && again[0].requestCode == 1245));
         assertEquals(1, list("GetCart").size());
     }
 
