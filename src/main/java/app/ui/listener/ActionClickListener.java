@@ -29,6 +29,7 @@ import com.myapplication.module.pillow.PillowActivity;
 import com.myapplication.pojos.CartPojo;
 import com.myapplication.pojos.CoverTypeCofig;
 import com.myapplication.module.velretia.VelreTiaActivity;
+import com.myapplication.module.readymadecover.ReadymadeCasesActivity;
 import com.myapplication.module.skin.SkinSecondListActivity;
 import com.myapplication.pojos.RecommandationForEmptyCartPojo;
 import com.myapplication.pojos.SearchPojo;
@@ -99,13 +100,16 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 // Cover type row: (adapter, type config) keeps the type, its name and price for the
-                // designer, editor and preview, then opens the design picker.
+                // designer, editor and preview, then opens the design picker. Type 5 (ready-made
+                // covers, listed once for 5 and 6, which the editor has no mockup for) opens the
+                // model's ready-made covers.
                 CoverTypeCofig type = (CoverTypeCofig) this.second;
                 PreferenceHelper.putString("KEY_SELECTED_COVER_TYPE", type.getType());
                 PreferenceHelper.putString("KEY_SELECTED_COVER_TYPE_NAME", type.getTypeName());
                 PreferenceHelper.putString("KEY_SELECTED_COVER_TYPE_PRICE", type.getOfferPrice());
                 Context context = ((MixedItemAdapter) this.first).context;
-                context.startActivity(new Intent(context, VelreTiaActivity.class));
+                context.startActivity(new Intent(context,
+                        "5".equals(type.getType()) ? ReadymadeCasesActivity.class : VelreTiaActivity.class));
                 return;
             }
             case 21: {

@@ -39,7 +39,7 @@ public class CompanyListingActivityTest extends ShopTestCase {
         ((RecyclerView) activity.binding.e).findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(ModelListingActivity.class.getName(), startedClass());
         assertEquals("Globex", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_NAME", ""));
-        assertTrue(PreferenceHelper.getString("KEY_ALL_MODEL_MASTER", "").contains("\"Acme Two\",\"type\":\"1,2\""));
+        assertTrue(PreferenceHelper.getString("KEY_ALL_MODEL_MASTER", "").contains("\"Acme Two\",\"type\":\"1,2,5\""));
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.readymadecover.ReadymadeCasesActivity;
 import com.myapplication.module.companylist.CompanyListingActivity;
 import com.myapplication.module.velretia.VelreTiaActivity;
 
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
 import prefs.PreferenceHelper;
 
 public class CoverTypeListActivityTest extends ShopTestCase {
-    /** Through the cover brands and Acme's models, as the user taps Acme Two (types 1,2). */
+    /** Through the cover brands and Acme's models, as the user taps Acme Two (types 1,2,5). */
     private CoverTypeListActivity open() {
         storeConfigThroughSplash();
         PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
@@ -44,15 +45,29 @@ public class CoverTypeListActivityTest extends ShopTestCase {
         CoverTypeListActivity activity = open();
         RecyclerView list = activity.binding.rvList;
         assertEquals("Acme Two", activity.binding.tvCategoryName.getText().toString());
-        assertEquals(3, itemCount(list));
+        assertEquals(4, itemCount(list));
         assertEquals(View.GONE, comingSoon(list, 0));
         assertEquals(View.GONE, comingSoon(list, 1));
-        assertEquals(View.VISIBLE, comingSoon(list, 2));
+        assertEquals(View.GONE, comingSoon(list, 2));
+        assertEquals(View.VISIBLE, comingSoon(list, 3));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(VelreTiaActivity.class.getName(), startedClass());
         assertEquals("2", PreferenceHelper.getString("KEY_SELECTED_COVER_TYPE", ""));
         assertEquals("MCSS", PreferenceHelper.getString("KEY_SELECTED_COVER_TYPE_NAME", ""));
         assertEquals("249", PreferenceHelper.getString("KEY_SELECTED_COVER_TYPE_PRICE", ""));
+    }
+
+    @Test
+    public void theReadyMadeTypeOpensTheModelsReadyMadeCovers() {
+        CoverTypeListActivity activity = open();
+        RecyclerView list = activity.binding.rvList;
+        itemCount(list);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent opened = nextStarted();
+        assertEquals(ReadymadeCasesActivity.class.getName(), opened.getComponent().getClassName());
+        ReadymadeCasesActivity covers = Robolectric.buildActivity(ReadymadeCasesActivity.class, opened).setup().get();
+        assertEquals("Acme Two", covers.binding.titleText.getText().toString());
+        assertTrue(waitFor(() -> itemCount(covers.binding.recyclerView) > 0));
     }
 
     @Test

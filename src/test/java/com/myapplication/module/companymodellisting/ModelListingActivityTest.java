@@ -52,7 +52,7 @@ public class ModelListingActivityTest extends ShopTestCase {
         list(activity).findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(CoverTypeListActivity.class.getName(), startedClass());
         assertEquals("Acme Two", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""));
-        assertEquals("1,2", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL_TYPES", ""));
+        assertEquals("1,2,5", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL_TYPES", ""));
     }
 
     @Test
