@@ -169,24 +169,28 @@ class ProductDetailLoadHandler(
                 )
 
             } else {
-                // Same out-of-stock display as a null result.
-                showOutOfStock()
+                // Same out-of-stock display as a null result. Html.fromHtml lets the string
+                // resources carry markup.
+                activity.binding.outOfStockLayout.visibility = View.VISIBLE
+                val title = activity.resources.getString(R.string.out_of_stock_title)
+                val subtitle = activity.resources.getString(R.string.out_of_stock_subtitle)
+                activity.binding.outOfStockTitle.text = Html.fromHtml(title)
+                activity.binding.outOfStockSubtitle.text = Html.fromHtml(subtitle)
+                Glide.with(activity)
+                    .load(R.drawable.out_of_stock_img)
+                    .placeholder(com.mobile.cover.photo.phonecasemaker.printcover.R.drawable.thumb_landscap)
+                    .into(activity.binding.outOfStockImage)
             }
         } else {
-            showOutOfStock()
+            activity.binding.outOfStockLayout.visibility = View.VISIBLE
+            val title = activity.resources.getString(R.string.out_of_stock_title)
+            val subtitle = activity.resources.getString(R.string.out_of_stock_subtitle)
+            activity.binding.outOfStockTitle.text = Html.fromHtml(title)
+            activity.binding.outOfStockSubtitle.text = Html.fromHtml(subtitle)
+            Glide.with(activity)
+                .load(R.drawable.out_of_stock_img)
+                .placeholder(com.mobile.cover.photo.phonecasemaker.printcover.R.drawable.thumb_landscap)
+                .into(activity.binding.outOfStockImage)
         }
-    }
-
-    /** The out-of-stock panel; Html.fromHtml lets the string resources carry markup. */
-    private fun showOutOfStock() {
-        activity.binding.outOfStockLayout.visibility = View.VISIBLE
-        val title = activity.resources.getString(R.string.out_of_stock_title)
-        val subtitle = activity.resources.getString(R.string.out_of_stock_subtitle)
-        activity.binding.outOfStockTitle.text = Html.fromHtml(title)
-        activity.binding.outOfStockSubtitle.text = Html.fromHtml(subtitle)
-        Glide.with(activity)
-            .load(R.drawable.out_of_stock_img)
-            .placeholder(com.mobile.cover.photo.phonecasemaker.printcover.R.drawable.thumb_landscap)
-            .into(activity.binding.outOfStockImage)
     }
 }
