@@ -1,17 +1,29 @@
 package com.myapplication;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.splash.SplashActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -27,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +104,45 @@ public abstract class ShopTestCase {
 
     protected static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Turns the network off; returns what turns it back on. */
+    protected static Runnable offline() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        return () -> shadowOf(network).setActiveNetworkInfo(online);
+    }
+
+    /** Checks the no-connection dialog is up, then taps its try again. */
+    protected static void retry(Activity activity, Runnable backOnline) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(shownText(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.check_connection)));
+        backOnline.run();
+        dialog.findViewById(R.id.btnPositive).performClick();
+    }
+
+    /** Answers the image picker that the tap opened with a photo of that size. */
+    protected static void pickPhoto(Activity editor, View button, int width, int height) throws Exception {
+        button.performClick();
+        Intent picker = nextStarted();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File file = new File(editor.getCacheDir(), "photo.png");
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The screen started once the photo is compressed, captured and uploaded (slower than one waitFor on a busy machine). */
+    protected static String startedAfterUpload() {
+        Intent[] next = new Intent[1];
+        for (int i = 0; i < 3 && next[0] == null; i++) {
+            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        }
+        return next[0] == null ? null : next[0].getComponent().getClassName();
     }
 
     /** Runs the splash as the app does on start, so that the config from the backend is stored. */

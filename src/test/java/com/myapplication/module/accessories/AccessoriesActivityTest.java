@@ -2,13 +2,8 @@ package com.myapplication.module.accessories;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +20,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.accessories.AccessoryViewHolder;
 import prefs.PreferenceHelper;
@@ -173,17 +166,11 @@ public class AccessoriesActivityTest extends ShopTestCase {
 
     @Test
     public void offlineAsksToRetryAndTheRetryLoadsTheGrid() {
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
+        Runnable backOnline = offline();
         PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", "2");
         PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", "Necklace");
         AccessoriesActivity activity = Robolectric.buildActivity(AccessoriesActivity.class).setup().get();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(shownText(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.check_connection)));
-
-        shadowOf(network).setActiveNetworkInfo(online);
-        dialog.findViewById(R.id.btnPositive).performClick();
+        retry(activity, backOnline);
         assertTrue(waitFor(() -> activity.binding.accessoriesRecycler.getAdapter() != null));
         assertEquals(1, itemCount(activity.binding.accessoriesRecycler));
     }

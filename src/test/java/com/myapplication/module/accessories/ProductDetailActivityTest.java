@@ -1,7 +1,5 @@
 package com.myapplication.module.accessories;
 
-import android.net.NetworkInfo;
-import android.net.ConnectivityManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +23,6 @@ import com.myapplication.module.login.LoginRegisterNewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -156,22 +153,6 @@ public class ProductDetailActivityTest extends ShopTestCase {
         assertEquals("MP_CUST_JWEL", serverCart().get(0).getAsJsonObject().get("Item").getAsString());
         String line = serverCart().get(0).getAsJsonObject().get("marketPlaceData").getAsString();
         assertTrue(line, line.contains("Riya") && line.contains("Silver") && line.contains("Star"));
-    }
-
-    /** Turns the network off; returns what turns it back on. */
-    private static Runnable offline() {
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
-        return () -> shadowOf(network).setActiveNetworkInfo(online);
-    }
-
-    /** Checks the no-connection dialog is up, then taps its try again. */
-    private static void retry(Activity activity, Runnable backOnline) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(shownText(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.check_connection)));
-        backOnline.run();
-        dialog.findViewById(R.id.btnPositive).performClick();
     }
 
     @Test

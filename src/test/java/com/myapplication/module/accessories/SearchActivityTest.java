@@ -1,10 +1,5 @@
 package com.myapplication.module.accessories;
 
-import org.robolectric.shadows.ShadowDialog;
-import android.net.NetworkInfo;
-import android.net.ConnectivityManager;
-import android.content.Context;
-import android.app.Dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -190,22 +185,6 @@ public class SearchActivityTest extends ShopTestCase {
         activity.binding.resultsList.getChildAt(0).performClick();
         assertEquals(com.myapplication.module.mug.MugThemeCategoryActivity.class.getName(), startedClass());
         assertTrue(PreferenceHelper.getString("KEY_PILLOW_EDITOR_POJO", "").contains("\"name\":\"White Mug\""));
-    }
-
-    /** Turns the network off; returns what turns it back on. */
-    private static Runnable offline() {
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
-        return () -> shadowOf(network).setActiveNetworkInfo(online);
-    }
-
-    /** Checks the no-connection dialog is up, then taps its try again. */
-    private static void retry(Activity activity, Runnable backOnline) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(shownText(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.check_connection)));
-        backOnline.run();
-        dialog.findViewById(R.id.btnPositive).performClick();
     }
 
     @Test

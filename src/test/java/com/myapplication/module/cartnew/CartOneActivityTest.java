@@ -1,15 +1,7 @@
 package com.myapplication.module.cartnew;
 
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.RuntimeEnvironment;
-import android.net.NetworkInfo;
-import android.net.ConnectivityManager;
-import android.content.Context;
-import android.app.Dialog;
-import android.app.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -154,22 +146,6 @@ public class CartOneActivityTest extends ShopTestCase {
         assertEquals("0", cart.binding.totalText.getText().toString());
         cart.binding.nextButton.performClick();
         assertEquals("Sorry, item sold out. Please remove from cart and Add another items", latestToast());
-    }
-
-    /** Turns the network off; returns what turns it back on. */
-    private static Runnable offline() {
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
-        return () -> shadowOf(network).setActiveNetworkInfo(online);
-    }
-
-    /** Checks the no-connection dialog is up, then taps its try again. */
-    private static void retry(Activity activity, Runnable backOnline) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(shownText(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.check_connection)));
-        backOnline.run();
-        dialog.findViewById(R.id.btnPositive).performClick();
     }
 
     @Test

@@ -1,11 +1,5 @@
 package com.myapplication.module.cartnew;
 
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.RuntimeEnvironment;
-import android.net.NetworkInfo;
-import android.net.ConnectivityManager;
-import android.content.Context;
-import android.app.Dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -186,22 +180,6 @@ public class CartThreeActivityTest extends ShopTestCase {
         TextView message = summary.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(summary.getString(R.string.cod_not_ava_detail), text(message));
         assertEquals(0, list("GetOrders").size());
-    }
-
-    /** Turns the network off; returns what turns it back on. */
-    private static Runnable offline() {
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
-        return () -> shadowOf(network).setActiveNetworkInfo(online);
-    }
-
-    /** Checks the no-connection dialog is up, then taps its try again. */
-    private static void retry(Activity activity, Runnable backOnline) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(shownText(dialog.getWindow().getDecorView()).contains(activity.getString(R.string.check_connection)));
-        backOnline.run();
-        dialog.findViewById(R.id.btnPositive).performClick();
     }
 
     @Test

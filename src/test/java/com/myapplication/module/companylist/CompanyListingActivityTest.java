@@ -3,12 +3,8 @@ package com.myapplication.module.companylist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +15,6 @@ import com.myapplication.module.companymodellisting.ModelListingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import prefs.PreferenceHelper;
@@ -51,9 +46,7 @@ public class CompanyListingActivityTest extends ShopTestCase {
 
     @Test
     public void offlineTheListWaitsForTryAgainAndCancelCloses() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Runnable backOnline = offline();
         PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
         CompanyListingActivity cancelled = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative).performClick();
@@ -62,7 +55,7 @@ public class CompanyListingActivityTest extends ShopTestCase {
         CompanyListingActivity activity = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
         Dialog offline = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.check_connection), ((TextView) offline.findViewById(R.id.tvMessage)).getText().toString());
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        backOnline.run();
         offline.findViewById(R.id.btnPositive).performClick();
         assertTrue(waitFor(() -> itemCount((RecyclerView) activity.binding.e) == 2));
     }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
 import com.myapplication.module.readymadecover.ReadymadeCasesActivity;
-import com.myapplication.module.companylist.CompanyListingActivity;
 import com.myapplication.module.velretia.VelreTiaActivity;
 
 import app.norvora.adapters.CoverTypeViewHolder;
@@ -25,15 +24,16 @@ import prefs.PreferenceHelper;
 public class CoverTypeListActivityTest extends ShopTestCase {
     /** Through the cover brands and Acme's models, as the user taps Acme Two (types 1,2,5). */
     private CoverTypeListActivity open() {
-        storeConfigThroughSplash();
-        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
-        CompanyListingActivity brands = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
-        assertTrue(waitFor(() -> itemCount((RecyclerView) brands.binding.e) == 2));
-        ((RecyclerView) brands.binding.e).findViewHolderForAdapterPosition(0).itemView.performClick();
-        ModelListingActivity models = Robolectric.buildActivity(ModelListingActivity.class, nextStarted()).setup().get();
-        itemCount((RecyclerView) models.binding.h);
-        ((RecyclerView) models.binding.h).findViewHolderForAdapterPosition(1).itemView.performClick();
-        return Robolectric.buildActivity(CoverTypeListActivity.class, nextStarted()).setup().get();
+        return Robolectric.buildActivity(CoverTypeListActivity.class, ModelListingActivityTest.modelTapped("1", 0, 1)).setup().get();
+    }
+
+    /** Acme One's cover types reached by taps (see {@link ModelListingActivityTest#modelTapped}), then a tap on the type at that place; the intent it started. */
+    public static Intent coverTypeTapped(int type) {
+        CoverTypeListActivity types = Robolectric.buildActivity(CoverTypeListActivity.class,
+                ModelListingActivityTest.modelTapped("1", 0, 0)).setup().get();
+        itemCount(types.binding.rvList);
+        types.binding.rvList.findViewHolderForAdapterPosition(type).itemView.performClick();
+        return nextStarted();
     }
 
     private static int comingSoon(RecyclerView list, int position) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -31,6 +32,22 @@ public class ModelListingActivityTest extends ShopTestCase {
         assertTrue(waitFor(() -> itemCount(grid) == 2));
         grid.findViewHolderForAdapterPosition(brand).itemView.performClick();
         return Robolectric.buildActivity(ModelListingActivity.class, nextStarted()).setup().get();
+    }
+
+    /**
+     * As the user gets there: the config through the splash, the brand list for the product flag, and a tap on the
+     * brand and then on the model at those places; the intent that the model tap started.
+     */
+    public static Intent modelTapped(String flag, int brand, int model) {
+        storeConfigThroughSplash();
+        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", flag);
+        CompanyListingActivity brands = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
+        assertTrue(waitFor(() -> itemCount((RecyclerView) brands.binding.e) == 2));
+        ((RecyclerView) brands.binding.e).findViewHolderForAdapterPosition(brand).itemView.performClick();
+        ModelListingActivity models = Robolectric.buildActivity(ModelListingActivity.class, nextStarted()).setup().get();
+        itemCount((RecyclerView) models.binding.h);
+        ((RecyclerView) models.binding.h).findViewHolderForAdapterPosition(model).itemView.performClick();
+        return nextStarted();
     }
 
     private static RecyclerView list(ModelListingActivity activity) {

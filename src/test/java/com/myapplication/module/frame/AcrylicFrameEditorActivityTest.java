@@ -7,10 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -22,14 +18,11 @@ import com.myapplication.module.accessories.SearchActivity;
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import prefs.PreferenceHelper;
@@ -52,31 +45,8 @@ public class AcrylicFrameEditorActivityTest extends ShopTestCase {
         return Robolectric.buildActivity(AcrylicFrameEditorActivity.class, nextStarted()).setup().get();
     }
 
-    /** Answers the image picker that the tap opened with a photo of that size. */
-    private static void pickPhoto(Activity editor, View button, int width, int height) throws Exception {
-        button.performClick();
-        Intent picker = nextStarted();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        File file = new File(editor.getCacheDir(), "photo.png");
-        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
     private static float percent(Guideline guideline) {
         return ((ConstraintLayout.LayoutParams) guideline.getLayoutParams()).guidePercent;
-    }
-
-    /** The screen started once the photo is compressed, captured and uploaded (slower than one waitFor on a busy machine). */
-    private static String startedAfterUpload() {
-        Intent[] next = new Intent[1];
-        for (int i = 0; i < 3 && next[0] == null; i++) {
-            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        }
-        return next[0] == null ? null : next[0].getComponent().getClassName();
     }
 
     @Test

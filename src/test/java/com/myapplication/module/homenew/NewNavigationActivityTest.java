@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.Menu;
 import android.view.View;
@@ -117,16 +114,14 @@ public class NewNavigationActivityTest extends ShopTestCase {
     @Test
     public void offlineTheMartTabOffersTheRetryDialog() {
         NewNavigationActivity home = openHome();
-        ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Runnable backOnline = offline();
         home.binding.llMart.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative).performClick();
         assertEquals(View.VISIBLE, home.binding.rvViewHomeButtons.getVisibility());
         assertEquals(View.GONE, home.binding.rvViewMart.getVisibility());
 
         home.binding.llMart.performClick();
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        backOnline.run();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
         assertTrue(waitFor(() -> itemCount(home.binding.rvViewMart) == 8));
     }

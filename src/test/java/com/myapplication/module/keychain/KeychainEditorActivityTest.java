@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,14 +15,11 @@ import com.myapplication.module.accessories.AccessoriesActivity;
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import prefs.PreferenceHelper;
 
@@ -46,29 +39,6 @@ public class KeychainEditorActivityTest extends ShopTestCase {
         return Robolectric.buildActivity(KeychainEditorActivity.class, editor).setup().get();
     }
 
-    /** Answers the image picker that the tap opened with a photo. */
-    private static void pickPhoto(Activity editor, View button) throws Exception {
-        button.performClick();
-        Intent picker = nextStarted();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        File file = new File(editor.getCacheDir(), "photo.png");
-        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
-    /** The screen started once the photo is compressed, captured and uploaded (slower than one waitFor on a busy machine). */
-    private static String startedAfterUpload() {
-        Intent[] next = new Intent[1];
-        for (int i = 0; i < 3 && next[0] == null; i++) {
-            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        }
-        return next[0] == null ? null : next[0].getComponent().getClassName();
-    }
-
     @Test
     public void placesAPhotoInTheKeychainFrameAndSaveAddsIt() throws Exception {
         KeychainEditorActivity editor = keychainFromAccessories();
@@ -82,7 +52,7 @@ public class KeychainEditorActivityTest extends ShopTestCase {
         shadowOf(editor).receiveResult(login, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
         assertEquals("Please choose image !", latestToast());
 
-        pickPhoto(editor, editor.binding.btnSelectImage);
+        pickPhoto(editor, editor.binding.btnSelectImage, 400, 300);
         assertEquals(1, editor.binding.editorFrame.getChildCount());
         assertFalse(editor.binding.hintView.isShown());
         editor.binding.btnContinue.performClick();

@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.ImageView;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
@@ -20,7 +17,6 @@ import com.myapplication.module.splash.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import prefs.PreferenceHelper;
@@ -58,10 +54,7 @@ public class ChooseLanguageDrawerActivityTest extends ShopTestCase {
 
     @Test
     public void offlineTheRetryDialogShowsAtOnceTryAgainRechecksAndCancelCloses() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Runnable backOnline = offline();
         ChooseLanguageDrawerActivity closed = Robolectric.buildActivity(ChooseLanguageDrawerActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative).performClick();
         assertTrue(closed.isFinishing());
@@ -72,7 +65,7 @@ public class ChooseLanguageDrawerActivityTest extends ShopTestCase {
         Dialog second = ShadowDialog.getLatestDialog();
         assertTrue(second != first && second.isShowing());
 
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        backOnline.run();
         second.findViewById(R.id.btnPositive).performClick();
         assertTrue(ShadowDialog.getLatestDialog() == second && !second.isShowing());
         assertFalse(languages.isFinishing());

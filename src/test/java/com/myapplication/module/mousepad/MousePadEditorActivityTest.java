@@ -18,7 +18,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class MousePadEditorActivityTest extends ShopTestCase {
     /** The editor opened from the designs screen: tile 0 (your own photo) or an image of the first category. */
@@ -36,15 +35,6 @@ public class MousePadEditorActivityTest extends ShopTestCase {
             categories.getChildAt(0).performClick();
         }
         return Robolectric.buildActivity(MousePadEditorActivity.class, nextStarted()).setup().get();
-    }
-
-    /** The screen started once the photo is compressed, captured and uploaded (slower than one waitFor on a busy machine). */
-    private static String startedAfterUpload() {
-        Intent[] next = new Intent[1];
-        for (int i = 0; i < 3 && next[0] == null; i++) {
-            waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        }
-        return next[0] == null ? null : next[0].getComponent().getClassName();
     }
 
     @Test

@@ -2,12 +2,8 @@ package com.myapplication.module.offer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +14,6 @@ import com.myapplication.module.homenew.NewNavigationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import prefs.PreferenceHelper;
@@ -53,16 +48,13 @@ public class OfferActivityTest extends ShopTestCase {
 
     @Test
     public void offlineTheRetryDialogTriesAgainOrCloses() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Runnable backOnline = offline();
         OfferActivity closed = Robolectric.buildActivity(OfferActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnNegative).performClick();
         assertTrue(closed.isFinishing());
 
         OfferActivity offers = Robolectric.buildActivity(OfferActivity.class).setup().get();
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        backOnline.run();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
         assertTrue(waitFor(() -> itemCount(offers.binding.recyclerView) == 2));
     }

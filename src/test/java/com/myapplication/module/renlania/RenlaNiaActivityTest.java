@@ -16,11 +16,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.companymodellisting.CoverTypeListActivityTest;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
-import com.myapplication.module.companylist.CompanyListingActivity;
-import com.myapplication.module.companymodellisting.CoverTypeListActivity;
-import com.myapplication.module.companymodellisting.ModelListingActivity;
 import com.myapplication.module.mug.MugFirstActivity;
 import com.myapplication.module.mug.MugSecondActivity;
 import com.myapplication.module.mug.MugThemeCategoryActivity;
@@ -51,18 +49,7 @@ import stickers.StickerListViewHolder;
 public class RenlaNiaActivityTest extends ShopTestCase {
     /** The design picker for Acme One's soft cover, reached as the user taps the brand, the model and the type. */
     private static VelreTiaActivity picker() {
-        storeConfigThroughSplash();
-        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
-        CompanyListingActivity brands = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
-        assertTrue(waitFor(() -> itemCount((RecyclerView) brands.binding.e) == 2));
-        ((RecyclerView) brands.binding.e).findViewHolderForAdapterPosition(0).itemView.performClick();
-        ModelListingActivity models = Robolectric.buildActivity(ModelListingActivity.class, nextStarted()).setup().get();
-        itemCount((RecyclerView) models.binding.h);
-        ((RecyclerView) models.binding.h).findViewHolderForAdapterPosition(0).itemView.performClick();
-        CoverTypeListActivity types = Robolectric.buildActivity(CoverTypeListActivity.class, nextStarted()).setup().get();
-        itemCount(types.binding.rvList);
-        types.binding.rvList.findViewHolderForAdapterPosition(1).itemView.performClick();
-        VelreTiaActivity picker = Robolectric.buildActivity(VelreTiaActivity.class, nextStarted()).setup().get();
+        VelreTiaActivity picker = Robolectric.buildActivity(VelreTiaActivity.class, CoverTypeListActivityTest.coverTypeTapped(1)).setup().get();
         assertTrue(waitFor(() -> itemCount((RecyclerView) picker.binding.g) == 3));
         return picker;
     }

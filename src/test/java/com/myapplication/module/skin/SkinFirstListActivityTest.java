@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
-import androidx.recyclerview.widget.RecyclerView;
 import com.myapplication.ShopTestCase;
-import com.myapplication.module.companylist.CompanyListingActivity;
-import com.myapplication.module.companymodellisting.ModelListingActivity;
+import com.myapplication.module.companymodellisting.ModelListingActivityTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,15 +18,7 @@ import prefs.PreferenceHelper;
 public class SkinFirstListActivityTest extends ShopTestCase {
     /** Through the skin brands and Acme's models, as the user taps Acme One. */
     private static SkinFirstListActivity open() {
-        storeConfigThroughSplash();
-        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "2");
-        CompanyListingActivity brands = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
-        assertTrue(waitFor(() -> itemCount((RecyclerView) brands.binding.e) == 2));
-        ((RecyclerView) brands.binding.e).findViewHolderForAdapterPosition(0).itemView.performClick();
-        ModelListingActivity models = Robolectric.buildActivity(ModelListingActivity.class, nextStarted()).setup().get();
-        itemCount((RecyclerView) models.binding.h);
-        ((RecyclerView) models.binding.h).findViewHolderForAdapterPosition(0).itemView.performClick();
-        return Robolectric.buildActivity(SkinFirstListActivity.class, nextStarted()).setup().get();
+        return Robolectric.buildActivity(SkinFirstListActivity.class, ModelListingActivityTest.modelTapped("2", 0, 0)).setup().get();
     }
 
     @Test

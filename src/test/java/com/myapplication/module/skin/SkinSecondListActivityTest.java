@@ -15,10 +15,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
-import androidx.recyclerview.widget.RecyclerView;
 import com.myapplication.ShopTestCase;
-import com.myapplication.module.companylist.CompanyListingActivity;
-import com.myapplication.module.companymodellisting.ModelListingActivity;
+import com.myapplication.module.companymodellisting.ModelListingActivityTest;
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
 
@@ -27,22 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import prefs.PreferenceHelper;
 
 public class SkinSecondListActivityTest extends ShopTestCase {
     private static final String NUMBER = "9000000031";
 
     /** Through the skin brands, the model at that place (Acme One: cuts 1,2; Acme Two: 2; Globex X: 1) and its Marble skins. */
     private static SkinSecondListActivity open(int brand, int model) {
-        storeConfigThroughSplash();
-        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "2");
-        CompanyListingActivity brands = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
-        assertTrue(waitFor(() -> itemCount((RecyclerView) brands.binding.e) == 2));
-        ((RecyclerView) brands.binding.e).findViewHolderForAdapterPosition(brand).itemView.performClick();
-        ModelListingActivity models = Robolectric.buildActivity(ModelListingActivity.class, nextStarted()).setup().get();
-        itemCount((RecyclerView) models.binding.h);
-        ((RecyclerView) models.binding.h).findViewHolderForAdapterPosition(model).itemView.performClick();
-        SkinFirstListActivity categories = Robolectric.buildActivity(SkinFirstListActivity.class, nextStarted()).setup().get();
+        SkinFirstListActivity categories = Robolectric.buildActivity(SkinFirstListActivity.class, ModelListingActivityTest.modelTapped("2", brand, model)).setup().get();
         itemCount(categories.binding.rvList);
         categories.binding.rvList.findViewHolderForAdapterPosition(0).itemView.performClick();
         SkinSecondListActivity activity = Robolectric.buildActivity(SkinSecondListActivity.class, nextStarted()).setup().get();

@@ -2,13 +2,9 @@ package com.myapplication.module.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
@@ -22,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import prefs.PreferenceHelper;
@@ -66,10 +61,7 @@ public class SplashActivityTest extends ShopTestCase {
 
     @Test
     public void offlineShowsTheRetryDialogWhoseTryAgainReloadsAndCancelCloses() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Runnable backOnline = offline();
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals("No Internet", latestToast());
@@ -79,7 +71,7 @@ public class SplashActivityTest extends ShopTestCase {
         assertTrue(splash.isFinishing());
 
         Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        backOnline.run();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnPositive).performClick();
         assertEquals(NewNavigationActivity.class.getName(), startedClass());
         assertEquals("rzp_test_standin", PreferenceHelper.getString("KEY_RZP_KEY", ""));

@@ -3,13 +3,9 @@ package com.myapplication.module.tshirt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +15,6 @@ import com.myapplication.ShopTestCase;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import prefs.PreferenceHelper;
@@ -75,15 +70,12 @@ public class TshirtCategoryActivityTest extends ShopTestCase {
 
     @Test
     public void offlineItAsksToRetryAndTryAgainLoadsOnceOnline() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Runnable backOnline = offline();
         TshirtCategoryActivity activity = Robolectric.buildActivity(TshirtCategoryActivity.class).setup().get();
         Dialog offline = ShadowDialog.getLatestDialog();
         assertTrue(shownText(offline.getWindow().getDecorView()).contains("Please check your internet connection."));
 
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        backOnline.run();
         offline.findViewById(R.id.btnPositive).performClick();
         RecyclerView list = activity.binding.rvCategories;
         assertTrue(waitFor(() -> list.getAdapter() != null));

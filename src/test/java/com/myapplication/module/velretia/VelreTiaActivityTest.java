@@ -2,22 +2,16 @@ package com.myapplication.module.velretia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
-import com.myapplication.module.companylist.CompanyListingActivity;
-import com.myapplication.module.companymodellisting.CoverTypeListActivity;
-import com.myapplication.module.companymodellisting.ModelListingActivity;
+import com.myapplication.module.companymodellisting.CoverTypeListActivityTest;
 import com.myapplication.module.renlania.RenlaNiaActivity;
 
 import org.junit.Test;
@@ -29,18 +23,7 @@ import prefs.PreferenceHelper;
 public class VelreTiaActivityTest extends ShopTestCase {
     /** Through the cover brands, Acme's models and Acme One's types, as the user taps its soft cover (type 2). */
     private VelreTiaActivity open() {
-        storeConfigThroughSplash();
-        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
-        CompanyListingActivity brands = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
-        assertTrue(waitFor(() -> itemCount((RecyclerView) brands.binding.e) == 2));
-        ((RecyclerView) brands.binding.e).findViewHolderForAdapterPosition(0).itemView.performClick();
-        ModelListingActivity models = Robolectric.buildActivity(ModelListingActivity.class, nextStarted()).setup().get();
-        itemCount((RecyclerView) models.binding.h);
-        ((RecyclerView) models.binding.h).findViewHolderForAdapterPosition(0).itemView.performClick();
-        CoverTypeListActivity types = Robolectric.buildActivity(CoverTypeListActivity.class, nextStarted()).setup().get();
-        itemCount(types.binding.rvList);
-        types.binding.rvList.findViewHolderForAdapterPosition(1).itemView.performClick();
-        return Robolectric.buildActivity(VelreTiaActivity.class, nextStarted()).setup().get();
+        return Robolectric.buildActivity(VelreTiaActivity.class, CoverTypeListActivityTest.coverTypeTapped(1)).setup().get();
     }
 
     private static RecyclerView grid(VelreTiaActivity activity) {
@@ -92,13 +75,11 @@ public class VelreTiaActivityTest extends ShopTestCase {
     @Test
     public void offlineTheTemplatesTabAsksToTryAgain() {
         VelreTiaActivity activity = open();
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Runnable backOnline = offline();
         ((TextView) activity.binding.d).performClick();
         Dialog offline = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.check_connection), ((TextView) offline.findViewById(R.id.tvMessage)).getText().toString());
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        backOnline.run();
         offline.findViewById(R.id.btnPositive).performClick();
         assertTrue(waitFor(() -> itemCount(grid(activity)) == 3 && grid(activity).getAdapter() instanceof app.velretia.PreparedWallpaperAdapter));
         assertEquals(3, activity.state);

@@ -13,12 +13,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.companymodellisting.CoverTypeListActivityTest;
 import android.net.Uri;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
-import com.myapplication.module.companylist.CompanyListingActivity;
-import com.myapplication.module.companymodellisting.CoverTypeListActivity;
-import com.myapplication.module.companymodellisting.ModelListingActivity;
 import com.myapplication.module.mug.MugFirstActivity;
 import com.myapplication.module.mug.MugSecondActivity;
 import com.myapplication.module.mug.MugThemeCategoryActivity;
@@ -81,18 +79,7 @@ public class PreviewActivityTest extends ShopTestCase {
 
     /** The cover preview of Acme One (types 1,2,3) reached by taps: brand, model, the type at that position, the blank tile, a photo, Proceed. */
     private PreviewActivity coverPreview(int type) throws Exception {
-        storeConfigThroughSplash();
-        PreferenceHelper.putString("KEY_COVER_SKIN_MUG", "1");
-        CompanyListingActivity brands = Robolectric.buildActivity(CompanyListingActivity.class).setup().get();
-        assertTrue(waitFor(() -> itemCount((RecyclerView) brands.binding.e) == 2));
-        ((RecyclerView) brands.binding.e).findViewHolderForAdapterPosition(0).itemView.performClick();
-        ModelListingActivity models = Robolectric.buildActivity(ModelListingActivity.class, nextStarted()).setup().get();
-        itemCount((RecyclerView) models.binding.h);
-        ((RecyclerView) models.binding.h).findViewHolderForAdapterPosition(0).itemView.performClick();
-        CoverTypeListActivity types = Robolectric.buildActivity(CoverTypeListActivity.class, nextStarted()).setup().get();
-        itemCount(types.binding.rvList);
-        types.binding.rvList.findViewHolderForAdapterPosition(type).itemView.performClick();
-        VelreTiaActivity picker = Robolectric.buildActivity(VelreTiaActivity.class, nextStarted()).setup().get();
+        VelreTiaActivity picker = Robolectric.buildActivity(VelreTiaActivity.class, CoverTypeListActivityTest.coverTypeTapped(type)).setup().get();
         assertTrue(waitFor(() -> itemCount((RecyclerView) picker.binding.g) == 3));
         ((RecyclerView) picker.binding.g).findViewHolderForAdapterPosition(0).itemView.performClick();
         RenlaNiaActivity editor = Robolectric.buildActivity(RenlaNiaActivity.class, nextStarted()).setup().get();
