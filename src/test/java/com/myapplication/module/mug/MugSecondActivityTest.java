@@ -15,8 +15,8 @@ import org.robolectric.Robolectric;
 import prefs.PreferenceHelper;
 
 public class MugSecondActivityTest extends ShopTestCase {
-    @Test
-    public void aThemeOpensTheEditorWithTheMugFlag() throws Exception {
+    /** As the user gets there: the config through the splash, the first mug type, then its first theme category. */
+    public static MugSecondActivity themesOfTheFirstCategory() {
         storeConfigThroughSplash();
         MugFirstActivity types = Robolectric.buildActivity(MugFirstActivity.class).setup().get();
         itemCount(types.binding.recyclerView);
@@ -26,8 +26,12 @@ public class MugSecondActivityTest extends ShopTestCase {
         assertTrue(waitFor(() -> rows.getAdapter() != null));
         itemCount(rows);
         rows.getChildAt(0).performClick();
+        return Robolectric.buildActivity(MugSecondActivity.class, nextStarted()).setup().get();
+    }
 
-        MugSecondActivity themes = Robolectric.buildActivity(MugSecondActivity.class, nextStarted()).setup().get();
+    @Test
+    public void aThemeOpensTheEditorWithTheMugFlag() throws Exception {
+        MugSecondActivity themes = themesOfTheFirstCategory();
         RecyclerView list = themes.binding.recyclerView;
         assertEquals(2, itemCount(list));
         list.getChildAt(1).performClick();

@@ -19,9 +19,8 @@ import com.myapplication.ShopTestCase;
 import com.myapplication.module.companymodellisting.CoverTypeListActivityTest;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
-import com.myapplication.module.mug.MugFirstActivity;
 import com.myapplication.module.mug.MugSecondActivity;
-import com.myapplication.module.mug.MugThemeCategoryActivity;
+import com.myapplication.module.mug.MugSecondActivityTest;
 import com.myapplication.module.velretia.VelreTiaActivity;
 import app.velretia.PreparedWallpaperAdapter;
 import com.myapplication.module.renlania.preview.PreviewActivity;
@@ -265,15 +264,7 @@ public class RenlaNiaActivityTest extends ShopTestCase {
 
     @Test
     public void mugFlagEditsTheMugThemeOnItsOwnTemplateAndOpensThePreview() throws Exception {
-        storeConfigThroughSplash(); // the mug types, then a theme of the first category, as the user taps them
-        MugFirstActivity mugs = Robolectric.buildActivity(MugFirstActivity.class).setup().get();
-        itemCount(mugs.binding.recyclerView);
-        mugs.binding.recyclerView.getChildAt(0).performClick();
-        MugThemeCategoryActivity categories = Robolectric.buildActivity(MugThemeCategoryActivity.class, nextStarted()).setup().get();
-        assertTrue(waitFor(() -> categories.binding.recyclerView.getAdapter() != null));
-        itemCount(categories.binding.recyclerView);
-        categories.binding.recyclerView.getChildAt(0).performClick();
-        MugSecondActivity themes = Robolectric.buildActivity(MugSecondActivity.class, nextStarted()).setup().get();
+        MugSecondActivity themes = MugSecondActivityTest.themesOfTheFirstCategory(); // then a theme, as the user taps it
         itemCount(themes.binding.recyclerView);
         themes.binding.recyclerView.getChildAt(0).performClick();
         RenlaNiaActivity activity = Robolectric.buildActivity(RenlaNiaActivity.class, nextStarted()).setup().get();

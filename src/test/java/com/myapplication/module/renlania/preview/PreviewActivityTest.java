@@ -17,9 +17,8 @@ import com.myapplication.module.companymodellisting.CoverTypeListActivityTest;
 import android.net.Uri;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
-import com.myapplication.module.mug.MugFirstActivity;
 import com.myapplication.module.mug.MugSecondActivity;
-import com.myapplication.module.mug.MugThemeCategoryActivity;
+import com.myapplication.module.mug.MugSecondActivityTest;
 import com.myapplication.module.renlania.RenlaNiaActivity;
 import com.myapplication.module.velretia.VelreTiaActivity;
 import com.yalantis.ucrop.UCropActivity;
@@ -93,15 +92,7 @@ public class PreviewActivityTest extends ShopTestCase {
 
     /** The mug preview reached by taps: the first mug type, its first theme category and theme, the theme's photo slot, Proceed. */
     private PreviewActivity mugPreview() throws Exception {
-        storeConfigThroughSplash();
-        MugFirstActivity mugs = Robolectric.buildActivity(MugFirstActivity.class).setup().get();
-        itemCount(mugs.binding.recyclerView);
-        mugs.binding.recyclerView.getChildAt(0).performClick();
-        MugThemeCategoryActivity categories = Robolectric.buildActivity(MugThemeCategoryActivity.class, nextStarted()).setup().get();
-        assertTrue(waitFor(() -> categories.binding.recyclerView.getAdapter() != null));
-        itemCount(categories.binding.recyclerView);
-        categories.binding.recyclerView.getChildAt(0).performClick();
-        MugSecondActivity themes = Robolectric.buildActivity(MugSecondActivity.class, nextStarted()).setup().get();
+        MugSecondActivity themes = MugSecondActivityTest.themesOfTheFirstCategory();
         itemCount(themes.binding.recyclerView);
         themes.binding.recyclerView.getChildAt(0).performClick();
         RenlaNiaActivity editor = Robolectric.buildActivity(RenlaNiaActivity.class, nextStarted()).setup().get();
