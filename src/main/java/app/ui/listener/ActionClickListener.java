@@ -26,6 +26,7 @@ import com.myapplication.module.customizedjwellary.CustomJwellaryItemList;
 import com.myapplication.module.dalnetor.DalnetorCompanyListingActivity;
 import com.myapplication.module.mug.MugFirstActivity;
 import com.myapplication.module.pillow.PillowActivity;
+import com.myapplication.pojos.AccessoriesPojo;
 import com.myapplication.pojos.CartPojo;
 import com.myapplication.pojos.CoverTypeCofig;
 import com.myapplication.module.velretia.VelreTiaActivity;
@@ -110,6 +111,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 Context context = ((MixedItemAdapter) this.first).context;
                 context.startActivity(new Intent(context,
                         "5".equals(type.getType()) ? ReadymadeCasesActivity.class : VelreTiaActivity.class));
+                return;
+            }
+            case 19: {
+                // Hot deal tile: (adapter, product) opens that marketplace product.
+                openProduct(((MultiTypeAdapter) this.first).context, ((AccessoriesPojo) this.second).getId());
                 return;
             }
             case 21: {
