@@ -54,6 +54,7 @@ class ShareListingAdapter(items: List<AccessoriesPojo>?, private val shared: Boo
             activity.selectedAccessory = item
             activity.serverPojo.name = item.name
             activity.serverPojo.productID = item.id.toString()
+            activity.serverPojo.offerprice = item.offerprice
             val text = "Check this out\n" + item.name + "\nhttps://shop.example/Share/MP/" +
                 URLEncoder.encode(item.id.toString(), "UTF-8") + " on " + activity.getString(R.string.app_name)
             val intent = Intent(Intent.ACTION_SEND)

@@ -12,8 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.accessories.ProductDetailActivity;
 import com.myapplication.module.homenew.NewNavigationActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
 
@@ -99,7 +102,20 @@ public class HotDealActivityTest extends ShopTestCase {
         shadowOf(deal).receiveResult(login.intent, Activity.RESULT_OK, new Intent().putExtra("MESSAGE", "SUCCESS"));
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvClose) != null));
-        assertTrue(httpGet(System.getProperty("backend.vir") + "WebServices/GetCart.php?Number=" + NUMBER)
-                .contains("104"));
+        JsonObject line = new JsonParser().parse(new JsonParser().parse(httpGet(System.getProperty("backend.vir") + "WebServices/GetCart.php?Number=" + NUMBER))
+                .getAsJsonArray().get(0).getAsJsonObject().get("marketPlaceData").getAsString()).getAsJsonObject();
+        assertEquals("104", line.get("productID").getAsString());
+        assertEquals("599", line.get("offerprice").getAsString());
+    }
+
+    @Test
+    public void aDealOfTheDayTileOpensItsProduct() {
+        HotDealActivity deal = openHotDeal(null);
+        RecyclerView deals = (RecyclerView) deal.binding.rvDeal;
+        itemCount(deals);
+        deals.getChildAt(1).performClick();
+        Intent detail = shadowOf(deal).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("103", detail.getStringExtra("id"));
     }
 }
