@@ -239,7 +239,9 @@ class PreviewActivity : AccessoryHost() {
             // handled by the catch below.
             customerNamePart = actionData[0].name.toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
             customerPhonePart = actionData[0].number.toString().toRequestBody(PreferenceHelper.toMediaType("text/plain"))
-            mobileModelPart = PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "").toRequestBody(PreferenceHelper.toMediaType("text/plain"))
+            // A mug's order names the mug (kept by the mug list) as its model.
+            mobileModelPart = (if (PreferenceHelper.getString("KEY_COVER_SKIN_MUG", "1") != "3") PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", "")
+                else Gson().fromJson<PillowKeychainPojo>(PreferenceHelper.getString("KEY_PILLOW_EDITOR_POJO", ""), PillowKeychainTypeToken().type).getName().toString()).toRequestBody(PreferenceHelper.toMediaType("text/plain"))
             // These three values are fixed for every order from this screen.
             orderTypePart = "1".toRequestBody(PreferenceHelper.toMediaType("text/plain"))
             ctoPart = "Pending".toRequestBody(PreferenceHelper.toMediaType("text/plain"))

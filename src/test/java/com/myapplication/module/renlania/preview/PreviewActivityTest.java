@@ -176,6 +176,7 @@ public class PreviewActivityTest extends ShopTestCase {
         assertEquals(CartOneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         JsonObject order = lastLine(cart());
         assertEquals("Mug", order.get("Item").getAsString());
+        assertEquals("White Mug", order.get("Model").getAsString());
         JsonObject mug = new JsonParser().parse(order.get("marketPlaceData").getAsString()).getAsJsonObject();
         assertEquals("White Mug", mug.get("name").getAsString());
         assertEquals("", mug.get("mockupUrl").getAsString());
