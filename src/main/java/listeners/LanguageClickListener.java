@@ -49,6 +49,8 @@ public final class LanguageClickListener implements View.OnClickListener {
         PreferenceHelper.putString("KEY_SELECTED_LANGUAGE", language);
         Intent intent = new Intent(activity, ChooseLanguageActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // A shared link that opened the app goes on to the restarted screen.
+        intent.setData(activity.getIntent().getData()).putExtras(activity.getIntent());
         activity.startActivity(intent);
         activity.finish();
     }

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
 import com.myapplication.module.PrivacyPolicyActivity;
+import com.myapplication.module.accessories.ProductDetailActivity;
+import com.myapplication.module.homenew.NewNavigationActivity;
 import com.myapplication.module.splash.SplashActivity;
 
 import org.junit.Test;
@@ -36,5 +39,18 @@ public class ChooseLanguageActivityTest extends ShopTestCase {
         assertEquals("hi", second.getResources().getConfiguration().locale.getLanguage());
         assertEquals(SplashActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
         assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void aLinkThatOpensTheAppBeforeAnyLanguageIsChosenIsOpenedAfterTheChoice() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/Share/MP/103"));
+        ChooseLanguageActivity first = Robolectric.buildActivity(ChooseLanguageActivity.class, link).setup().get();
+        first.findViewById(R.id.btnEnglish).performClick();
+        Robolectric.buildActivity(ChooseLanguageActivity.class, nextStarted()).setup();
+        Robolectric.buildActivity(SplashActivity.class, nextStarted()).setup();
+        Robolectric.buildActivity(NewNavigationActivity.class, nextStarted()).setup();
+        Intent product = nextStarted();
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("103", product.getStringExtra("id"));
     }
 }
