@@ -9,8 +9,8 @@ import java.util.Comparator;
 
 /**
  * The list orders the screens offer, picked by mode:
- * 7 accessories by rank (most popular first), 8 accessories by offer price low to high, 9 by offer
- * price high to low, 12 phone models by name, 13 orders newest first (highest order id), 14
+ * 7 accessories by offer price low to high, 8 by offer price high to low, 9 by customer rating
+ * (highest first), 12 phone models by name, 13 orders newest first (highest order id), 14
  * t-shirts in catalogue order (id). Numbers are compared as numbers; a value that is not a number
  * sorts after all numbers.
  */
@@ -25,11 +25,11 @@ public final class SortComparator implements Comparator<Object> {
     public int compare(Object first, Object second) {
         switch (mode) {
             case 7:
-                return compareNumbers(((AccessoriesPojo) first).getRank(), ((AccessoriesPojo) second).getRank());
-            case 8:
                 return compareNumbers(((AccessoriesPojo) first).getOfferprice(), ((AccessoriesPojo) second).getOfferprice());
-            case 9:
+            case 8:
                 return compareNumbers(((AccessoriesPojo) second).getOfferprice(), ((AccessoriesPojo) first).getOfferprice());
+            case 9:
+                return compareNumbers(((AccessoriesPojo) second).getRating(), ((AccessoriesPojo) first).getRating());
             case 12:
                 return String.CASE_INSENSITIVE_ORDER.compare(text(((AvailableCoverTypePojo) first).getModel()),
                         text(((AvailableCoverTypePojo) second).getModel()));

@@ -79,18 +79,18 @@ public class AccessoriesActivityTest extends ShopTestCase {
         activity.binding.filterImage.performClick();
         assertEquals(View.VISIBLE, activity.binding.overlayFrame.getVisibility());
         activity.binding.thirdOptionLayout.performClick();
-        assertEquals(List.of("(group)", "Photo Lamp", "Leather Name Wallet", "Heart Name Necklace", "Charm Bracelet"), titles(list));
+        assertEquals(List.of("(group)", "Photo Lamp", "Heart Name Necklace", "Leather Name Wallet", "Charm Bracelet"), titles(list));
         assertEquals(View.VISIBLE, activity.binding.thirdSortCheck.getVisibility());
         assertEquals(View.GONE, activity.binding.firstSortCheck.getVisibility());
         assertTrue(waitFor(() -> activity.binding.overlayFrame.getVisibility() == View.GONE));
 
         activity.binding.filterImage.performClick();
         activity.binding.secondOptionLayout.performClick();
-        assertEquals(List.of("(group)", "Charm Bracelet", "Heart Name Necklace", "Leather Name Wallet", "Photo Lamp"), titles(list));
+        assertEquals(List.of("(group)", "Photo Lamp", "Leather Name Wallet", "Heart Name Necklace", "Charm Bracelet"), titles(list));
 
         activity.binding.filterImage.performClick();
         activity.binding.firstOptionLayout.performClick();
-        assertEquals(List.of("(group)", "Heart Name Necklace", "Charm Bracelet", "Leather Name Wallet", "Photo Lamp"), titles(list));
+        assertEquals(List.of("(group)", "Charm Bracelet", "Heart Name Necklace", "Leather Name Wallet", "Photo Lamp"), titles(list));
         assertEquals(View.VISIBLE, activity.binding.firstSortCheck.getVisibility());
         assertEquals(View.GONE, activity.binding.secondSortCheck.getVisibility());
         assertEquals(View.GONE, activity.binding.thirdSortCheck.getVisibility());
