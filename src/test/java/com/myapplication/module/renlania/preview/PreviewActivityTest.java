@@ -120,6 +120,7 @@ public class PreviewActivityTest extends ShopTestCase {
         PreviewActivity activity = coverPreview(1); // MCSS, a soft cover with the emboss choice
         assertEquals(View.VISIBLE, activity.binding.llCoverType.getVisibility());
         assertEquals(View.GONE, activity.binding.llSkinType.getVisibility());
+        assertTrue(activity.binding.tvEmboss.isShown());
         activity.binding.tvEmboss.performClick();
 
         activity.binding.btnPlaceOrders.performClick();
@@ -151,6 +152,7 @@ public class PreviewActivityTest extends ShopTestCase {
         assertEquals(View.VISIBLE, activity.binding.llSkinCuttingType.getVisibility());
         activity.binding.tvFull.performClick();
         assertEquals("Full Body Cut Currently not available for Acme One", latestToast());
+        assertTrue(activity.binding.tvMatte.isShown());
         activity.binding.tvMatte.performClick();
         activity.binding.btnProceed.performClick();
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
