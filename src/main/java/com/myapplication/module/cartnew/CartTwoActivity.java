@@ -28,6 +28,7 @@ import app.helper.NavigationHelper;
 import app.network.CallHelper;
 import base.AccessoryHost;
 import prefs.PreferenceHelper;
+import text.StringUtils;
 
 /**
  * Address step of the checkout (cart step two): the user's saved addresses with the chosen one
@@ -72,7 +73,7 @@ public final class CartTwoActivity extends AccessoryHost {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1234 && resultCode == RESULT_OK && data != null) {
-            addAddress(data.getStringExtra("ADDRESS"), data.getStringExtra("NAME"), data.getStringExtra("NUMBER"));
+            addAddress(StringUtils.replace(StringUtils.replace(data.getStringExtra("ADDRESS"), ">GJ", ""), "!GJ", ""), data.getStringExtra("NAME"), data.getStringExtra("NUMBER"));
         }
     }
 

@@ -67,6 +67,7 @@ public class CartTwoActivityTest extends ShopTestCase {
         assertEquals(CartThreeActivity.class.getName(), next.getComponent().getClassName());
         CartThreeActivity summary = Robolectric.buildActivity(CartThreeActivity.class, next).setup().get();
         assertTrue(summary.binding.tvShippingAddress.getText().toString().startsWith("Ravi (9000000001)\n7, Hill Street"));
+        assertTrue(summary.binding.tvShippingAddress.getText().toString().trim().endsWith("Pin-380001"));
     }
 
     @Test
