@@ -83,6 +83,7 @@ public class MyOrderActivityTest extends ShopTestCase {
         assertEquals(" : #NN_" + ids[1], newest.txtOrderId.getText().toString());
         assertTrue(newest.tvDate.getText().toString()
                 .startsWith("Date : " + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date())));
+        assertEquals(R.drawable.ic_orange_tick, imageOf(list.getChildAt(0).findViewById(R.id.ivPlaced)));
         assertEquals(R.drawable.ic_orange_tick, imageOf(newest.ivPrinted));
         assertEquals(R.drawable.ic_orange_tick, imageOf(newest.ivShipped));
         assertEquals("Tracking ID : FS123", newest.tvTrackingId.getText().toString());

@@ -38,6 +38,7 @@ public class OfferActivityTest extends ShopTestCase {
         OfferActivity offers = Robolectric.buildActivity(OfferActivity.class, open).setup().get();
         RecyclerView list = offers.binding.recyclerView;
         assertTrue(waitFor(() -> itemCount(list) == 2));
+        assertTrue(shownText(offers).startsWith("Offers\n"));
         list.getChildAt(1).performClick();
         assertEquals(AccessoriesActivity.class.getName(), startedClass());
         assertEquals("Flat 50 off", PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", ""));
