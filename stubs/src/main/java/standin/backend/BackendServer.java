@@ -15,18 +15,21 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 
 /**
  * Stand-in for the shop's PHP web service, which can't be had: a small local HTTP server on
  * 127.0.0.1 that answers every endpoint the app calls (shared/scope/api.md) with HTTP 200 and a
  * body the app parses, from the data files next to this class (config.json, catalogue.json) and
- * what clients send. State lives in memory; a fresh server starts empty.
+ * what clients send (HTTP 500 when a route fails). State lives in memory; a fresh server starts empty.
  *
  * <p>Bases: V = {@code /vir/}, C = {@code /common/} (see CipherClient); both bases answer every
  * path below. {@code POST /v1/orders} and {@code POST /v1/orders/{id}/capture} at the root stand in
@@ -71,13 +74,15 @@ public final class BackendServer {
             {"MCG", "MCG"}, {"SublimationCover", "MobileCover"}};
 
     private final HttpServer http;
+    private final ServerSocket front;
     private final ExecutorService pool;
     private final Store store = new Store();
     private final String configText = resource("config.json");
     private final JsonObject cat = PARSER.parse(resource("catalogue.json")).getAsJsonObject();
 
     private BackendServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "standin-backend");
             t.setDaemon(true);
@@ -86,6 +91,7 @@ public final class BackendServer {
         http.setExecutor(pool);
         http.createContext("/", this::handle);
         http.start();
+        pool.execute(this::accept);
     }
 
     /** Starts on 127.0.0.1:port (0 = a free port). */
@@ -108,10 +114,15 @@ public final class BackendServer {
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return front.getLocalPort();
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
         http.stop(0);
         pool.shutdownNow();
     }
@@ -133,8 +144,48 @@ public final class BackendServer {
 
     // ---- HTTP ------------------------------------------------------------------------------
 
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                pool.execute(() -> relay(client));
+            } catch (IOException | RejectedExecutionException e) {
+                return; // stopped
+            }
+        }
+    }
+
+    /**
+     * Passes one connection on to the HttpServer, a stray '%' in its request line written as "%25": the shop's
+     * PHP service decodes such a query leniently (the '%' stays), while HttpServer answers 400 for it. Each
+     * reply closes its connection (handle), so a connection carries one request line.
+     */
+    private void relay(Socket client) {
+        try (Socket c = client; Socket back = new Socket(InetAddress.getLoopbackAddress(), http.getAddress().getPort())) {
+            InputStream in = c.getInputStream();
+            StringBuilder line = new StringBuilder();
+            for (int b = in.read(); b >= 0 && b != '\n'; b = in.read()) {
+                line.append((char) b);
+            }
+            OutputStream out = back.getOutputStream();
+            out.write((Request.STRAY_PERCENT.matcher(line).replaceAll("%25") + "\n").getBytes(StandardCharsets.ISO_8859_1));
+            pool.execute(() -> {
+                try {
+                    in.transferTo(out);
+                    back.shutdownOutput();
+                } catch (IOException ignored) {
+                    // the reply has closed the connection
+                }
+            });
+            back.getInputStream().transferTo(c.getOutputStream());
+        } catch (IOException | RejectedExecutionException ignored) {
+            // the client left, or the server stopped
+        }
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String type = JSON;
+        int status = 200;
         byte[] out;
         try {
             Request r = Request.read(ex);
@@ -150,10 +201,14 @@ public final class BackendServer {
                 type = s.startsWith("{") || s.startsWith("[") ? JSON : TEXT;
             }
         } catch (RuntimeException e) {
-            out = "[]".getBytes(StandardCharsets.UTF_8);
+            e.printStackTrace();
+            status = 500;
+            out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+            type = TEXT;
         }
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, out.length == 0 ? -1 : out.length);
+        ex.getResponseHeaders().set("Connection", "close");
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -217,11 +272,18 @@ public final class BackendServer {
             case "DataUploadAdmin/GetTshirtDataNN2023.php":
                 return withCommonBase(cat.get("tshirts"));
             case "Marketplace/newApis/GetUvItemByTag.php":
-                return withCommonBase(filter(cat.getAsJsonArray("uvFrames"), "tag", r.param("item"), true));
+                return withCommonBase(filter(cat.getAsJsonArray("uvFrames"), "tag", r.param("item")));
             case "StockManagment/SearchByPincode.php":
-                return filter(cat.getAsJsonArray("pincodes"), "pincode", r.param("pincode").trim(), false);
-            case "StockManagment/RecommandationForPreview.php":
-                return cat.get("frequentlyBought");
+                return filter(cat.getAsJsonArray("pincodes"), "pincode", r.param("pincode").trim());
+            case "StockManagment/RecommandationForPreview.php": {
+                // The items for every model ("*"), then the model's own (its ready-made cover).
+                JsonObject bought = cat.getAsJsonObject("frequentlyBought");
+                JsonArray rows = bought.getAsJsonArray("*").deepCopy();
+                if (bought.has(r.param("ModelName"))) {
+                    rows.addAll(bought.getAsJsonArray(r.param("ModelName")));
+                }
+                return withCommonBase(rows);
+            }
             case "Marketplace/newApis/ApplyCustomPromoNN.php":
                 return PARSER.parse(configText).getAsJsonObject().get("promo");
             case "DataUploadAdmin/CheckCoverStock.php":
@@ -241,15 +303,17 @@ public final class BackendServer {
             case "WallpapersNew/GetNordeVio.php":
                 return cat.get("nordevio");
             case "MobileBackSkin/GetAllSkin.php": {
-                JsonObject skins = cat.getAsJsonObject("skins");
-                JsonElement rows = skins.get(r.param("cat"));
-                return rows != null ? rows : skins.entrySet().iterator().next().getValue();
+                JsonElement rows = cat.getAsJsonObject("skins").get(r.param("cat"));
+                return rows != null ? rows : new JsonArray();
             }
             case "Jwellary/GetCustomizedJwellary.php":
-            case "Marketplace/newApis/GetViewAllItem.php":
-                return filter(cat.getAsJsonArray("accessories"), "category", r.param("type"), true);
+            case "Marketplace/newApis/GetViewAllItem.php": {
+                // The items of a category, else those tagged with the name sent (a home section's or an offer's title).
+                JsonArray rows = filter(cat.getAsJsonArray("accessories"), "category", r.param("type"));
+                return rows.size() > 0 ? rows : filter(cat.getAsJsonArray("accessories"), "tags", r.param("type"));
+            }
             case "Jwellary/GetCustomizedWallet.php":
-                return filter(cat.getAsJsonArray("accessories"), "category", "Wallet", false);
+                return filter(cat.getAsJsonArray("accessories"), "category", "Wallet");
             case "Marketplace/newApis/GetProductById.php": {
                 JsonArray ids = new JsonArray();
                 ids.add(r.param("id"));
@@ -336,8 +400,8 @@ public final class BackendServer {
                     JsonObject p = new JsonObject();
                     p.add("id", acc.get("id"));
                     p.add("n", acc.get("name"));
-                    p.add("p", acc.get("offerprice"));
-                    p.add("o", acc.get("price"));
+                    p.add("p", acc.get("price"));
+                    p.add("o", acc.get("offerprice"));
                     p.add("i", acc.get("listingImage"));
                     p.add("stock", acc.get("stock"));
                     ps.add(p);
@@ -348,29 +412,44 @@ public final class BackendServer {
         return rows;
     }
 
-    /** AccessoriesPojo rows for a list of ids, in that order. */
+    /** AccessoriesPojo rows for a list of ids, in that order; the id of one variant of a group ("105|||106") is that variant alone. */
     private JsonArray products(JsonArray ids) {
         JsonArray out = new JsonArray();
         for (JsonElement id : ids) {
             for (JsonElement a : cat.getAsJsonArray("accessories")) {
+                List<String> group = List.of(a.getAsJsonObject().get("id").getAsString().split("\\|\\|\\|"));
                 if (a.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
                     out.add(a);
+                } else if (group.size() > 1 && group.contains(id.getAsString())) {
+                    out.add(variant(a.getAsJsonObject(), group.indexOf(id.getAsString())));
                 }
             }
         }
         return out;
     }
 
-    /** Rows whose key equals value (case-insensitive); with orAll, every row when none match. */
-    private static JsonArray filter(JsonArray rows, String key, String value, boolean orAll) {
+    /** The i-th variant of a group: each "|||"-joined field its i-th piece, no longer multiple. */
+    private static JsonObject variant(JsonObject group, int i) {
+        JsonObject one = group.deepCopy();
+        for (Map.Entry<String, JsonElement> e : group.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().contains("|||")) {
+                one.addProperty(e.getKey(), e.getValue().getAsString().split("\\|\\|\\|", -1)[i]);
+            }
+        }
+        one.addProperty("isMultiple", "false");
+        return one;
+    }
+
+    /** Rows whose key equals value or names it in its comma-separated list (case-insensitive); none when none does. */
+    private static JsonArray filter(JsonArray rows, String key, String value) {
         JsonArray out = new JsonArray();
         for (JsonElement e : rows) {
             JsonElement v = e.getAsJsonObject().get(key);
-            if (v != null && v.getAsString().equalsIgnoreCase(value)) {
+            if (v != null && List.of(v.getAsString().toLowerCase(Locale.ROOT).split(",")).contains(value.toLowerCase(Locale.ROOT))) {
                 out.add(e);
             }
         }
-        return out.size() == 0 && orAll ? rows : out;
+        return out;
     }
 
     /**
@@ -386,8 +465,8 @@ public final class BackendServer {
         } else {
             rows = cat.getAsJsonArray("deepLinks");
         }
-        JsonArray byModel = filter(rows, "model", id, false);
-        return byModel.size() > 0 ? byModel : filter(rows, "id", id, false);
+        JsonArray byModel = filter(rows, "model", id);
+        return byModel.size() > 0 ? byModel : filter(rows, "id", id);
     }
 
     /** Covers of that model, plus the universal ones ("*") with the model filled in. */

@@ -31,6 +31,8 @@ final class Request {
 
     private static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile("\\bfilename=\"([^\"]*)\"");
+    /** A '%' that starts no escape (two hex digits). */
+    static final Pattern STRAY_PERCENT = Pattern.compile("%(?![0-9A-Fa-f]{2})");
 
     final String method;
     /** Decoded path after "/vir/" or "/common/" (or after "/" for other paths). */
@@ -87,12 +89,9 @@ final class Request {
         }
     }
 
+    /** Decodes leniently, as PHP does: a '%' that starts no escape stays as it is. */
     private static String decode(String s) {
-        try {
-            return URLDecoder.decode(s, "UTF-8");
-        } catch (Exception e) {
-            return s; // a raw value with a stray '%'
-        }
+        return URLDecoder.decode(STRAY_PERCENT.matcher(s).replaceAll("%25"), StandardCharsets.UTF_8);
     }
 
     private static String boundary(String contentType) {

@@ -83,7 +83,7 @@ public class NewNavigationActivityTest extends ShopTestCase {
         RecyclerView mart = home.binding.rvViewMart;
         assertTrue(waitFor(() -> itemCount(mart) == 8));
         assertEquals(View.GONE, home.binding.rvViewHomeButtons.getVisibility());
-        assertTrue(shownText(mart).contains("Jewellery\nHeart Name Necklace\n599\n299\nCharm Bracelet"));
+        assertTrue(shownText(mart).contains("Jewellery\nHeart Name Necklace\n299\n599\nCharm Bracelet"));
         RecyclerView carousel = find(mart.getChildAt(1), RecyclerView.class);
         carousel.getChildAt(0).performClick();
         Intent product = nextStarted();

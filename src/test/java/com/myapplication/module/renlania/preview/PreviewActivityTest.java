@@ -131,7 +131,7 @@ public class PreviewActivityTest extends ShopTestCase {
         assertEquals("2", options.get("coverPrintType").getAsString());
         assertEquals("249", options.get("offerprice").getAsString());
 
-        assertEquals(2, itemCount(activity.binding.rvFrequentlyBought));
+        assertEquals(3, itemCount(activity.binding.rvFrequentlyBought)); // the two for every model, then Acme One's cover
         ((FrequentlyBoughtViewHolder) activity.binding.rvFrequentlyBought.findViewHolderForAdapterPosition(0)).binding.llAddCart.performClick();
         assertTrue(waitFor(() -> "Added to cart !".equals(latestToast())));
         assertEquals(2, cart().size());
