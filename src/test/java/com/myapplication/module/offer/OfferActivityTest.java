@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import prefs.PreferenceHelper;
 
 public class OfferActivityTest extends ShopTestCase {
     @Test
@@ -39,9 +38,10 @@ public class OfferActivityTest extends ShopTestCase {
         RecyclerView list = offers.binding.recyclerView;
         assertTrue(waitFor(() -> itemCount(list) == 2));
         assertTrue(shownText(offers).startsWith("Offers\n"));
-        list.getChildAt(1).performClick();
-        assertEquals(AccessoriesActivity.class.getName(), startedClass());
-        assertEquals("Flat 50 off", PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET_VALUE", ""));
+        list.getChildAt(0).performClick();
+        AccessoriesActivity items = Robolectric.buildActivity(AccessoriesActivity.class, nextStarted()).setup().get();
+        assertTrue(waitFor(() -> itemCount(items.binding.accessoriesRecycler) == 2));
+        assertTrue(shownText(items).contains("Heart Name Necklace\n"));
 
         offers.binding.ivBack.performClick();
         assertTrue(offers.isFinishing());
