@@ -46,6 +46,9 @@ public class MultipleAccessoriesActivityTest extends ShopTestCase {
         assertEquals("105", next.getStringExtra("id"));
         assertEquals("MP", next.getStringExtra("type"));
         assertEquals("1", PreferenceHelper.getString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", ""));
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, next).setup().get();
+        assertTrue(waitFor(() -> shownText(detail).contains("round\n199\n399\n")));
+        assertEquals(View.GONE, detail.binding.outOfStockLayout.getVisibility());
     }
 
     @Test
