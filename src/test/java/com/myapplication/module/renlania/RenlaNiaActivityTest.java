@@ -243,6 +243,10 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         RenlaNiaActivity activity = open("3");
         assertTrue(waitFor(() -> activity.binding.imageContainer.getChildCount() == 2));
         assertTrue(waitFor(() -> activity.binding.ivFrameTransparent.getDrawable() != null));
+        for (int i = 0; i < 2; i++) { // each photo slot lies on the design
+            View slot = activity.binding.imageContainer.getChildAt(i);
+            assertTrue(slot.getX() >= 0 && slot.getX() + slot.getLayoutParams().width <= activity.binding.frameMain.getWidth());
+        }
         fillSlot(activity, 0);
         assertEquals(false, activity.allViewsPlaced);
         fillSlot(activity, 1);
