@@ -1,6 +1,7 @@
 package com.myapplication.module.customizedjwellary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ public class CustomJwellaryItemListTest extends ShopTestCase {
         CustomJwellaryItemList activity = Robolectric.buildActivity(CustomJwellaryItemList.class).setup().get();
         RecyclerView list = activity.binding.recyclerView;
         assertEquals(2, itemCount(list));
+        assertTrue(shownText(activity).startsWith("Customized Jewellery\n"));
 
         list.getChildAt(1).performClick();
         assertEquals(AccessoriesActivity.class.getName(), startedClass());

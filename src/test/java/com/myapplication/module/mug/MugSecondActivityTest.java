@@ -34,6 +34,7 @@ public class MugSecondActivityTest extends ShopTestCase {
         MugSecondActivity themes = themesOfTheFirstCategory();
         RecyclerView list = themes.binding.recyclerView;
         assertEquals(2, itemCount(list));
+        assertTrue(shownText(themes).startsWith("Select Mug Theme\n"));
         list.getChildAt(1).performClick();
         assertEquals(RenlaNiaActivity.class.getName(), startedClass());
         assertEquals("3", PreferenceHelper.getString("KEY_COVER_SKIN_MUG", ""));

@@ -24,6 +24,7 @@ public class MugThemeCategoryActivityTest extends ShopTestCase {
         RecyclerView list = categories.binding.recyclerView;
         assertTrue(waitFor(() -> list.getAdapter() != null));
         assertEquals(2, itemCount(list));
+        assertTrue(shownText(categories).startsWith("Select Theme Category\n"));
         assertTrue(shownText(list).contains("Birthday"));
 
         list.getChildAt(0).performClick();
