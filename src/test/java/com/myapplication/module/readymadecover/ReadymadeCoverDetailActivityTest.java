@@ -68,9 +68,10 @@ public class ReadymadeCoverDetailActivityTest extends ShopTestCase {
     public void buyNowOrdersAndOpensTheCart() {
         loggedInAs(NUMBER, "Tara Pillai");
         ReadymadeCoverDetailActivity activity = open(2);
+        assertEquals("You Save: Rs.50.00 (20%)", activity.binding.tvYouSave.getText().toString()); // below the list price 249
         activity.binding.llDes.performClick();
         assertEquals(View.VISIBLE, activity.binding.tvDes.getVisibility());
-        assertEquals("Readymade cover at lowest price ! Only @\u20B9299", activity.binding.tvDes.getText().toString());
+        assertEquals("Readymade cover at lowest price ! Only @\u20B9199", activity.binding.tvDes.getText().toString());
         activity.binding.llDes.performClick();
         assertEquals(View.GONE, activity.binding.tvDes.getVisibility());
         activity.binding.btnBuyNow.performClick();
