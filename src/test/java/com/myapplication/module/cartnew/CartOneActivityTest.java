@@ -109,6 +109,7 @@ public class CartOneActivityTest extends ShopTestCase {
         assertEquals(2, itemCount(coupons));
         String shown = shownText(coupons);
         assertTrue(shown, shown.indexOf("SAVE10") < shown.indexOf("FLAT50"));
+        assertTrue(shown, shown.contains("10% OFF\nSAVE10") && shown.contains("₹50 OFF\nFLAT50"));
 
         coupons.getChildAt(0).performClick();
         assertEquals("Promo code not Applicable", latestToast());
