@@ -56,6 +56,8 @@ public class ProductDetailActivityTest extends ShopTestCase {
         assertEquals("120 customer ratings", activity.binding.ratingCountText.getText().toString());
         assertEquals("Name necklace with a heart", activity.binding.shortDescText.getText().toString());
         assertEquals("101", PreferenceHelper.getString("KEY_RECENT_OPEN", ""));
+        // The details panel opens from its "Description" header.
+        assertEquals(activity.getString(R.string.description), activity.binding.customizeButton.getText().toString());
         activity.binding.customizeButton.performClick();
         assertEquals(View.VISIBLE, activity.binding.detailsPanel.getVisibility());
         assertEquals("Steel chain, your name cut in the pendant.", activity.binding.longDescText.getText().toString());
