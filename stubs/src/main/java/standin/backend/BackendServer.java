@@ -265,7 +265,7 @@ public final class BackendServer {
                 JsonObject res = new JsonObject();
                 res.add("share", products(ids.getAsJsonArray("share")));
                 res.add("hotDeal", products(ids.getAsJsonArray("hotDeal")));
-                return res;
+                return withCommonBase(res);
             }
             case "Jwellary/GetCustomizedWalletCharms.php":
                 return cat.get("charms");
@@ -310,14 +310,14 @@ public final class BackendServer {
             case "Marketplace/newApis/GetViewAllItem.php": {
                 // The items of a category, else those tagged with the name sent (a home section's or an offer's title).
                 JsonArray rows = filter(cat.getAsJsonArray("accessories"), "category", r.param("type"));
-                return rows.size() > 0 ? rows : filter(cat.getAsJsonArray("accessories"), "tags", r.param("type"));
+                return withCommonBase(rows.size() > 0 ? rows : filter(cat.getAsJsonArray("accessories"), "tags", r.param("type")));
             }
             case "Jwellary/GetCustomizedWallet.php":
-                return filter(cat.getAsJsonArray("accessories"), "category", "Wallet");
+                return withCommonBase(filter(cat.getAsJsonArray("accessories"), "category", "Wallet"));
             case "Marketplace/newApis/GetProductById.php": {
                 JsonArray ids = new JsonArray();
                 ids.add(r.param("id"));
-                return products(ids);
+                return withCommonBase(products(ids));
             }
             case "StockManagment/AllModelList2023.php":
                 return cat.get("models");

@@ -14,6 +14,7 @@ import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.module.customizedjwellary.CustomJwellaryItemList;
 import com.myapplication.module.homenew.NewNavigationActivity;
 import com.myapplication.module.keychain.KeychainEditorActivity;
+import com.myapplication.pojos.AccessoriesPojo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,6 +103,9 @@ public class AccessoriesActivityTest extends ShopTestCase {
         AccessoriesActivity activity = open("1", "Keychain");
         RecyclerView list = activity.binding.accessoriesRecycler;
         assertEquals(3, itemCount(list));
+        // The group's tile loads its picture (catImg) as it comes, so that must be a full address.
+        String picture = ((AccessoriesPojo) activity.getAccessoriesAdapter().items.get(2)).getCatImg();
+        assertTrue(picture, picture.startsWith(System.getProperty("backend.common") + "Marketplace/images/"));
 
         list.getChildAt(0).performClick();
         Intent editor = nextStarted();
