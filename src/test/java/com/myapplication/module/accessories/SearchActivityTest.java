@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.accessories.SearchAdapter;
+import com.myapplication.pojos.SearchPojo;
 import prefs.PreferenceHelper;
 
 public class SearchActivityTest extends ShopTestCase {
@@ -63,6 +64,9 @@ public class SearchActivityTest extends ShopTestCase {
         assertTrue(all.toString(), all.contains("Customized T-shirt") && all.contains("Customized Mousepad")
                 && all.contains("Round Keychain") && all.contains("White Mug"));
         assertFalse(all.toString(), all.contains("Acme One"));
+        SearchPojo mousepad = ((SearchAdapter) activity.binding.resultsList.getAdapter()).filteredItems.stream()
+                .filter(row -> "Customized Mousepad".equals(row.getN())).findFirst().get();
+        assertTrue(mousepad.getO() + " / " + mousepad.getP(), Integer.parseInt(mousepad.getO()) < Integer.parseInt(mousepad.getP()));
         assertEquals(View.GONE, activity.binding.loading.getVisibility());
 
         type(activity, "a round keychain"); // "a", a stop word, would match most names
