@@ -59,6 +59,7 @@ public class HotDealActivityTest extends ShopTestCase {
         assertEquals(HotDealActivity.class.getName(), open.getComponent().getClassName());
         HotDealActivity deal = openHotDeal(open);
         assertEquals(2, itemCount((RecyclerView) deal.binding.rvDeal));
+        assertTrue(shownText(deal).contains("Share & Unlock\nShare a product with a friend and order it at its deal price.\nPhoto Lamp"));
         Calendar midnight = Calendar.getInstance();
         midnight.add(Calendar.DAY_OF_MONTH, 1);
         midnight.set(Calendar.HOUR_OF_DAY, 0);
