@@ -187,6 +187,7 @@ public class ChatActivityTest extends ShopTestCase {
         ShadowActivity.IntentForResult preview = chat.getNextStartedActivityForResult();
         assertEquals(PreviewSupportImage.class.getName(), preview.intent.getComponent().getClassName());
         PreviewSupportImage confirm = Robolectric.buildActivity(PreviewSupportImage.class, preview.intent).setup().get();
+        assertTrue(shownText(confirm).startsWith("Preview\n"));
         confirm.findViewById(R.id.btnSubmit).performClick();
         assertTrue(confirm.isFinishing());
         chat.receiveResult(preview.intent, shadowOf(confirm).getResultCode(), shadowOf(confirm).getResultIntent());
