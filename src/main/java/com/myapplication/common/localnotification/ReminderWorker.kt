@@ -28,6 +28,8 @@ class ReminderWorker(appContext: Context, workerParams: WorkerParameters) : Coro
      * Always reports success, so WorkManager never retries this work, even if nothing was shown.
      */
     override suspend fun doWork(): Result = coroutineScope {
+        // A cart paid for or emptied since it was kept has nothing left to remind of.
+        if (NavigationHelper.getCartItems().isNullOrEmpty()) return@coroutineScope Result.success()
         showCartNotification(applicationContext)
         Result.success()
     }

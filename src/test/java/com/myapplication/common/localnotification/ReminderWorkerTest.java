@@ -22,6 +22,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
 import com.myapplication.module.cartnew.CartOneActivity;
+import com.myapplication.module.cartnew.OrderSuccessActivity;
 import com.myapplication.module.homenew.NewNavigationActivity;
 import com.myapplication.module.languageselection.ChooseLanguageActivity;
 import com.myapplication.module.splash.SplashActivity;
@@ -83,5 +84,13 @@ public class ReminderWorkerTest extends ShopTestCase {
         Robolectric.buildActivity(SplashActivity.class, nextStarted()).setup();
         Robolectric.buildActivity(NewNavigationActivity.class, nextStarted()).setup();
         assertEquals(CartOneActivity.class.getName(), startedClass());
+
+        // Once the cart is paid for (the order success screen empties it), its reminder posts nothing.
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications.cancelAll();
+        Robolectric.buildActivity(OrderSuccessActivity.class).setup();
+        WorkerFactory.getDefaultWorkerFactory().createWorkerWithDefaultFallback(app, workerClass, parameters)
+                .startWork().get(5, TimeUnit.SECONDS);
+        assertEquals(0, shadowOf(notifications).size());
     }
 }
