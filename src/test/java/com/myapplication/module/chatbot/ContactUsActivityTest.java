@@ -32,6 +32,7 @@ public class ContactUsActivityTest extends ShopTestCase {
         AcrylicFrameEditorBinding b = open().binding;
         assertEquals("+910000000000", b.tvNo.getText().toString());
         assertEquals("support@shop.example", b.tvEmail.getText().toString());
+        assertEquals("Chat with us", b.tvwa.getText().toString());
 
         b.llPhone.performClick();
         Intent dial = nextStarted();
