@@ -190,6 +190,11 @@ public final class BackendServer {
         try {
             Request r = Request.read(ex);
             Object reply = route(r);
+            if (reply == null) {
+                status = 404;
+                reply = "No such endpoint: " + r.path;
+                System.err.println("standin 404 " + r.path);
+            }
             if (reply instanceof byte[]) {
                 out = (byte[]) reply;
                 type = imageType(r.path, out);
@@ -346,7 +351,7 @@ public final class BackendServer {
                     byte[] uploaded = store.file(r.path.substring(r.path.lastIndexOf('/') + 1));
                     return uploaded != null ? uploaded : Png.PLACEHOLDER;
                 }
-                return "[]";
+                return null; // no such endpoint (HTTP 404)
         }
     }
 
