@@ -29,7 +29,7 @@ import java.util.concurrent.RejectedExecutionException;
  * Stand-in for the shop's PHP web service, which can't be had: a small local HTTP server on
  * 127.0.0.1 that answers every endpoint the app calls (shared/scope/api.md) with HTTP 200 and a
  * body the app parses, from the data files next to this class (config.json, catalogue.json) and
- * what clients send (HTTP 500 when a route fails). State lives in memory; a fresh server starts empty.
+ * what clients send (HTTP 500 when a route fails, 404 for a path that is no endpoint). State lives in memory; a fresh server starts empty.
  *
  * <p>Bases: V = {@code /vir/}, C = {@code /common/} (see CipherClient); both bases answer every
  * path below. {@code POST /v1/orders} and {@code POST /v1/orders/{id}/capture} at the root stand in
