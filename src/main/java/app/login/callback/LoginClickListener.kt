@@ -112,6 +112,7 @@ class LoginClickListener(
                             )
                         )
                     } else {
+                        NavigationHelper.dismissLottieDialog()
                         Toast.makeText(
                             PreferenceHelper.getAppContext(),
                             "No Internet",

@@ -72,6 +72,7 @@ class LoginResultObserver(private val activity: LoginRegisterNewActivity, privat
                 if (responseBody.string().trim()
                         .toString() == "This number is  already registered"
                 ) {
+                    NavigationHelper.dismissLottieDialog()
                     Toast.makeText(
                         activity,
                         "This number is already registered",

@@ -1,6 +1,7 @@
 package com.myapplication.module.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import com.myapplication.ShopTestCase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import prefs.PreferenceHelper;
 
@@ -107,5 +109,10 @@ public class LoginRegisterNewActivityTest extends ShopTestCase {
         activity.binding.btnRegister.performClick();
         assertTrue(waitFor(() -> "This number is already registered".equals(latestToast())));
         assertNotEquals(true, activity.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loader closes
+        offline();
+        activity.binding.btnRegister.performClick();
+        assertEquals("No Internet", latestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
