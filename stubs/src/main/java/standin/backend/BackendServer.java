@@ -262,6 +262,8 @@ public final class BackendServer {
             case "WebServices/Support/Support.php":
                 store.ticket(r);
                 return UPLOAD_OK;
+            case "WebServices/track.html": // the couriers' tracking pages (config Courier url + TrackingID)
+                return "<html><body><h3>Shipment " + r.param("id") + r.param("post") + "</h3><p>In transit</p></body></html>";
             // ---- C base
             case "Marketplace/newApis/GetAllHomeScreenItemsNN2.php":
                 return home();

@@ -98,6 +98,7 @@ public class MyOrderActivityTest extends ShopTestCase {
         assertEquals(MyOrderTrackingActivity.class.getName(), startedClass());
         String page = System.getProperty("backend.vir") + "WebServices/track.html?id=FS123";
         assertEquals(page, PreferenceHelper.getString("KEY_TRACK", ""));
+        assertTrue(httpGet(page).contains("Shipment FS123")); // the courier's page answers
         MyOrderTrackingActivity tracking = Robolectric.buildActivity(MyOrderTrackingActivity.class).setup().get();
         assertEquals(page, shadowOf((WebView) tracking.findViewById(R.id.webView)).getLastLoadedUrl());
     }
