@@ -264,6 +264,8 @@ public final class BackendServer {
                 return UPLOAD_OK;
             case "WebServices/track.html": // the couriers' tracking pages (config Courier url + TrackingID)
                 return "<html><body><h3>Shipment " + r.param("id") + r.param("post") + "</h3><p>In transit</p></body></html>";
+            case "WebServices/tshirtguide.html": // the t-shirt size guide (config tshirtguide)
+                return "<html><body><h3>Size guide</h3><p>S 36in, M 38in, L 40in, XL 42in, XXL 44in (chest)</p></body></html>";
             // ---- C base
             case "Marketplace/newApis/GetAllHomeScreenItemsNN2.php":
                 return home();

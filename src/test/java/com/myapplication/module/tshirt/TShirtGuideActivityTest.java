@@ -25,8 +25,9 @@ public class TShirtGuideActivityTest extends ShopTestCase {
         assertEquals(TShirtGuideActivity.class.getName(), opened.getComponent().getClassName());
 
         TShirtGuideActivity guide = Robolectric.buildActivity(TShirtGuideActivity.class, opened).setup().get();
-        assertEquals(System.getProperty("backend.vir") + "WebServices/tshirtguide.html",
-                shadowOf((android.webkit.WebView) guide.findViewById(R.id.webView)).getLastLoadedUrl());
+        String page = System.getProperty("backend.vir") + "WebServices/tshirtguide.html";
+        assertEquals(page, shadowOf((android.webkit.WebView) guide.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(httpGet(page).contains("Size guide")); // the page answers
         guide.binding.ivBack.performClick();
         assertTrue(guide.isFinishing());
     }
