@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter.click.CategoryPagerAdapter;
+import app.adapter.click.GradientViewHolder;
 import app.adapter.click.StickerViewHolder;
 import app.adapter.click.TextStickerView;
 import com.myapplication.module.login.LoginRegisterNewActivity;
@@ -210,6 +211,20 @@ public class RenlaNiaActivityTest extends ShopTestCase {
 
         text.deleteHandle.performClick();
         assertTrue(waitFor(() -> text.getParent() == null));
+    }
+
+    @Test
+    public void theGradientPanelListsTheGradientsAndFillsTheText() {
+        RenlaNiaActivity activity = open("1");
+        TextStickerView text = addText(activity, "Hello");
+        activity.binding.grLayout.performClick();
+        RecyclerView gradients = activity.binding.recycleGradient;
+        assertTrue(gradients.isShown());
+        assertEquals(4, itemCount(gradients));
+        ((GradientViewHolder) gradients.findViewHolderForAdapterPosition(0)).colorView.performClick();
+        assertEquals("#11998E,#38EF7D", activity.selectedGradientColor); // the last of editor.json's, listed first
+        settle(50);
+        assertNotNull(text.realText.getPaint().getShader());
     }
 
     @Test
