@@ -442,8 +442,6 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
         binding.flGradientThree.setOnClickListener(RenlaNiaClickListener(this, 3))
         binding.ivAddThirdGradient.setOnClickListener(RenlaNiaClickListener(this, 4))
         binding.ivBackCloseCustomGradient.setOnClickListener(RenlaNiaClickListener(this, 5))
-        // Closing the custom background colour picker keeps the colour in the recent ones.
-        binding.ivBackCloseCustomFontColor.setOnClickListener(RenlaNiaClickListener(this, 12))
 
         //COLOR PALETTE
         binding.ivBackCloseCustomColorPalette.setOnClickListener(RenlaNiaClickListener(this, 6))
@@ -625,6 +623,10 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
         binding.brightnessSlide.setSelectorPosition(1.0f)
         binding.colorPickerView.attachBrightnessSlider(binding.brightnessSlide)
         binding.colorPickerView.setLifecycleOwner(this)
+        // The text colour picker shares this panel and rewires its buttons, so they are wired here on each
+        // opening: close and Done keep the colour in the recent background colours.
+        binding.ivBackCloseCustomFontColor.setOnClickListener(RenlaNiaClickListener(this, 12))
+        findViewById<View>(R.id.tvDoneCustomeFontColor)!!.setOnClickListener(RenlaNiaClickListener(this, 15))
     }
 
     /** Custom multicolour palette: the picker now fills palette slot [index] (1 to 5), shown on [cardView]. */

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +27,8 @@ import app.velretia.PreparedWallpaperAdapter;
 import com.myapplication.module.renlania.preview.PreviewActivity;
 import com.myapplication.module.renlania.sticker.StickerActivity;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -225,6 +228,31 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         assertEquals("#11998E,#38EF7D", activity.selectedGradientColor); // the last of editor.json's, listed first
         settle(50);
         assertNotNull(text.realText.getPaint().getShader());
+    }
+
+    @Test
+    public void aCustomBackgroundColourIsKeptInTheRecentOnesAfterACustomTextColour() {
+        RenlaNiaActivity activity = open("1");
+        addText(activity, "Hello");
+        activity.binding.clrLayout.performClick();
+        assertTrue(waitFor(() -> activity.multiColorAdapter.bgItemList != null && itemCount(activity.multiColorAdapter.bgItemList) > 0));
+        View swatch = activity.multiColorAdapter.bgItemList.findViewHolderForAdapterPosition(1).itemView;
+        swatch.findViewById(R.id.color_img_row).performClick();
+        swatch.findViewById(R.id.ivCustomeColors).performClick(); // the custom text colour
+        ((ColorEnvelopeListener) activity.binding.colorPickerView.colorListener).onColorSelected(new ColorEnvelope(Color.RED), true);
+        activity.binding.ivBackCloseCustomFontColor.performClick();
+        activity.binding.ivBackCloseTextEdit.performClick();
+
+        activity.binding.ivBackgroundLayout.performClick();
+        itemCount(activity.binding.recycleBgColor);
+        View bgSwatch = activity.binding.recycleBgColor.findViewHolderForAdapterPosition(2).itemView;
+        bgSwatch.findViewById(R.id.color_img_row).performClick();
+        bgSwatch.findViewById(R.id.ivCustomeColors).performClick(); // the custom background colour
+        ((ColorEnvelopeListener) activity.binding.colorPickerView.colorListener).onColorSelected(new ColorEnvelope(Color.GREEN), true);
+        activity.binding.ivBackCloseCustomFontColor.performClick();
+        assertTrue(activity.binding.llBgColor.isShown());
+        assertEquals(Color.GREEN, activity.selectedBgColor);
+        assertEquals("[" + Color.GREEN + "]", PreferenceHelper.getString("RECENT_BG_COLOR", ""));
     }
 
     @Test
