@@ -61,6 +61,7 @@ import java.util.concurrent.RejectedExecutionException;
  * payment (as the shop's server-side capture would), moves all of that number's cart lines to its
  * orders (GetOrders.php, Status "0"). A cancelled payment leaves them in the cart. Any image path (png/jpg/jpeg/webp/gif, or under an
  * images/ or mockup/ folder) answers the uploaded file of that name or a placeholder PNG.
+ * A font under a fonts/ folder (the editor's font download) answers the app's bundled font (font.otf).
  */
 public final class BackendServer {
     static final String UPLOAD_OK = "{\"Message\":\"Upload succed\"}";
@@ -347,6 +348,9 @@ public final class BackendServer {
                 if (r.path.startsWith("v1/orders/") && r.path.endsWith("/capture")) {
                     return store.capture(r.path.substring("v1/orders/".length(), r.path.length() - "/capture".length()));
                 }
+                if (r.path.toLowerCase(Locale.ROOT).matches(".*fonts/[^/]+\\.(ttf|otf)")) {
+                    return bytes("font.otf"); // a font of the editor's list (fontPath + fonts/<name>)
+                }
                 if (isImage(r.path)) {
                     byte[] uploaded = store.file(r.path.substring(r.path.lastIndexOf('/') + 1));
                     return uploaded != null ? uploaded : Png.PLACEHOLDER;
@@ -595,6 +599,14 @@ public final class BackendServer {
         }
         String l = path.toLowerCase(Locale.ROOT);
         return l.endsWith(".jpg") || l.endsWith(".jpeg") ? "image/jpeg" : l.endsWith(".webp") ? "image/webp" : "image/png";
+    }
+
+    private static byte[] bytes(String name) {
+        try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static String resource(String name) {

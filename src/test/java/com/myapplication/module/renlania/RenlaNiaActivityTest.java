@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter.click.CategoryPagerAdapter;
+import app.adapter.click.FontRowHolder;
 import app.adapter.click.GradientViewHolder;
 import app.adapter.click.StickerViewHolder;
 import app.adapter.click.TextStickerView;
@@ -228,6 +229,19 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         assertEquals("#11998E,#38EF7D", activity.selectedGradientColor); // the last of editor.json's, listed first
         settle(50);
         assertNotNull(text.realText.getPaint().getShader());
+    }
+
+    @Test
+    public void aListedFontIsDownloadedAndSetOnTheText() {
+        RenlaNiaActivity activity = open("1");
+        TextStickerView text = addText(activity, "Hello");
+        activity.binding.fontLayout.performClick();
+        RecyclerView fonts = activity.binding.recycleFonts;
+        itemCount(fonts);
+        FontRowHolder f3 = (FontRowHolder) fonts.findViewHolderForAdapterPosition(1); // editor.json's last, not yet on the phone
+        assertEquals(View.VISIBLE, f3.downloadIcon.getVisibility());
+        f3.fontRowText.performClick();
+        assertTrue(waitFor(() -> itemCount(fonts) > 0 && text.fontName.endsWith("fonts/f3.ttf")));
     }
 
     @Test
