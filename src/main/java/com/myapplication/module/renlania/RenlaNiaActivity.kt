@@ -1003,7 +1003,7 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
 
     /**
      * The custom gradient panel: back to two stops (the third can be added), stop one selected,
-     * the gradient applied to the selected text. The card picker sets the selected stop's colour.
+     * the gradient applied to the selected text.
      */
     fun setupCustomGradient() {
         binding.flGradientThree.visibility = View.GONE
@@ -1013,7 +1013,11 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
         gradientColors[2] = "#00FF00"
         selectedGradientIndex = 0
         selectedGradientView(binding.flGradientOne)
-        binding.colorPickerViewCard.setColorListener(
+        // The panel's own picker sets the selected stop's colour.
+        val picker = findViewById<com.skydoves.colorpickerview.ColorPickerView>(R.id.colorPickerViewGradient)!!
+        findViewById<com.skydoves.colorpickerview.sliders.BrightnessSlideBar>(R.id.brightnessSlideGradient)!!.setSelectorPosition(1.0f)
+        picker.attachBrightnessSlider(findViewById(R.id.brightnessSlideGradient)!!)
+        picker.setColorListener(
             com.skydoves.colorpickerview.listeners.ColorEnvelopeListener { envelope, _ ->
                 if (selectedGradientIndex in 0..2) {
                     gradientColors[selectedGradientIndex] = String.format("#%06X", envelope.color and 0xFFFFFF)

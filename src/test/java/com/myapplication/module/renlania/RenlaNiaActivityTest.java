@@ -28,6 +28,7 @@ import com.myapplication.module.renlania.preview.PreviewActivity;
 import com.myapplication.module.renlania.sticker.StickerActivity;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.ColorPickerView;
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import java.io.File;
@@ -229,6 +230,14 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         assertEquals("#11998E,#38EF7D", activity.selectedGradientColor); // the last of editor.json's, listed first
         settle(50);
         assertNotNull(text.realText.getPaint().getShader());
+
+        itemCount(gradients); // its check opens the custom gradient, whose own picker colours the chosen stop
+        ((GradientViewHolder) gradients.findViewHolderForAdapterPosition(0)).checkIcon.performClick();
+        ColorPickerView picker = (ColorPickerView) last(activity.binding.llCustomGradient, ColorPickerView.class);
+        assertTrue(picker.isShown());
+        activity.binding.flGradientTwo.performClick();
+        ((ColorEnvelopeListener) picker.colorListener).onColorSelected(new ColorEnvelope(Color.GREEN), true);
+        assertEquals("#FF0000,#00FF00", activity.selectedGradientColor);
     }
 
     @Test
