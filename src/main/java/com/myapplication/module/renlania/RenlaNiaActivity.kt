@@ -442,8 +442,6 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
         binding.flGradientThree.setOnClickListener(RenlaNiaClickListener(this, 3))
         binding.ivAddThirdGradient.setOnClickListener(RenlaNiaClickListener(this, 4))
         binding.ivBackCloseCustomGradient.setOnClickListener(RenlaNiaClickListener(this, 5))
-        // Closing the custom background colour picker keeps the colour in the recent ones.
-        binding.ivBackCloseCustomFontColor.setOnClickListener(RenlaNiaClickListener(this, 12))
 
         //COLOR PALETTE
         binding.ivBackCloseCustomColorPalette.setOnClickListener(RenlaNiaClickListener(this, 6))
@@ -625,6 +623,10 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
         binding.brightnessSlide.setSelectorPosition(1.0f)
         binding.colorPickerView.attachBrightnessSlider(binding.brightnessSlide)
         binding.colorPickerView.setLifecycleOwner(this)
+        // The text colour picker shares this panel and rewires its buttons, so they are wired here on each
+        // opening: close and Done keep the colour in the recent background colours.
+        binding.ivBackCloseCustomFontColor.setOnClickListener(RenlaNiaClickListener(this, 12))
+        findViewById<View>(R.id.tvDoneCustomeFontColor)!!.setOnClickListener(RenlaNiaClickListener(this, 15))
     }
 
     /** Custom multicolour palette: the picker now fills palette slot [index] (1 to 5), shown on [cardView]. */
@@ -1001,7 +1003,7 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
 
     /**
      * The custom gradient panel: back to two stops (the third can be added), stop one selected,
-     * the gradient applied to the selected text. The card picker sets the selected stop's colour.
+     * the gradient applied to the selected text.
      */
     fun setupCustomGradient() {
         binding.flGradientThree.visibility = View.GONE
@@ -1011,7 +1013,11 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
         gradientColors[2] = "#00FF00"
         selectedGradientIndex = 0
         selectedGradientView(binding.flGradientOne)
-        binding.colorPickerViewCard.setColorListener(
+        // The panel's own picker sets the selected stop's colour.
+        val picker = findViewById<com.skydoves.colorpickerview.ColorPickerView>(R.id.colorPickerViewGradient)!!
+        findViewById<com.skydoves.colorpickerview.sliders.BrightnessSlideBar>(R.id.brightnessSlideGradient)!!.setSelectorPosition(1.0f)
+        picker.attachBrightnessSlider(findViewById(R.id.brightnessSlideGradient)!!)
+        picker.setColorListener(
             com.skydoves.colorpickerview.listeners.ColorEnvelopeListener { envelope, _ ->
                 if (selectedGradientIndex in 0..2) {
                     gradientColors[selectedGradientIndex] = String.format("#%06X", envelope.color and 0xFFFFFF)

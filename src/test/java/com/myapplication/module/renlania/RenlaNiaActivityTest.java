@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +27,9 @@ import app.velretia.PreparedWallpaperAdapter;
 import com.myapplication.module.renlania.preview.PreviewActivity;
 import com.myapplication.module.renlania.sticker.StickerActivity;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.ColorPickerView;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +41,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter.click.CategoryPagerAdapter;
+import app.adapter.click.FontRowHolder;
+import app.adapter.click.GradientViewHolder;
 import app.adapter.click.StickerViewHolder;
 import app.adapter.click.TextStickerView;
 import com.myapplication.module.login.LoginRegisterNewActivity;
@@ -210,6 +216,66 @@ public class RenlaNiaActivityTest extends ShopTestCase {
 
         text.deleteHandle.performClick();
         assertTrue(waitFor(() -> text.getParent() == null));
+    }
+
+    @Test
+    public void theGradientPanelListsTheGradientsAndFillsTheText() {
+        RenlaNiaActivity activity = open("1");
+        TextStickerView text = addText(activity, "Hello");
+        activity.binding.grLayout.performClick();
+        RecyclerView gradients = activity.binding.recycleGradient;
+        assertTrue(gradients.isShown());
+        assertEquals(4, itemCount(gradients));
+        ((GradientViewHolder) gradients.findViewHolderForAdapterPosition(0)).colorView.performClick();
+        assertEquals("#11998E,#38EF7D", activity.selectedGradientColor); // the last of editor.json's, listed first
+        settle(50);
+        assertNotNull(text.realText.getPaint().getShader());
+
+        itemCount(gradients); // its check opens the custom gradient, whose own picker colours the chosen stop
+        ((GradientViewHolder) gradients.findViewHolderForAdapterPosition(0)).checkIcon.performClick();
+        ColorPickerView picker = (ColorPickerView) last(activity.binding.llCustomGradient, ColorPickerView.class);
+        assertTrue(picker.isShown());
+        activity.binding.flGradientTwo.performClick();
+        ((ColorEnvelopeListener) picker.colorListener).onColorSelected(new ColorEnvelope(Color.GREEN), true);
+        assertEquals("#FF0000,#00FF00", activity.selectedGradientColor);
+    }
+
+    @Test
+    public void aListedFontIsDownloadedAndSetOnTheText() {
+        RenlaNiaActivity activity = open("1");
+        TextStickerView text = addText(activity, "Hello");
+        activity.binding.fontLayout.performClick();
+        RecyclerView fonts = activity.binding.recycleFonts;
+        itemCount(fonts);
+        FontRowHolder f3 = (FontRowHolder) fonts.findViewHolderForAdapterPosition(1); // editor.json's last, not yet on the phone
+        assertEquals(View.VISIBLE, f3.downloadIcon.getVisibility());
+        f3.fontRowText.performClick();
+        assertTrue(waitFor(() -> itemCount(fonts) > 0 && text.fontName.endsWith("fonts/f3.ttf")));
+    }
+
+    @Test
+    public void aCustomBackgroundColourIsKeptInTheRecentOnesAfterACustomTextColour() {
+        RenlaNiaActivity activity = open("1");
+        addText(activity, "Hello");
+        activity.binding.clrLayout.performClick();
+        assertTrue(waitFor(() -> activity.multiColorAdapter.bgItemList != null && itemCount(activity.multiColorAdapter.bgItemList) > 0));
+        View swatch = activity.multiColorAdapter.bgItemList.findViewHolderForAdapterPosition(1).itemView;
+        swatch.findViewById(R.id.color_img_row).performClick();
+        swatch.findViewById(R.id.ivCustomeColors).performClick(); // the custom text colour
+        ((ColorEnvelopeListener) activity.binding.colorPickerView.colorListener).onColorSelected(new ColorEnvelope(Color.RED), true);
+        activity.binding.ivBackCloseCustomFontColor.performClick();
+        activity.binding.ivBackCloseTextEdit.performClick();
+
+        activity.binding.ivBackgroundLayout.performClick();
+        itemCount(activity.binding.recycleBgColor);
+        View bgSwatch = activity.binding.recycleBgColor.findViewHolderForAdapterPosition(2).itemView;
+        bgSwatch.findViewById(R.id.color_img_row).performClick();
+        bgSwatch.findViewById(R.id.ivCustomeColors).performClick(); // the custom background colour
+        ((ColorEnvelopeListener) activity.binding.colorPickerView.colorListener).onColorSelected(new ColorEnvelope(Color.GREEN), true);
+        activity.binding.ivBackCloseCustomFontColor.performClick();
+        assertTrue(activity.binding.llBgColor.isShown());
+        assertEquals(Color.GREEN, activity.selectedBgColor);
+        assertEquals("[" + Color.GREEN + "]", PreferenceHelper.getString("RECENT_BG_COLOR", ""));
     }
 
     @Test
