@@ -92,7 +92,7 @@ final class Store {
         line.addProperty("Model", r.param("Model"));
         line.addProperty("Quantity", toInt(r.param("Quantity"), 1));
         line.addProperty("keychain", 0);
-        line.addProperty("NordeVio", item.toLowerCase(Locale.ROOT).contains("nordevio") ? "1" : "0");
+        line.addProperty("NordeVio", "0"); // no order call carries a Nordevio add-on (the payment notes send isNordeVio "0")
         line.addProperty("OrderDate", now());
         line.addProperty("PrintImage", image(r, "user_image", id));
         String preview = image(r, "user_image2", id);

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.myapplication.ShopTestCase;
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
+import com.myapplication.module.myorder.MyOrderActivity;
+import com.mobile.cover.photo.phonecasemaker.printcover.R;
 
 
 import org.json.JSONArray;
@@ -60,6 +62,11 @@ public class NordeVioEditorActivityTest extends ShopTestCase {
         assertEquals("CUSTOM_Nordevio", line.getString("Item"));
         assertEquals("Customized Nordevio", line.getString("Model"));
         assertFalse(line.getString("PrintImage").isEmpty());
+
+        paidFor("9876543210"); // My Orders names the one pop socket bought, with no Nordevio add-on
+        RecyclerView orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get().findViewById(R.id.rvMyOrder);
+        assertTrue(waitFor(() -> orders.getAdapter() != null));
+        assertEquals("Customized Nordevio (1 pcs)", shownText(orders).split("\n")[0]);
     }
 
     @Test
