@@ -42,7 +42,7 @@ public class ReadymadeCoverDetailActivityTest extends ShopTestCase {
     public void addToCartAsksForLoginThenAddsTheCoverAndTheButtonGoesToTheCart() {
         ReadymadeCoverDetailActivity activity = open(1);
         assertEquals("Acme One", activity.binding.tvTitle.getText().toString());
-        assertEquals("Acme One 2", activity.binding.tvShortDes.getText().toString());
+        assertEquals("Acme One Soft Black Cover", activity.binding.tvShortDes.getText().toString());
         assertEquals("21 customer ratings", activity.binding.tvTotalRating.getText().toString());
         activity.binding.btnAddToCart.performClick();
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
@@ -54,7 +54,7 @@ public class ReadymadeCoverDetailActivityTest extends ShopTestCase {
         assertEquals("1", activity.binding.tvCartCount.getText().toString());
         JsonObject line = cart().get(0).getAsJsonObject();
         assertEquals("MCSB_R", line.get("Item").getAsString());
-        assertEquals("Acme One 2", line.get("Model").getAsString());
+        assertEquals("Acme One Soft Black Cover", line.get("Model").getAsString());
         assertEquals("202", new JsonParser().parse(line.get("marketPlaceData").getAsString()).getAsJsonObject().get("productID").getAsString());
         assertEquals(activity.getString(R.string.go_to_cart), activity.binding.btnAddToCart.getText().toString());
         while (shadowOf(activity).getNextStartedActivity() != null) {
