@@ -31,10 +31,10 @@ import app.accessories.OptionsAdapter
 import app.callbacks.CallbackLambda
 import app.network.CallHelper
 import app.tshirt.SizeSelectCallback
+import app.ui.listener.ActionClickListener
 import base.AccessoryHost
 import com.google.gson.Gson
 import com.mobile.cover.photo.phonecasemaker.printcover.R
-import com.myapplication.module.accessories.ProductDetailActivity
 import com.myapplication.module.cartnew.CartOneActivity
 import com.myapplication.module.homenew.NewNavigationActivity
 import com.myapplication.module.login.LoginRegisterNewActivity
@@ -162,7 +162,8 @@ object NavigationHelper {
      * "Cart" (the cart, or login first, request 5432 as the cart icon), "Mart" (home's Mart tab),
      * "Offer", "HotDeal", "CoverDetail" / "SkinDetail" / "DalnetorDetail" (the model's designer,
      * looked up by id through GetDeepLink, handled by CallbackLambda 5), and any other type with an
-     * id: that product of that category (the product share). Other links stay where they are.
+     * id: that product of that category (the product share), opened as the product lists open it.
+     * Other links stay where they are.
      */
     @JvmStatic
     @JvmOverloads
@@ -191,12 +192,7 @@ object NavigationHelper {
                 )
                 result.observe(activity, ObserverCallback(5, CallbackLambda(type, 5, activity)))
             }
-            else -> if (id.isNotEmpty()) {
-                val intent = Intent(activity, ProductDetailActivity::class.java)
-                intent.putExtra("id", id)
-                intent.putExtra("type", type)
-                activity.startActivity(intent)
-            }
+            else -> if (id.isNotEmpty()) ActionClickListener.openProduct(activity, id, type)
         }
     }
 

@@ -368,7 +368,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * Product detail of a marketplace ("MP"), jewellery ("JWL") or wallet ("CW") product. The list
      * choice is stored first, as the accessories grid does, because the cart line type follows it.
      */
-    private static void openProduct(Context context, String id, String type) {
+    public static void openProduct(Context context, String id, String type) {
         String list = "JWL".equals(type) ? "2" : "CW".equals(type) ? "3" : "1";
         PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", list);
         Intent intent = new Intent(context, ProductDetailActivity.class);
