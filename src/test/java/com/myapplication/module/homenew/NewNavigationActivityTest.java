@@ -35,6 +35,8 @@ import com.myapplication.module.myorder.MyOrderActivity;
 import com.myapplication.module.splash.SplashActivity;
 import com.myapplication.module.companymodellisting.CoverTypeListActivity;
 
+import app.norvora.adapters.CoverTypeViewHolder;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -236,9 +238,31 @@ public class NewNavigationActivityTest extends ShopTestCase {
         assertEquals("CoverDetail", PreferenceHelper.getString("KEY_DEEP_LINK_TYPE", ""));
         Robolectric.buildActivity(SplashActivity.class, nextStarted()).setup();
         Robolectric.buildActivity(NewNavigationActivity.class, nextStarted()).setup();
-        assertEquals(CoverTypeListActivity.class.getName(), startedClass());
+        Intent opened = nextStarted();
+        assertEquals(CoverTypeListActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("Acme", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_NAME", ""));
         assertEquals("Acme Two", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""));
+        // Its types as the model list offers them: the ready-made covers (third) are no "coming soon".
+        RecyclerView types = Robolectric.buildActivity(CoverTypeListActivity.class, opened).setup().get().binding.rvList;
+        itemCount(types);
+        assertEquals(View.GONE, ((CoverTypeViewHolder) types.findViewHolderForAdapterPosition(2)).binding.comingSoonImage.getVisibility());
+    }
+
+    @Test
+    public void aSharedProductLinkOpensItAsAProductOfItsKind() {
+        loggedInAs("9876543210", "Asha");
+        PreferenceHelper.putString("KEY_SELECTED_LANGUAGE", "en");
+        PreferenceHelper.putString("KEY_SELECTED_ACCESSORIES_JWELLARY_WALLET", "3"); // as the wallets list leaves it
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/Share/MP/104"));
+        Robolectric.buildActivity(ChooseLanguageActivity.class, link).setup();
+        Robolectric.buildActivity(SplashActivity.class, nextStarted()).setup();
+        Robolectric.buildActivity(NewNavigationActivity.class, nextStarted()).setup();
+        ProductDetailActivity product = Robolectric.buildActivity(ProductDetailActivity.class, nextStarted()).setup().get();
+        assertTrue(waitFor(() -> "You Save: Rs.400.00 (40%)".equals(product.binding.saveText.getText().toString())));
+        product.binding.addToCartButton.performClick();
+        assertTrue(waitFor(() -> "Added to cart !".equals(latestToast())));
+        String cart = httpGet(System.getProperty("backend.vir") + "WebServices/GetCart.php?Number=9876543210");
+        assertTrue(cart, cart.contains("\"Item\":\"MP\""));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
