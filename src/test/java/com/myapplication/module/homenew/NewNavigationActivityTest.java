@@ -32,6 +32,7 @@ import com.myapplication.module.languageselection.ChooseLanguageActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
 import com.myapplication.module.login.MyProfileActivity;
 import com.myapplication.module.myorder.MyOrderActivity;
+import com.myapplication.module.skin.SkinFirstListActivity;
 import com.myapplication.module.splash.SplashActivity;
 import com.myapplication.module.companymodellisting.CoverTypeListActivity;
 
@@ -246,6 +247,18 @@ public class NewNavigationActivityTest extends ShopTestCase {
         RecyclerView types = Robolectric.buildActivity(CoverTypeListActivity.class, opened).setup().get().binding.rvList;
         itemCount(types);
         assertEquals(View.GONE, ((CoverTypeViewHolder) types.findViewHolderForAdapterPosition(2)).binding.comingSoonImage.getVisibility());
+    }
+
+    @Test
+    public void aSharedSkinLinkOfAnyModelOpensItsSkins() {
+        PreferenceHelper.putString("KEY_SELECTED_LANGUAGE", "en");
+        // The link as the skins screen shares it for Globex's model.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/Share/SkinDetail/Globex+X"));
+        Robolectric.buildActivity(ChooseLanguageActivity.class, link).setup();
+        Robolectric.buildActivity(SplashActivity.class, nextStarted()).setup();
+        Robolectric.buildActivity(NewNavigationActivity.class, nextStarted()).setup();
+        assertEquals(SkinFirstListActivity.class.getName(), startedClass());
+        assertEquals("Globex X", PreferenceHelper.getString("KEY_SELECTED_COMAPNY_MODEL", ""));
     }
 
     @Test
