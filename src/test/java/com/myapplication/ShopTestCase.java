@@ -21,17 +21,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.splash.SplashActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -149,6 +154,27 @@ public abstract class ShopTestCase {
     protected static void storeConfigThroughSplash() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         nextStarted();
+    }
+
+    /**
+     * Serves the stand-in's config as edit makes it, from a server of this test, and points the app at that
+     * server until the returned closer runs.
+     */
+    protected static AutoCloseable configServedAs(UnaryOperator<String> edit) throws IOException {
+        String vir = System.getProperty("backend.vir");
+        byte[] config = edit.apply(httpGet(vir + "WebServices/CommonConfig2023_2.php")).getBytes(StandardCharsets.UTF_8);
+        HttpServer shop = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        shop.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, config.length);
+            exchange.getResponseBody().write(config);
+            exchange.close();
+        });
+        shop.start();
+        System.setProperty("backend.vir", "http://127.0.0.1:" + shop.getAddress().getPort() + "/");
+        return () -> {
+            System.setProperty("backend.vir", vir);
+            shop.stop(0);
+        };
     }
 
     /** Registers the number with the backend and keeps the login as the login screen does on success. */

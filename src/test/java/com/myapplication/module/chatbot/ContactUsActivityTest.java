@@ -8,12 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.myapplication.ShopTestCase;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,29 +50,15 @@ public class ContactUsActivityTest extends ShopTestCase {
     }
 
     /** Runs the splash against the stand-in's config with its five contacts blank, as a shop without them serves it. */
-    private static void configWithoutContacts() throws IOException {
-        String vir = System.getProperty("backend.vir");
-        byte[] config = httpGet(vir + "WebServices/CommonConfig2023_2.php")
-                .replaceAll("\"(supportNumber|supportEmail|whatsapp|telgram|InstaUrl)\": \"[^\"]*\"", "\"$1\": \"\"")
-                .getBytes(StandardCharsets.UTF_8);
-        HttpServer shop = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        shop.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, config.length);
-            exchange.getResponseBody().write(config);
-            exchange.close();
-        });
-        shop.start();
-        try {
-            System.setProperty("backend.vir", "http://127.0.0.1:" + shop.getAddress().getPort() + "/");
+    private static void configWithoutContacts() throws Exception {
+        try (AutoCloseable shop = configServedAs(config -> config
+                .replaceAll("\"(supportNumber|supportEmail|whatsapp|telgram|InstaUrl)\": \"[^\"]*\"", "\"$1\": \"\""))) {
             storeConfigThroughSplash();
-        } finally {
-            System.setProperty("backend.vir", vir);
-            shop.stop(0);
         }
     }
 
     @Test
-    public void instagramMissingIsToldAndRowsWithoutContactsHide() throws IOException {
+    public void instagramMissingIsToldAndRowsWithoutContactsHide() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         storeConfigThroughSplash();
         AcrylicFrameEditorBinding b = open().binding;

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import androidx.recyclerview.widget.RecyclerView;
 import com.myapplication.ShopTestCase;
-import com.myapplication.module.accessories.SearchActivity;
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.module.login.LoginRegisterNewActivity;
 
@@ -30,14 +29,8 @@ import prefs.PreferenceHelper;
 public class AcrylicFrameEditorActivityTest extends ShopTestCase {
     /** The editor as the user reaches it: the search's UV row "acrylic", then the size at that place (0 frame, 1 clock). */
     private static AcrylicFrameEditorActivity editorFor(int size) {
-        storeConfigThroughSplash();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                new Intent().putExtra("searchKeyword", "acrylic")).setup().get();
-        RecyclerView results = search.binding.resultsList;
-        assertTrue(waitFor(() -> itemCount(results) > 0));
-        settle(300);
-        results.getChildAt(0).performClick();
-        AcrylicFrameFirstActivity sizes = Robolectric.buildActivity(AcrylicFrameFirstActivity.class, nextStarted()).setup().get();
+        AcrylicFrameFirstActivity sizes = Robolectric.buildActivity(AcrylicFrameFirstActivity.class,
+                AcrylicFrameFirstActivityTest.searchedUvRowTapped("acrylic")).setup().get();
         RecyclerView list = sizes.binding.recyclerView;
         assertTrue(waitFor(() -> list.getAdapter() != null));
         itemCount(list);

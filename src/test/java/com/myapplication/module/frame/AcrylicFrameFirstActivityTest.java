@@ -16,16 +16,22 @@ import org.robolectric.Robolectric;
 import prefs.PreferenceHelper;
 
 public class AcrylicFrameFirstActivityTest extends ShopTestCase {
-    @Test
-    public void oneSizeServedOpensTheEditorAtOnce() {
+    /** What the search's first result for the keyword (a UV row) starts when tapped, after the splash stored the config. */
+    static Intent searchedUvRowTapped(String keyword) {
         storeConfigThroughSplash();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                new Intent().putExtra("searchKeyword", "wall clock")).setup().get();
+                new Intent().putExtra("searchKeyword", keyword)).setup().get();
         RecyclerView results = search.binding.resultsList;
         assertTrue(waitFor(() -> itemCount(results) > 0));
         settle(300);
-        results.getChildAt(0).performClick(); // the UV row "clock", which serves one size
-        AcrylicFrameFirstActivity sizes = Robolectric.buildActivity(AcrylicFrameFirstActivity.class, nextStarted()).setup().get();
+        results.getChildAt(0).performClick();
+        return nextStarted();
+    }
+
+    @Test
+    public void oneSizeServedOpensTheEditorAtOnce() {
+        AcrylicFrameFirstActivity sizes = Robolectric.buildActivity(AcrylicFrameFirstActivity.class,
+                searchedUvRowTapped("wall clock")).setup().get(); // the UV row "clock", which serves one size
         Intent editor = nextStarted();
         assertEquals(AcrylicFrameEditorActivity.class.getName(), editor.getComponent().getClassName());
         assertTrue(editor.getStringExtra("acrylicFrameData").contains("\"name\":\"Acrylic Photo Clock\""));
@@ -34,14 +40,7 @@ public class AcrylicFrameFirstActivityTest extends ShopTestCase {
 
     @Test
     public void theSearchedFramesListTheirSizesAndASizeOpensTheEditor() {
-        storeConfigThroughSplash();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                new Intent().putExtra("searchKeyword", "acrylic")).setup().get();
-        RecyclerView results = search.binding.resultsList;
-        assertTrue(waitFor(() -> itemCount(results) > 0));
-        settle(300);
-        results.getChildAt(0).performClick();
-        Intent opened = nextStarted();
+        Intent opened = searchedUvRowTapped("acrylic");
         assertEquals(AcrylicFrameFirstActivity.class.getName(), opened.getComponent().getClassName());
         AcrylicFrameFirstActivity sizes = Robolectric.buildActivity(AcrylicFrameFirstActivity.class, opened).setup().get();
         RecyclerView list = sizes.binding.recyclerView;

@@ -10,11 +10,7 @@ import android.widget.TextView;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
 import com.myapplication.module.homenew.NewNavigationActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,17 +29,7 @@ public class SplashActivityTest extends ShopTestCase {
     @Test
     public void aVersionAbove65ShowsTheUpdateDialogWhoseButtonOpensTheMarket() throws Exception {
         // The stand-in's config as a newer release would serve it, from a server of this test.
-        byte[] newer = httpGet(System.getProperty("backend.vir") + "WebServices/CommonConfig2023_2.php")
-                .replace("\"Version\": 65", "\"Version\": 66").getBytes(StandardCharsets.UTF_8);
-        HttpServer release = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        release.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, newer.length);
-            exchange.getResponseBody().write(newer);
-            exchange.close();
-        });
-        release.start();
-        try {
-            System.setProperty("backend.vir", "http://127.0.0.1:" + release.getAddress().getPort() + "/");
+        try (AutoCloseable release = configServedAs(config -> config.replace("\"Version\": 65", "\"Version\": 66"))) {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null));
             Dialog update = ShadowDialog.getLatestDialog();
@@ -54,8 +40,6 @@ public class SplashActivityTest extends ShopTestCase {
             assertEquals(Intent.ACTION_VIEW, market.getAction());
             assertEquals("market://details?id=com.example.shop", market.getDataString());
             assertEquals("", PreferenceHelper.getString("KEY_RZP_KEY", ""));
-        } finally {
-            release.stop(0);
         }
     }
 
