@@ -614,10 +614,6 @@ public final class BackendServer {
     }
 
     private static String resource(String name) {
-        try (InputStream in = BackendServer.class.getResourceAsStream(name)) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return new String(bytes(name), StandardCharsets.UTF_8);
     }
 }

@@ -1015,8 +1015,9 @@ class RenlaNiaActivity : AccessoryHost(), StickerListener, StickerCallback {
         selectedGradientView(binding.flGradientOne)
         // The panel's own picker sets the selected stop's colour.
         val picker = findViewById<com.skydoves.colorpickerview.ColorPickerView>(R.id.colorPickerViewGradient)!!
-        findViewById<com.skydoves.colorpickerview.sliders.BrightnessSlideBar>(R.id.brightnessSlideGradient)!!.setSelectorPosition(1.0f)
-        picker.attachBrightnessSlider(findViewById(R.id.brightnessSlideGradient)!!)
+        val slider = findViewById<com.skydoves.colorpickerview.sliders.BrightnessSlideBar>(R.id.brightnessSlideGradient)!!
+        slider.setSelectorPosition(1.0f)
+        picker.attachBrightnessSlider(slider)
         picker.setColorListener(
             com.skydoves.colorpickerview.listeners.ColorEnvelopeListener { envelope, _ ->
                 if (selectedGradientIndex in 0..2) {
