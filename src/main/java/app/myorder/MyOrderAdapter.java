@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.module.myorder.MyOrderActivity;
 import com.myapplication.pojos.MyOrderPojo;
+import com.myapplication.pojos.TshirtMasterDataRes;
 import com.myapplication.pojos.TshirtPojo;
 
 import java.lang.reflect.Type;
@@ -274,14 +275,14 @@ public final class MyOrderAdapter extends RecyclerView.Adapter {
         Context context = this.context;
         String title;
         // Ready-made T-shirts build the title from tsData instead of the model. tsData must hold
-        // JSON for a TshirtPojo: Gson returns null for null input, and the getters below would
-        // then throw.
+        // the TshirtMasterDataRes JSON that the T-shirt detail sends: Gson returns null for null
+        // input, and the getters below would then throw.
         if (NullChecks.areEqual(myOrderPojo2.getItem(), "TS_REDY")) {
             Type type = new TshirtDataTypeToken().getType();
-            TshirtPojo tshirtPojo = (TshirtPojo) new Gson().fromJson(myOrderPojo2.getTsData(), type);
+            TshirtMasterDataRes tshirtPojo = (TshirtMasterDataRes) new Gson().fromJson(myOrderPojo2.getTsData(), type);
             // Example: quantity 2, colour Red, size M, nordeVio "1" gives "T-Shirt (2 pcs) (Red,
             // Size : M) + 1 Nordevio".
-            title = "T-Shirt (" + ((MyOrderPojo) list.get(i)).getQuantity() + " pcs) (" + tshirtPojo.getColorName() + ", Size : " + tshirtPojo.getSize() + ")" + nordeVioSuffix;
+            title = "T-Shirt (" + ((MyOrderPojo) list.get(i)).getQuantity() + " pcs) (" + tshirtPojo.getColor() + ", Size : " + tshirtPojo.getSelectedSize() + ")" + nordeVioSuffix;
         } else {
             // Example: model "X", item "MCG", quantity 1, no nordevio gives "X Glass Cover (1
             // pcs)". A null model is rendered as "null" by string concatenation.

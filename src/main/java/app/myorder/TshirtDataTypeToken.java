@@ -1,10 +1,10 @@
 package app.myorder;
 
 import com.google.gson.reflect.TypeToken;
-import com.myapplication.pojos.TshirtPojo;
+import com.myapplication.pojos.TshirtMasterDataRes;
 
 /**
- * Resolves to TshirtPojo; used when parsing tsData for the title.
+ * Resolves to TshirtMasterDataRes, the shape the T-shirt detail sends as TsData; used when parsing tsData for the title.
  */
-public final class TshirtDataTypeToken extends TypeToken<TshirtPojo> {
+public final class TshirtDataTypeToken extends TypeToken<TshirtMasterDataRes> {
 }

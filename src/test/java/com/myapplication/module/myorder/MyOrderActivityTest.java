@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -12,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.cover.photo.phonecasemaker.printcover.R;
 import com.myapplication.ShopTestCase;
+import com.myapplication.module.cartnew.CartOneActivity;
+import com.myapplication.module.tshirt.TshirtDetailActivity;
+import com.myapplication.module.tshirt.TshirtDetailActivityTest;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -19,6 +23,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.cart.databinding.HomeBinding;
 import app.myorder.OrderItemViewHolder;
@@ -117,13 +122,22 @@ public class MyOrderActivityTest extends ShopTestCase {
     @Test
     public void titlesByItemTypePrintedStepAndPendingRefund() {
         loggedInAs(NUMBER, "Asha");
-        String[] ids = ordered(new String[]{"Redmi 9", "R_Skin"}, new String[]{"Redmi 9", "MCSS"},
-                new String[]{"", "TS_REDY", "%7B%22ColorName%22%3A%22Red%22%2C%22Size%22%3A%22M%22%7D"});
+        String[] ids = ordered(new String[]{"Redmi 9", "R_Skin"}, new String[]{"Redmi 9", "MCSS"});
         server.updateOrder(ids[0], "Status", "2");
         server.updateOrder(ids[1], "refundStatus", "3");
+        // A ready-made T-shirt ordered through its detail screen in size XL, then paid for.
+        TshirtDetailActivity detail = TshirtDetailActivityTest.navyPolo();
+        detail.binding.btnAddToCart.performClick();
+        Dialog sizes = ShadowDialog.getLatestDialog();
+        RecyclerView options = sizes.findViewById(R.id.rvOptions);
+        itemCount(options);
+        options.getChildAt(3).findViewById(R.id.tvSize).performClick();
+        sizes.findViewById(R.id.btnDone).performClick();
+        assertEquals(CartOneActivity.class.getName(), startedClass());
+        paidFor(NUMBER);
 
         RecyclerView list = openList();
-        assertEquals("T-Shirt (1 pcs) (Red, Size : M)", row(list, 0).txtItemName.getText().toString());
+        assertEquals("T-Shirt (1 pcs) (Navy, Size : XL)", row(list, 0).txtItemName.getText().toString());
         HomeBinding softCover = row(list, 1);
         assertEquals("Redmi 9 Soft Cover (1 pcs)", softCover.txtItemName.getText().toString());
         assertEquals("Refund Pending", softCover.tvRefundedStatus.getText().toString());

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class TshirtDetailActivityTest extends ShopTestCase {
     /** The detail of the "Navy Polo", reached from the categories and the Polo list as the user does. */
-    static TshirtDetailActivity navyPolo() {
+    public static TshirtDetailActivity navyPolo() {
         TshirtCategoryActivity categories = Robolectric.buildActivity(TshirtCategoryActivity.class).setup().get();
         RecyclerView rows = categories.binding.rvCategories;
         assertTrue(waitFor(() -> rows.getAdapter() != null));
