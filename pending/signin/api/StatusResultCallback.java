@@ -33,7 +33,7 @@ public final class StatusResultCallback implements StatusListener {
         // A status value of zero or below counts as success. Any positive value skips straight to
         // the exception path.
         if (status.a <= 0) {
-            Result awaited = this.callback.await(TimeUnit.MILLISECONDS);
+            Result awaited = this.callback.await(0L, TimeUnit.MILLISECONDS);
             switch (((TaggedResultHolder) this.result).tag) {
                 case 17:
                     ImageLoader.castResult(awaited);
