@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.CallbackLambda
@@ -97,6 +98,7 @@ internal class ClickListener constructor(
                         .observe(activity, ObserverCallback(5, CallbackLambda(model, 8, frequentlyBoughtAdapter)))
                 } else {
                     // Any value other than "1", including null, becomes "1".
+                    val previousAdded = model.isAdded
                     if (model.isAdded == "1") {
                         model.isAdded = "0"
                     } else {
@@ -177,6 +179,13 @@ internal class ClickListener constructor(
                                 e.printStackTrace()
                             }
                             e.printStackTrace();
+                            model.isAdded = previousAdded
+                            frequentlyBoughtAdapter.notifyDataSetChanged()
+                            Toast.makeText(
+                                frequentlyBoughtAdapter.context,
+                                "Could not add this item. Please try again.",
+                                Toast.LENGTH_SHORT
+                            ).show()
                         }
 
                     }
