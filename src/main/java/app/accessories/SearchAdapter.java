@@ -164,6 +164,7 @@ public final class SearchAdapter
                         .placeholder(R.drawable.thumb)).apply(ImageLoader.applyOptions(new RequestOptions())).into(binding.ivModel);
                 com.bumptech.glide.Glide.with(context).load(R.drawable.ic_skin_back)
                         .into(binding.ivModelBack);
+                binding.ivModelBack.setBackgroundColor(Color.TRANSPARENT);
                 binding.ivModelBack.setVisibility(View.VISIBLE);
                 binding.ivThumb.setVisibility(View.GONE);
                 binding.flModel.setVisibility(View.VISIBLE);
