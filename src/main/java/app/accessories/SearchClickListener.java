@@ -47,7 +47,7 @@ public final class SearchClickListener implements View.OnClickListener {
                             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
                     intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,
-                            Locale.getDefault());
+                            Locale.getDefault().toLanguageTag());
 
                     intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                             activity.getResources().getString(R.string.speak_to_search));
