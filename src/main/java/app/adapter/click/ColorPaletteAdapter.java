@@ -38,7 +38,9 @@ public final class ColorPaletteAdapter extends RecyclerView.Adapter {
         this.listener = recyclerListener;
         try {
             okio.Buffer buffer = new okio.Buffer();
-            buffer.writeAll(okio.Okio.source(this.context.getAssets().open("editor.json")));
+            try (okio.Source source = okio.Okio.source(this.context.getAssets().open("editor.json"))) {
+                buffer.writeAll(source);
+            }
             String text = buffer.readString(Charset.forName("utf-8"));
             List<String> list2 = ((ConfigRes) new Gson().fromJson(text, ConfigRes.class)).getFontmulticolor();
             // A null list throws NullPointerException, which the IOException catch does not
