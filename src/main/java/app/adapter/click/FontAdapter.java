@@ -50,7 +50,9 @@ public final class FontAdapter extends RecyclerView.Adapter {
         try {
             okio.Buffer buffer = new okio.Buffer();
             // The asset editor.json is read as UTF-8 and parsed with Gson into ConfigRes.
-            buffer.writeAll(okio.Okio.source(this.context.getAssets().open("editor.json")));
+            try (okio.Source source = okio.Okio.source(this.context.getAssets().open("editor.json"))) {
+                buffer.writeAll(source);
+            }
             String text = buffer.readString(Charset.forName("utf-8"));
             List<String> list = ((ConfigRes) new Gson().fromJson(text, ConfigRes.class)).getFonts();
             // A missing fonts list throws NullPointerException. The IOException catch does not
