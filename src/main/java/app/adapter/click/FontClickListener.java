@@ -168,7 +168,7 @@ public final class FontClickListener implements View.OnClickListener {
             } finally {
                 response.close();
             }
-            finish(failed);
+            finish(failed && !call.isCanceled());
         }
 
         private void finish(boolean failed) {
