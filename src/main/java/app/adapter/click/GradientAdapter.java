@@ -56,7 +56,9 @@ public final class GradientAdapter extends RecyclerView.Adapter {
         new ArrayList<>();
         try {
             okio.Buffer buffer = new okio.Buffer();
-            buffer.writeAll(okio.Okio.source(activity.getAssets().open("editor.json")));
+            try (okio.Source source = okio.Okio.source(activity.getAssets().open("editor.json"))) {
+                buffer.writeAll(source);
+            }
             String text = buffer.readString(Charset.forName("utf-8"));
             // Only IOException is caught, so a parse failure or a missing list fails construction.
             gradients.addAll(new Gson().fromJson(text, ConfigRes.class).getGradients());
