@@ -76,8 +76,8 @@ public final class HandleTouchListener implements View.OnTouchListener {
                         // Projects the drag onto the sticker's rotated axes. A drag of (100, 0) on
                         // a sticker rotated 90° gives an x of about 0.
                         x = (int) (distNew * Math.cos(Math.toRadians(angle - this.view.getRotation())));
-                        // The distance here is taken again with the already rotated x.
-                        y = (int) (Math.sqrt((x * x) + (y * y)) * Math.sin(Math.toRadians(angle - this.view.getRotation())));
+                        // The same drag length is used for the y projection.
+                        y = (int) (distNew * Math.sin(Math.toRadians(angle - this.view.getRotation())));
                         // The size changes by twice the offset while the margin moves back by it,
                         // so the sticker grows about its center. An x of 20 turns width 300 into
                         // 340 and moves the left margin 20 to the left.

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
@@ -216,6 +217,23 @@ public class RenlaNiaActivityTest extends ShopTestCase {
 
         text.deleteHandle.performClick();
         assertTrue(waitFor(() -> text.getParent() == null));
+    }
+
+    @Test
+    public void theScaleHandleOfATurnedTextResizesItAlongItsOwnSides() {
+        RenlaNiaActivity activity = open("1");
+        TextStickerView text = addText(activity, "Hello");
+        int width = text.getWidth(), height = text.getHeight();
+        Rect shown = new Rect();
+        text.getGlobalVisibleRect(shown);
+        text.rotateHandle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, shown.exactCenterX() + 100, shown.exactCenterY(), 0));
+        text.rotateHandle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, shown.exactCenterX(), shown.exactCenterY() - 100, 0));
+        assertEquals(-90f, text.getRotation(), 0.5f);
+        // dragged 100 to the right, along the turned text's height
+        text.scaleHandle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 500, 0));
+        text.scaleHandle.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 600, 500, 0));
+        assertEquals(width, text.getLayoutParams().width);
+        assertEquals(height + 200, text.getLayoutParams().height);
     }
 
     @Test
