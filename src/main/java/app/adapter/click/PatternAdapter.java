@@ -69,10 +69,11 @@ public final class PatternAdapter extends RecyclerView.Adapter {
         this.listener = activityHolder;
         try {
             AssetManager assetManager = activity.getAssets();
-            InputStream inputStream = assetManager.open("editor.json");
-            okio.Source inputSource = okio.Okio.source(inputStream);
             okio.Buffer document = new okio.Buffer();
-            document.writeAll(inputSource);
+            try (InputStream inputStream = assetManager.open("editor.json");
+                 okio.Source inputSource = okio.Okio.source(inputStream)) {
+                document.writeAll(inputSource);
+            }
             // The asset is decoded as UTF-8.
             Charset charset = Charset.forName("utf-8");
             String json = document.readByteString().string(charset);
