@@ -61,8 +61,9 @@ public final class ViewDragListener implements View.OnTouchListener {
                         // NaN here, not an exception.
                         if (pointerTracker.pressure / pointerTracker.previousPressure > 0.67f) {
                             omPointerTracker.onGestureMove(view, pointerTracker);
+                            pointerTracker.previousEvent.recycle();
+                            pointerTracker.previousEvent = MotionEvent.obtain(motionEvent);
                         }
-                        pointerTracker.reset();
                     }
                     break;
                     case MotionEvent.ACTION_CANCEL: {
@@ -111,6 +112,7 @@ public final class ViewDragListener implements View.OnTouchListener {
                                 if (index >= 0) {
                                     pointerTracker.pointerId1 = motionEvent.getPointerId(index);
                                     pointerTracker.quickScaleActive = true;
+                                    pointerTracker.previousEvent.recycle();
                                     pointerTracker.previousEvent = MotionEvent.obtain(motionEvent);
                                     pointerTracker.calculate(motionEvent);
                                     omPointerTracker.onGestureBegin(pointerTracker);
@@ -125,6 +127,7 @@ public final class ViewDragListener implements View.OnTouchListener {
                                     if (index >= 0) {
                                         pointerTracker.pointerId2 = motionEvent.getPointerId(index);
                                         pointerTracker.quickScaleActive = false;
+                                        pointerTracker.previousEvent.recycle();
                                         pointerTracker.previousEvent = MotionEvent.obtain(motionEvent);
                                         pointerTracker.calculate(motionEvent);
                                         omPointerTracker.onGestureBegin(pointerTracker);

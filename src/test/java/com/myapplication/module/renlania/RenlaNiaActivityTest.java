@@ -219,6 +219,38 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         assertTrue(waitFor(() -> text.getParent() == null));
     }
 
+    /** A touch event with a finger at each point, as the screen sends it. */
+    private static MotionEvent fingers(int action, float... xy) {
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[xy.length / 2];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[xy.length / 2];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            ids[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = xy[2 * i];
+            at[i].y = xy[2 * i + 1];
+            at[i].pressure = 1;
+        }
+        return MotionEvent.obtain(0, 0, action, ids.length, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void twoFingersTurnTheTextAsTheyTurn() {
+        RenlaNiaActivity activity = open("1");
+        TextStickerView text = addText(activity, "Hello");
+        ViewGroup editor = activity.binding.editorLayout;
+        float x = text.getX() + text.getWidth() / 2f, y = text.getY() + text.getHeight() / 2f;
+        float r = Math.min(text.getWidth(), text.getHeight()) / 4f;
+        editor.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, x, y));
+        editor.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x, y, x + r, y));
+        for (int degrees = 10; degrees <= 30; degrees += 10) {
+            double turned = Math.toRadians(degrees);
+            editor.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, x, y, x + r * (float) Math.cos(turned), y + r * (float) Math.sin(turned)));
+        }
+        assertEquals(30f, text.getRotation(), 0.5f);
+    }
+
     @Test
     public void theScaleHandleOfATurnedTextResizesItAlongItsOwnSides() {
         RenlaNiaActivity activity = open("1");
