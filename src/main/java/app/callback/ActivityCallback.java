@@ -409,6 +409,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             PreferenceHelper.getApiClient().getService().submitTsOrderSimple(CipherClient.getDomainVir() + "WebServices/AddToCart.php", numberPart, namePart, typePart, productNamePart, dataPart, quantityPart).enqueue(new ActivityCallback(tshirtActivity, 9));
          } catch (Exception e) {
             e.printStackTrace();
+            new ActivityCallback(tshirtActivity, 9).onFailure(null, e);
          }
 
          return;
