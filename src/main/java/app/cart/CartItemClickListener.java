@@ -102,6 +102,8 @@ public final class CartItemClickListener implements View.OnClickListener {
                             androidx.lifecycle.LiveData observe = requests.updateCart(query);
                             UpdateResultCallback callback = new UpdateResultCallback(owner, index, 2);
                             observe.observe(activity, new ObserverCallback(4, callback));
+                        } else {
+                            NavigationHelper.dismissLottieDialog();
                         }
                     }
                 } else {
@@ -168,7 +170,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                     CartTotalsUpdater updater = owner.listener;
                     if (updater != null) {
                         ArrayList list = updater.items;
-                        if (index >= 0 || index >= list.size() - 1 || list.size() != 0) {
+                        if (index >= 0 && index <= list.size() - 1 && list.size() != 0) {
                             CartOneActivity activity = updater.activity;
                             // 0 is View.VISIBLE and 8 is View.GONE throughout this panel.
                             activity.binding.flDelete.setVisibility(0);
