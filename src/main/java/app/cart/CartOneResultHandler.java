@@ -131,6 +131,7 @@ public final class CartOneResultHandler extends Lambda implements Function1 {
                     }
                     // applyPromo runs right away and does not wait for the animation. The
                     // animation only feeds this listener.
+                    cartBinding8.animationView.removeAllAnimatorListeners();
                     cartBinding8.animationView.addAnimatorListener(new CartAnimatorListener(activity, 1));
                     activity.applyPromo(promo);
                     return;
