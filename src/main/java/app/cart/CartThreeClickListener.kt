@@ -54,7 +54,7 @@ class CartThreeClickListener(val activity:CartThreeActivity, val position:Int):V
                                 itemsBundle.putString(FirebaseAnalytics.Param.ITEM_ID, "${i.item}_${i.modelNameWithPostFix}")
                                 itemsBundle.putString(FirebaseAnalytics.Param.ITEM_NAME, i.modelNameWithPostFix)
                                 itemsBundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, i.item)
-                                itemsBundle.putDouble(FirebaseAnalytics.Param.PRICE, i.price.toDouble()/1000000)
+                                itemsBundle.putDouble(FirebaseAnalytics.Param.PRICE, i.price.toDouble())
                                 val item = Bundle(itemsBundle)
                                 item.putLong(FirebaseAnalytics.Param.QUANTITY, i.quantity.toLong())
                                 val itemTotal = (i.quantity*i.price)
