@@ -34,6 +34,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.idik.lib.cipher.so.CipherClient;
 
@@ -80,6 +82,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
     public final int type;
     public final AccessoryHost context;
     public final List items;
+    private final Map<AutoScrollViewPager, HomeBannerPageListener> bannerListeners = new WeakHashMap<>();
 
     /**
      * Every branch stores the same two values. The branches differ only in the parameter name
@@ -258,7 +261,11 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter<RecyclerView.
                         indicator.setCount(val.intValue());
                         ((PageIndicatorView) bannerBinding.indicatorView).setSelection(0);
                         HomeBannerPageListener listener = new HomeBannerPageListener(bannerBinding, this, position);
-                        ((AutoScrollViewPager) bannerBinding.pagerView).addOnPageChangeListener(listener);
+                        HomeBannerPageListener previous = bannerListeners.put(pager, listener);
+                        if (previous != null) {
+                            pager.removeOnPageChangeListener(previous);
+                        }
+                        pager.addOnPageChangeListener(listener);
                         break;
                     }
                     case 4: {
