@@ -103,7 +103,7 @@ class ResponseHandler(
                                 putString("item_id", "${cartItem.item}_${cartItem.modelNameWithPostFix}")
                                 putString("item_name", cartItem.modelNameWithPostFix)
                                 putString("item_category", cartItem.item)
-                                putDouble("price", cartItem.price / 1e6)
+                                putDouble("price", cartItem.price.toDouble())
                             }
                             val itemBundle = Bundle(analyticBundle).apply {
                                 putLong("quantity", cartItem.quantity.toLong())
