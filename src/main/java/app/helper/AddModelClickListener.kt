@@ -41,7 +41,7 @@ class AddModelClickListener(
                 // Falls back to an empty number when none is stored.
                 number = PreferenceHelper.getString("KEY_NUMBER", "")
             }
-            // Progress is shown before the request and hidden only in the response callback.
+            // Progress is shown before the request and hidden in the response callback, or at once when offline.
             NavigationHelper.showLottieDialog(context)
             NavigationHelper.showLoadingDialog()
             PreferenceHelper.getNetworkRequests()
@@ -56,6 +56,7 @@ class AddModelClickListener(
                         .insertNewModel(CipherClient.getDomainCommon() + "StockManagment/RequestNewModel.php", data)
                 )
             } else {
+                NavigationHelper.dismissLottieDialog()
                 Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
             }
             // Progress is hidden and the dialog dismissed on every response, valid or not.

@@ -1,6 +1,7 @@
 package com.myapplication.module.companymodellisting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -20,6 +21,8 @@ import com.myapplication.module.skin.SkinFirstListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import dialogs.LottieDialogHolder;
 
 import prefs.PreferenceHelper;
 
@@ -98,6 +101,12 @@ public class ModelListingActivityTest extends ShopTestCase {
         submit.performClick();
         assertEquals("Please enter model name", latestToast());
         ((EditText) dialog.findViewById(R.id.etModelName)).setText("Globex Z");
+        Runnable backOnline = offline();
+        submit.performClick();
+        assertEquals("No Internet", latestToast());
+        assertFalse(LottieDialogHolder.dialogLottie.isShowing());
+        assertTrue(dialog.isShowing());
+        backOnline.run();
         submit.performClick();
         assertTrue(waitFor(() -> !dialog.isShowing()));
         JsonObject sent = server.records("newModel").get(0);
