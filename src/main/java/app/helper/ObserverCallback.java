@@ -97,72 +97,72 @@ public final class ObserverCallback implements Observer, FunctionAdapter {
             // test, so a failed check ends at return false whatever the mode.
             case 0:
                 if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                    h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
+                    h = NullChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                     return h;
                 }
             case 1:
                 if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                    h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
+                    h = NullChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                     return h;
                 }
             case 2:
                 if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                    h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
+                    h = NullChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                     return h;
                 }
             case 3:
                 if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                    h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
+                    h = NullChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                     return h;
                 }
             case 4:
                 if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                    h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
+                    h = NullChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                     return h;
                 }
             case 5:
                 if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                    h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
+                    h = NullChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                     return h;
                 }
             case 6:
                 if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                    h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
+                    h = NullChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                     return h;
                 }
             case 7:
                 if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                    h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
+                    h = NullChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                     return h;
                 }
             case 8:
                 if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                    h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
+                    h = NullChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                     return h;
                 }
             case 9:
                 if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                    h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
+                    h = NullChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                     return h;
                 }
             case 10:
                 if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                    h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
+                    h = NullChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                     return h;
                 }
             case 11:
                 if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                    h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
+                    h = NullChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                     return h;
                 }
             case 12:
                 if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                    h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
+                    h = NullChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                     return h;
                 }
             default:
                 if (obj instanceof Observer && (obj instanceof FunctionAdapter)) {
-                    h = NullChecks.areEqual(this.delegate, ((ObserverCallback) obj).delegate);
+                    h = NullChecks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                     return h;
                 }
         }
