@@ -108,7 +108,7 @@ class LoginClickListener(
                                         URLEncoder.encode(PreferenceHelper.getString("KEY_ADDRESS", ""), "utf-8") +
                                         "&AddressName=" +
                                         URLEncoder.encode(PreferenceHelper.getString("KEY_REG_ADDR_NAME", ""), "utf-8") +
-                                        "&AddressNumber=" + PreferenceHelper.getString("KEY_REG_ADDR_NO", "")
+                                        "&AddressNumber=" + URLEncoder.encode(PreferenceHelper.getString("KEY_REG_ADDR_NO", ""), "utf-8")
                             )
                         )
                     } else {
