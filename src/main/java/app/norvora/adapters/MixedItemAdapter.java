@@ -122,6 +122,8 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 ((TextView) orderViewHolder.binding.g).setText("#NN_" + order.getOrderID());
                 // Statuses "0", "1" and "2" each set a label and tint. Any other status hides both
                 // views.
+                ((TextView) orderViewHolder.binding.h).setVisibility(0);
+                ((ImageView) orderViewHolder.binding.c).setVisibility(0);
                 if (NullChecks.areEqual(order.getStatus(), "0")) {
                     ((TextView) orderViewHolder.binding.h).setText("Order Confirm");
                     ((ImageView) orderViewHolder.binding.c).setColorFilter(ContextCompat.getColor(this.context, R.color.yellow), PorterDuff.Mode.SRC_IN);
