@@ -34,7 +34,8 @@ class DispatchRunnable(val type: Int, val target: Any) : Runnable {
                 (b.binding.etPincode as EditText).let {
                     val imm =
                         b.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
-                    imm.showSoftInputFromInputMethod(it.windowToken, 0)
+                    it.requestFocus()
+                    imm.showSoftInput(it, 0)
 
                 }
             }

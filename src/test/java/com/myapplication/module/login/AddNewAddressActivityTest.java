@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.myapplication.ShopTestCase;
@@ -25,6 +26,7 @@ public class AddNewAddressActivityTest extends ShopTestCase {
     @Test
     public void pinCodeFillsTheFormAndAddReturnsTheFormattedAddress() {
         AddNewAddressActivity activity = open("Ravi", "9123456780");
+        assertTrue(shadowOf(activity.getSystemService(InputMethodManager.class)).isSoftInputVisible());
         activity.binding.etPincode.setText("380001");
         assertTrue(waitFor(() -> activity.binding.etState.getText().length() > 0));
         assertEquals("GUJARAT", activity.binding.etState.getText().toString());
