@@ -51,6 +51,7 @@ public final class PreparedWallpaperAdapter extends RecyclerView.Adapter<Prepare
     public void onBindViewHolder(TileHolder holder, int position) {
         Glide.with(context).load(mockupUrl).placeholder(R.drawable.thumb).into(holder.ivMockup);
         if (position == 0) {
+            Glide.with(context).clear(holder.ivDesign);
             holder.ivDesign.setImageDrawable(null);
             holder.llBlank.setVisibility(View.VISIBLE);
         } else {
