@@ -259,9 +259,6 @@ class ProductDetailActivity : AccessoryHost() {
         // A missing or empty USER_DATA, or an empty productIds, throws while the request is built.
         // The catch then stops it, so nothing is sent.
         try {
-            NavigationHelper.showLottieDialog(this@ProductDetailActivity)
-            NavigationHelper.showLoadingDialog()
-
             val userData = PreferenceHelper.getString("USER_DATA", "")
             // Gson returns null for an empty string, so list[0] then throws inside the try.
             val list = Gson().fromJson<List<MyProfileRes>>(
@@ -286,6 +283,9 @@ class ProductDetailActivity : AccessoryHost() {
             val status = "Pending".toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
             val pp_varitaion =  "0".toRequestBody(PreferenceHelper.parseMediaType("text/plain"))
 
+            NavigationHelper.showLottieDialog(this@ProductDetailActivity)
+            NavigationHelper.showLoadingDialog()
+
             // The arguments are positional, so their order here must match placeOrder's
             // parameters, not the order of the declarations above.
             PreferenceHelper.getApiClient().getService().submitOrderWithImageName(
@@ -303,6 +303,7 @@ class ProductDetailActivity : AccessoryHost() {
 
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            Toast.makeText(this@ProductDetailActivity, "Unable to add to cart", Toast.LENGTH_LONG).show()
         }
     }
 
