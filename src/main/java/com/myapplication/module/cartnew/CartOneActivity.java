@@ -1,5 +1,6 @@
 package com.myapplication.module.cartnew;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -104,7 +105,7 @@ public final class CartOneActivity extends AccessoryHost {
         MutableLiveData<Object> cart = new MutableLiveData<>();
         String number = PreferenceHelper.getString("KEY_NUMBER", "");
         CallHelper.enqueueInto(cart, 2, PreferenceHelper.getApiClient().getService()
-                .getCart(CipherClient.getDomainVir() + "WebServices/GetCart.php?Number=" + number));
+                .getCart(CipherClient.getDomainVir() + "WebServices/GetCart.php?Number=" + Uri.encode(number)));
         cart.observe(this, new ResponseHandler(this, 0));
     }
 
