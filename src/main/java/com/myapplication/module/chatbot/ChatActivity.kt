@@ -104,10 +104,13 @@ class ChatActivity : AccessoryHost() {
                         // ends in the retry toast.
                         val cursor = contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)
                         if (cursor != null) {
-                            val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                            cursor.moveToFirst()
-                            filePath = cursor.getString(columnIndex)
-                            cursor.close()
+                            try {
+                                val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                                cursor.moveToFirst()
+                                filePath = cursor.getString(columnIndex)
+                            } finally {
+                                cursor.close()
+                            }
                         }
                         // If the query returns no cursor, filePath is still null and the !!
                         // throws. The catch turns that, like any query or compression failure,
