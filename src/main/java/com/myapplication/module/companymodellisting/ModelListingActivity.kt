@@ -106,10 +106,11 @@ class ModelListingActivity: AccessoryHost(){
         // The selected company must be a key in the stored master JSON. If it is missing, or
         // parsing stopped before that company was reached, this throws NullPointerException.
         val listList = masterMap[prefSelectedCompanyName]!!
+        listList.sortWith(SortComparator(12))
         val gridLayoutManager = GridLayoutManager(this@ModelListingActivity, 2)
         gridLayoutManager.spanSizeLookup = CoverTypeSpanSizeLookup(listList, DEFAULT_ZERO)
-        // sortedWith returns a new list and leaves listList in its stored order. The span lookup
-        // and the search watcher receive that unsorted list.
+        // sortedWith returns a new list. listList is already sorted in the same order, so the
+        // span lookup and the search watcher match the adapter.
         val sortedListStore = listList.sortedWith(SortComparator(12))
         val adapter = ModelListAdapter(this@ModelListingActivity, sortedListStore)
         (binding.h as RecyclerView).setLayoutManager(gridLayoutManager)
