@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.t;
@@ -121,12 +122,11 @@ public final class DalnetorTypeListingActivity extends AccessoryHost {
 
     /**
      * Adds the chosen type to the cart, using the name and number of the first stored user
-     * profile. Any exception while building or queuing the request is caught and only printed,
-     * including one caused by absent user data.
+     * profile. Any exception while building or queuing the request is caught, printed and reported
+     * with a short message, including one caused by absent user data.
      */
     public final void addToCart(ServerPojo selectedPojo) {
         try {
-            NavigationHelper.showLoadingDialog();
             Type type = new MyProfileListTypeToken().getType();
             List list = (List) new Gson().fromJson(PreferenceHelper.getString("USER_DATA", ""), type);
             String string = String.valueOf(((MyProfileRes) list.get(0)).getName());
@@ -139,9 +139,11 @@ public final class DalnetorTypeListingActivity extends AccessoryHost {
             RequestBody requestBody7 = RequestBody.create(new Gson().toJson(selectedPojo).toString(), PreferenceHelper.toMediaType("text/plain"));
             // The parts follow the API method's order, not their creation order. The number comes
             // before the name, and the serialized selection comes before the literal "1".
+            NavigationHelper.showLoadingDialog();
             PreferenceHelper.getApiClient().getService().submitTsOrderSimple(CipherClient.getDomainVir() + "WebServices/AddToCart.php", requestBody3, requestBody2, requestBody4, requestBody5, requestBody7, requestBody6).enqueue(new ActivityCallback(this, 11));
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Unable to add to cart", Toast.LENGTH_SHORT).show();
         }
     }
 
