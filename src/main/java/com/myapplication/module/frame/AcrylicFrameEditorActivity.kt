@@ -155,7 +155,7 @@ class AcrylicFrameEditorActivity: AccessoryHost() {
                     // Reads only the image bounds, so no pixels are allocated. 4000x3000 gives
                     // "L", 3000x4000 gives "P", and equal sides give "S".
                     options.inJustDecodeBounds = true
-                    BitmapFactory.decodeStream(stream, null, options)
+                    stream.use { BitmapFactory.decodeStream(it, null, options) }
                     val outWidth = options.outWidth
                     val outHeight = options.outHeight
                     if (outWidth > outHeight) "L" else if (outWidth < outHeight) "P" else "S"
