@@ -67,4 +67,21 @@ public class AutoScrollViewPager extends ViewPager {
         // value must be above zero, or Timer throws.
         autoScrollTimer.scheduleAtFixedRate(new ScrollTask(1, this), autoScrollDelay, autoScrollDelay);
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoScrollTimer == null) {
+            startAutoScroll();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (autoScrollTimer != null) {
+            autoScrollTimer.cancel();
+            autoScrollTimer = null;
+        }
+        super.onDetachedFromWindow();
+    }
 }
