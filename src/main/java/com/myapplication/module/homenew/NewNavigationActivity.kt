@@ -335,6 +335,7 @@ class NewNavigationActivity : AccessoryHost() {
             navigationMenu.findItem(R.id.nav_profile).isVisible = false
             navigationMenu.findItem(R.id.nav_my_order).isVisible = false
             navigationMenu.findItem(R.id.nav_contact).isVisible = false
+            binding.framCart.visibility = View.GONE
         }
     }
 
