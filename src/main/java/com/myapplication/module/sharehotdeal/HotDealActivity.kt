@@ -179,6 +179,7 @@ class HotDealActivity : AccessoryHost() {
                                                     .getHotDeal(CipherClient.getDomainCommon() + "Marketplace/HotDeal99.php")
                                             )
                                         } else {
+                                            NavigationHelper.dismissLottieDialog()
                                             Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
                                         }
 
@@ -324,7 +325,8 @@ class HotDealActivity : AccessoryHost() {
             val itemToRemove = selectedAccessory.id.toString() // pick the ID to remove
             val dataCollection = adapter.items
 
-            dataCollection.forEachIndexed { index, item ->
+            for (index in dataCollection.indices.reversed()) {
+                val item = dataCollection[index]
                 if ((item as AccessoriesPojo).id == itemToRemove) {
                     adapter.items.removeAt(index)
                     adapter.notifyDataSetChanged()
@@ -335,6 +337,8 @@ class HotDealActivity : AccessoryHost() {
         } catch (e: Exception) {
 
             e.printStackTrace()
+            NavigationHelper.dismissLottieDialog()
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show()
         }
     }
     companion object {

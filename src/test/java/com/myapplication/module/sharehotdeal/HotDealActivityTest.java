@@ -1,6 +1,7 @@
 package com.myapplication.module.sharehotdeal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import dialogs.LottieDialogHolder;
 
 public class HotDealActivityTest extends ShopTestCase {
     private static final String NUMBER = "9876543210";
@@ -118,5 +121,13 @@ public class HotDealActivityTest extends ShopTestCase {
         Intent detail = shadowOf(deal).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("103", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void offlineSaysNoInternetAndClosesTheLoader() {
+        offline();
+        Robolectric.buildActivity(HotDealActivity.class).setup();
+        assertEquals("No Internet", latestToast());
+        assertFalse(LottieDialogHolder.dialogLottie.isShowing());
     }
 }
