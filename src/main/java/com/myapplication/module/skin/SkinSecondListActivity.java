@@ -63,8 +63,8 @@ public final class SkinSecondListActivity extends AccessoryHost {
 
     /**
      * Sends the order as text/plain parts. Name and number come from the first profile in
-     * USER_DATA. Any exception, such as no saved profile, is caught and printed, and then no
-     * request is sent.
+     * USER_DATA. Any exception, such as no saved profile, is caught and printed, the loading
+     * dialog is closed, the user is told, and then no request is sent.
      */
     public final void placeOrder() {
         try {
@@ -92,6 +92,8 @@ public final class SkinSecondListActivity extends AccessoryHost {
         }
         catch (Exception e) {
             e.printStackTrace();
+            NavigationHelper.dismissLottieDialog();
+            Toast.makeText(this, "Unable to place order", 0).show();
         }
     }
 
