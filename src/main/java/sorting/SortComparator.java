@@ -27,14 +27,14 @@ public final class SortComparator implements Comparator<Object> {
             case 7:
                 return compareNumbers(((AccessoriesPojo) first).getOfferprice(), ((AccessoriesPojo) second).getOfferprice());
             case 8:
-                return compareNumbers(((AccessoriesPojo) second).getOfferprice(), ((AccessoriesPojo) first).getOfferprice());
+                return compareNumbersDescending(((AccessoriesPojo) first).getOfferprice(), ((AccessoriesPojo) second).getOfferprice());
             case 9:
-                return compareNumbers(((AccessoriesPojo) second).getRating(), ((AccessoriesPojo) first).getRating());
+                return compareNumbersDescending(((AccessoriesPojo) first).getRating(), ((AccessoriesPojo) second).getRating());
             case 12:
                 return String.CASE_INSENSITIVE_ORDER.compare(text(((AvailableCoverTypePojo) first).getModel()),
                         text(((AvailableCoverTypePojo) second).getModel()));
             case 13:
-                return compareNumbers(((MyOrderPojo) second).getOrderID(), ((MyOrderPojo) first).getOrderID());
+                return compareNumbersDescending(((MyOrderPojo) first).getOrderID(), ((MyOrderPojo) second).getOrderID());
             case 14:
                 return compareNumbers(((TshirtMasterDataRes) first).getId(), ((TshirtMasterDataRes) second).getId());
             default:
@@ -63,6 +63,15 @@ public final class SortComparator implements Comparator<Object> {
             return 1;
         }
         return text(first).compareTo(text(second));
+    }
+
+    private static int compareNumbersDescending(String first, String second) {
+        Double a = parse(first);
+        Double b = parse(second);
+        if (a != null && b != null) {
+            return Double.compare(b, a);
+        }
+        return compareNumbers(first, second);
     }
 
     private static Double parse(String value) {
