@@ -116,8 +116,9 @@ class ReadymadeCasesActivity : AccessoryHost() {
                                 .getReadymadeCovers(CipherClient.getDomainCommon() +
                                     "DataUploadAdmin/GetSoftCover2023.php?Model=" + urlString))
                         } else {
-                            // Without an active network, no request is made and only the toast is
-                            // shown.
+                            // Without an active network, no request is made, the loading dialog
+                            // is closed and the toast is shown.
+                            NavigationHelper.dismissLottieDialog()
                             Toast.makeText(PreferenceHelper.getAppContext(), "No Internet", Toast.LENGTH_LONG).show()
                         }
                         // The observer is registered whether or not the request was made, and it

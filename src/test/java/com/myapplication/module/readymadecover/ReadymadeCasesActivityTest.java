@@ -1,6 +1,7 @@
 package com.myapplication.module.readymadecover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import dialogs.LottieDialogHolder;
 
 import com.myapplication.ShopTestCase;
 
@@ -47,5 +50,14 @@ public class ReadymadeCasesActivityTest extends ShopTestCase {
         assertEquals(View.VISIBLE, soldOut.binding.tvOutOfStock.getVisibility());
         soldOut.itemView.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void offlineSaysNoInternetAndClosesTheLoader() {
+        offline();
+        PreferenceHelper.putString("KEY_SELECTED_COMAPNY_MODEL", "Acme One");
+        Robolectric.buildActivity(ReadymadeCasesActivity.class).setup();
+        assertEquals("No Internet", latestToast());
+        assertFalse(LottieDialogHolder.dialogLottie.isShowing());
     }
 }
