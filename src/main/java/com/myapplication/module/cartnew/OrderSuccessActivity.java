@@ -138,9 +138,8 @@ public final class OrderSuccessActivity extends AccessoryHost {
                               bundle.putString("item_id", cartItem.getItem() + "_" + cartItem.getModelNameWithPostFix());
                               bundle.putString("item_name", cartItem.getModelNameWithPostFix());
                               bundle.putString("item_category", cartItem.getItem());
-                              // The item price is getPrice() divided by one million, for example
-                              // 499000000 becomes 499.0.
-                              bundle.putDouble("price", (double)cartItem.getPrice() / (double)1000000);
+                              // The item price is getPrice() in rupees, as in the total below.
+                              bundle.putDouble("price", (double)cartItem.getPrice());
                               // Only the copy, with quantity added, goes into the items list.
                               Bundle itemBundle = new Bundle(bundle);
                               itemBundle.putLong("quantity", (long)cartItem.getQuantity());
