@@ -14,7 +14,8 @@ class LoginDelayedTask(private val activity: LoginRegisterNewActivity, private v
                 val view: View = activity.binding.etLoginNo
                 val inputMethodManager: InputMethodManager =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputMethodManager.showSoftInputFromInputMethod(view.windowToken, 0)
+                view.requestFocus()
+                inputMethodManager.showSoftInput(view, 0)
             }
         }
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.myapplication.ShopTestCase;
 
@@ -45,6 +46,7 @@ public class LoginRegisterNewActivityTest extends ShopTestCase {
     public void knownNumberWithCountryCodeLogsInAndReturnsSuccess() {
         registeredElsewhere("9876543210");
         LoginRegisterNewActivity activity = open();
+        assertTrue(shadowOf(activity.getSystemService(InputMethodManager.class)).isSoftInputVisible());
         verify(activity, "919876543210");
         assertEquals("9876543210", activity.binding.etLoginNo.getText().toString());
         assertTrue(waitFor(() -> succeeded(activity)));
