@@ -37,7 +37,7 @@ object NetworkRequests {
             errorMessage = "No Internet",
             action = { res ->
                 val number = PreferenceHelper.getString("KEY_NUMBER", "")
-                CallHelper.enqueueInto(res, 17, PreferenceHelper.getApiClient().getService().getBasicResponse("${CipherClient.getDomainVir()}WebServices/GetOrders.php?Number=$number"))
+                CallHelper.enqueueInto(res, 17, PreferenceHelper.getApiClient().getService().getBasicResponse("${CipherClient.getDomainVir()}WebServices/GetOrders.php?Number=${URLEncoder.encode(number, "utf-8")}"))
             }
         )
     }
@@ -59,7 +59,7 @@ object NetworkRequests {
             errorMessage = "No Internet",
             action = { res ->
                 val number = PreferenceHelper.getString("KEY_NUMBER", "")
-                CallHelper.enqueueInto(res, 24, PreferenceHelper.getApiClient().getService().getBasicResponse("${CipherClient.getDomainVir()}WebServices/GetDetails.php?Number=$number"))
+                CallHelper.enqueueInto(res, 24, PreferenceHelper.getApiClient().getService().getBasicResponse("${CipherClient.getDomainVir()}WebServices/GetDetails.php?Number=${URLEncoder.encode(number, "utf-8")}"))
             }
         )
     }
