@@ -246,6 +246,7 @@ class ItemClickListener : View.OnClickListener {
                         cartOneActivity.binding.llCouponSheet.startAnimation(cartOneActivity.getCloseCouponAnimation())
                         cartOneActivity.binding.animationView.visibility = View.VISIBLE
                         cartOneActivity.binding.animationView.playAnimation()
+                        cartOneActivity.binding.animationView.removeAllAnimatorListeners()
                         cartOneActivity.binding.animationView.addAnimatorListener(
                             CartAnimatorListener(
                                 cartOneActivity,
