@@ -146,7 +146,7 @@ class ActionClickListener(
 
                     // The current shadow values are passed back unchanged before the text and size
                     // change.
-                    activity.currentTextSticker.postScaleRotate(
+                    activity.currentTextSticker.postShadowLayer(
                         activity.currentTextSticker.realtext.shadowRadius,
                         activity.currentTextSticker.realtext.shadowDx,
                         activity.currentTextSticker.realtext.shadowDy,

@@ -25,7 +25,7 @@ public final class GradientColorListener implements ColorEnvelopeListener {
             activity.binding.cvShadowGlowColor.setCardBackgroundColor(color);
             if (activity.currentTextSticker != null) {
                 activity.currentTextSticker.setTextShadowColor(color);
-                activity.currentTextSticker.postScaleRotate(activity.currentTextSticker.realText.getShadowRadius(),
+                activity.currentTextSticker.postShadowLayer(activity.currentTextSticker.realText.getShadowRadius(),
                         activity.currentTextSticker.realText.getShadowDx(),
                         activity.currentTextSticker.realText.getShadowDy(), color);
             }

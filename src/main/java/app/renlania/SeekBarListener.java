@@ -41,17 +41,17 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             case 2:
                 // A glow offset of the slider to the right moves the glow left, as the text
                 // colour task does.
-                sticker.postScaleRotate(radius, -progress, dy, activity.shadowColor);
+                sticker.postShadowLayer(radius, -progress, dy, activity.shadowColor);
                 break;
             case 3:
-                sticker.postScaleRotate(radius, dx, progress, activity.shadowColor);
+                sticker.postShadowLayer(radius, dx, progress, activity.shadowColor);
                 break;
             case 4:
                 sticker.setBgAlpha(progress * 100 / Math.max(1, seekBar.getMax()));
                 break;
             case 5:
                 // A radius of 0 removes the glow.
-                sticker.postScaleRotate(progress, dx, dy, activity.shadowColor);
+                sticker.postShadowLayer(progress, dx, dy, activity.shadowColor);
                 break;
             case 6:
                 sticker.setRotationX((fraction - 0.5f) * 90f);

@@ -107,7 +107,7 @@ public final class ColorPickerController implements StickerListener2 {
 
             TextStickerView textStickerView2 = activity3.currentTextSticker;
             // With the shadow on, zero radius and offsets are passed along with shadowColor.
-            textStickerView2.postScaleRotate(0f, 0f, 0f, activity3.shadowColor);
+            textStickerView2.postShadowLayer(0f, 0f, 0f, activity3.shadowColor);
         } else {
             activity3.currentTextSticker.flippedText.setVisibility(View.GONE);
             activity3.findViewById(R.id.opacity_view).setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public final class ColorPickerController implements StickerListener2 {
             float shadowRadius = textStickerView3.getRealtext().getShadowRadius();
             float shadowDx = textStickerView3.getRealtext().getShadowDx();
             float shadowDy = textStickerView3.getRealtext().getShadowDy();
-            textStickerView3.postScaleRotate(shadowRadius, shadowDx, shadowDy, activity3.shadowColor);
+            textStickerView3.postShadowLayer(shadowRadius, shadowDx, shadowDy, activity3.shadowColor);
         }
     }
 }

@@ -80,7 +80,7 @@ public final class FontColorPanel implements ColorSelectionListener {
             activity.findViewById(R.id.scrollGlowEnable).setVisibility(View.VISIBLE);
             activity.findViewById(R.id.shadow_gap_view).setVisibility(View.GONE);
             ((ImageView) activity.findViewById(R.id.iv_shadow_switch)).setImageResource(R.drawable.ic_shadow_off);
-            activity.currentTextSticker.postScaleRotate(activity.currentTextSticker.getRealtext().getShadowRadius(), activity.currentTextSticker.getRealtext().getShadowDx(), activity.currentTextSticker.getRealtext().getShadowDy(), activity.shadowColor);
+            activity.currentTextSticker.postShadowLayer(activity.currentTextSticker.getRealtext().getShadowRadius(), activity.currentTextSticker.getRealtext().getShadowDx(), activity.currentTextSticker.getRealtext().getShadowDy(), activity.shadowColor);
         } else {
             activity.currentTextSticker.flippedText.setVisibility(View.VISIBLE);
             activity.findViewById(R.id.opacity_view).setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public final class FontColorPanel implements ColorSelectionListener {
             activity.findViewById(R.id.scrollGlowEnable).setVisibility(View.GONE);
             activity.findViewById(R.id.shadow_gap_view).setVisibility(View.VISIBLE);
             ((ImageView) activity.findViewById(R.id.iv_shadow_switch)).setImageResource(R.drawable.ic_shadow_on);
-            activity.currentTextSticker.postScaleRotate(0.0F, 0.0F, 0.0F, activity.shadowColor);
+            activity.currentTextSticker.postShadowLayer(0.0F, 0.0F, 0.0F, activity.shadowColor);
         }
     }
 }

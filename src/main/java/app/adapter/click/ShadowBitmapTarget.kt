@@ -15,7 +15,7 @@ class ShadowBitmapTarget(val holder: EditorListClickListener) : SimpleTarget<Bit
         val path = adp.items[holder.position] as String
         // The shadow is reapplied from the current sticker's radius and offsets before the bitmap
         // shader is set.
-        act.currentTextSticker.postScaleRotate(
+        act.currentTextSticker.postShadowLayer(
             act.currentTextSticker.realtext.shadowRadius,
             act.currentTextSticker.realtext.shadowDx,
             act.currentTextSticker.realtext.shadowDy,

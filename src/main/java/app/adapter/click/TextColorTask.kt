@@ -53,7 +53,7 @@ class TextColorTask(val editor: TextStickerView,val mode:Int):Runnable {
                         }else{
                            editorActivity.currentTextSticker.realText.shadowDx
                         }
-                        editorActivity.currentTextSticker.postScaleRotate(
+                        editorActivity.currentTextSticker.postShadowLayer(
                             editorActivity.currentTextSticker.realtext.shadowRadius,
                             dx,
                             editorActivity.currentTextSticker.realtext.shadowDy,
@@ -62,7 +62,7 @@ class TextColorTask(val editor: TextStickerView,val mode:Int):Runnable {
                     }else{
                         // With the shadow off, the offsets are zeroed but the radius and color are
                         // still passed.
-                        editorActivity.currentTextSticker.postScaleRotate(
+                        editorActivity.currentTextSticker.postShadowLayer(
                             editorActivity.currentTextSticker.realtext.shadowRadius,
                             0f,
                             0f,

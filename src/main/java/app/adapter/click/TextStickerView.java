@@ -353,8 +353,8 @@ public final class TextStickerView extends RelativeLayout implements StickerOwne
         setOnTouchListener(dragListener);
     }
 
-    public final void postScaleRotate(float scale, float rotation, float dx, int alpha) {
-        this.realText.post(new ShadowApplier(this, scale, rotation, dx, alpha));
+    public final void postShadowLayer(float radius, float dx, float dy, int color) {
+        this.realText.post(new ShadowApplier(this, radius, dx, dy, color));
     }
 
     public void setShadowDistance(int i) {
