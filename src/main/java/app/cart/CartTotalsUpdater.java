@@ -26,11 +26,11 @@ public final class CartTotalsUpdater {
 
     public final void updateTotals() {
         CartOneActivity cartOneActivity = this.activity;
-        // Totals and the shared quantity start from 0, so a recompute never adds onto a previous
+        // Totals and the promo discount start from 0, so a recompute never adds onto a previous
         // run.
         cartOneActivity.originalPrice = 0;
         cartOneActivity.totalPrice = 0;
-        AppConstants.quantity = 0;
+        AppConstants.promoDiscount = 0;
         CartListAdapter cartListAdapter = cartOneActivity.cartAdapter;
         ArrayList arrayList = null;
         if (cartListAdapter != null) {
@@ -64,7 +64,6 @@ public final class CartTotalsUpdater {
                 CartPojo cartPojo = (CartPojo) it.next();
                 // Example: lines at 250 x 2 and 100 x 1 give originalPrice 600.
                 cartOneActivity.originalPrice = (cartPojo.getPrice() * cartPojo.getQuantity()) + cartOneActivity.originalPrice;
-                cartPojo.getQuantity();
             }
         }
         int i10 = cartOneActivity.originalPrice;

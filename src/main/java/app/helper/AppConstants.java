@@ -12,7 +12,7 @@ public abstract class AppConstants {
     public static final String EDIT_MODE_TEMPLATE = "3";
     public static int coverPrice;
     public static int deliveryCharge;
-    public static int quantity;
+    public static int promoDiscount;
 
     static {
         // Prices are read once, at class load. A stored non-integer string makes parseInt throw

@@ -86,7 +86,7 @@ public final class CartOneActivity extends AccessoryHost {
         binding.etPromoCode.addTextChangedListener(new ActivitySearchTextWatcher(this, 1));
 
         // A promo left from an earlier visit is not carried over.
-        AppConstants.quantity = 0;
+        AppConstants.promoDiscount = 0;
         loadCart();
     }
 
@@ -150,7 +150,7 @@ public final class CartOneActivity extends AccessoryHost {
     /**
      * Applies promo to the current total: a fixed amount, or its percentage of the lines it covers
      * (all lines when its item is empty), at most maxAmount. The discount is kept in
-     * AppConstants.quantity, which the summary step subtracts. A promo the cart no longer meets is
+     * AppConstants.promoDiscount, which the summary step subtracts. A promo the cart no longer meets is
      * removed.
      */
     public final void applyPromo(Promo promo) {
@@ -171,7 +171,7 @@ public final class CartOneActivity extends AccessoryHost {
             discount = promo.getMaxAmount();
         }
         discount = Math.min(discount, originalPrice);
-        AppConstants.quantity = discount;
+        AppConstants.promoDiscount = discount;
         totalPrice = originalPrice - discount;
         binding.totalText.setText(String.valueOf(totalPrice));
         binding.couponText.setText(promo.getPromo() + " applied: -₹" + discount);
@@ -182,7 +182,7 @@ public final class CartOneActivity extends AccessoryHost {
     /** Removes the applied promo and shows the total without it. */
     public final void resetPromo() {
         appliedPromo = new Promo();
-        AppConstants.quantity = 0;
+        AppConstants.promoDiscount = 0;
         totalPrice = originalPrice;
         binding.totalText.setText(String.valueOf(totalPrice));
         binding.couponText.setText(R.string.apply_coupon);

@@ -321,7 +321,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
             NullChecks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) accessoriesBinding2.tvDiscount).setText("-₹" + AppConstants.quantity);
+        ((TextView) accessoriesBinding2.tvDiscount).setText("-₹" + AppConstants.promoDiscount);
 
         // This is parsed even when free shipping is off, so the preference must hold an integer or
         // parseInt throws before anything below runs.
@@ -329,9 +329,9 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
         int shippingCharge;
         if (PreferenceHelper.getPreferences().getBoolean("KEY_FREE_SHIPPING", false)) {
-            // The threshold is compared with the item total after the flat AppConstants.quantity
+            // The threshold is compared with the item total after the flat AppConstants.promoDiscount
             // deduction, and without shipping.
-            if ((totalPrice - AppConstants.quantity) >= freeShippingValue) {
+            if ((totalPrice - AppConstants.promoDiscount) >= freeShippingValue) {
                 shippingCharge = 0;
             } else {
                 shippingCharge = AppConstants.deliveryCharge;
@@ -342,7 +342,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
 
         // The flat deduction comes off after shipping is added. With totalPrice 398, shipping 49
         // and a deduction of 50, payableAmount is 397.
-        payableAmount = (totalPrice + shippingCharge) - AppConstants.quantity;
+        payableAmount = (totalPrice + shippingCharge) - AppConstants.promoDiscount;
 
         AccessoriesBinding accessoriesBinding3 = binding;
         if (accessoriesBinding3 == null) {
@@ -478,7 +478,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
             // threshold.
             int i10 = Integer.parseInt(PreferenceHelper.getString("KEY_FREE_SHIPPING_VALUE", ""));
 
-            if ((totalPrice - AppConstants.quantity) >= i10) {
+            if ((totalPrice - AppConstants.promoDiscount) >= i10) {
                 AccessoriesBinding accessoriesBinding17 = binding;
                 if (accessoriesBinding17 == null) {
                     NullChecks.throwUninitialized("binding");
@@ -499,7 +499,7 @@ public final class CartThreeActivity extends AccessoryHost implements PaymentRes
                 // Shows how much more is needed for free shipping. With a threshold of 499,
                 // totalPrice 398 and a deduction of 50, the net is 348 and the text shows ₹151.
                 // This is only reached when that amount is positive.
-                sb.append(" <b>₹" + (i10 - (totalPrice - AppConstants.quantity)) + "</b> ");
+                sb.append(" <b>₹" + (i10 - (totalPrice - AppConstants.promoDiscount)) + "</b> ");
                 sb.append(getString(com.mobile.cover.photo.phonecasemaker.printcover.R.string.free_shipping_2));
 
                 AccessoriesBinding accessoriesBinding19 = binding;
