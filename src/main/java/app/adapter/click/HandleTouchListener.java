@@ -48,14 +48,12 @@ public final class HandleTouchListener implements View.OnTouchListener {
                         this.view.invalidate();
                         // Records the down point, starting size and starting margins. MOVE
                         // measures every step from these, not from the previous step.
-                        this.view.pendingCount = x;
+                        this.view.downRawX = x;
                         this.view.downRawY = y;
-                        this.view.pendingState = this.view.getWidth();
-                        this.view.pendingFlag = this.view.getHeight();
-                        int[] location = new int[2];
-                        this.view.getLocationOnScreen(location);
-                        this.view.lastWidth = parms.leftMargin;
-                        this.view.lastHeight = parms.topMargin;
+                        this.view.downWidth = this.view.getWidth();
+                        this.view.downHeight = this.view.getHeight();
+                        this.view.downLeftMargin = parms.leftMargin;
+                        this.view.downTopMargin = parms.topMargin;
                         break;
 
                     case MotionEvent.ACTION_MOVE:
@@ -66,11 +64,11 @@ public final class HandleTouchListener implements View.OnTouchListener {
                             this.view.editorCallback.onScaleMove(this.view);
                         }
                         // Drag direction in degrees, shifted into [0, 360).
-                        float angle = (float) Math.toDegrees(Math.atan2(y - this.view.downRawY, x - this.view.pendingCount));
+                        float angle = (float) Math.toDegrees(Math.atan2(y - this.view.downRawY, x - this.view.downRawX));
                         if (angle < 0) {
                             angle += 360;
                         }
-                        x -= this.view.pendingCount;
+                        x -= this.view.downRawX;
                         y -= this.view.downRawY;
                         double distNew = Math.sqrt((x * x) + (y * y));
                         // Projects the drag onto the sticker's rotated axes. A drag of (100, 0) on
@@ -81,17 +79,17 @@ public final class HandleTouchListener implements View.OnTouchListener {
                         // The size changes by twice the offset while the margin moves back by it,
                         // so the sticker grows about its center. An x of 20 turns width 300 into
                         // 340 and moves the left margin 20 to the left.
-                        int w = x * 2 + this.view.pendingState;
-                        int h = y * 2 + this.view.pendingFlag;
+                        int w = x * 2 + this.view.downWidth;
+                        int h = y * 2 + this.view.downHeight;
                         // An axis at or below minSize keeps its last size; the other axis still
                         // updates.
                         if (w > this.view.minSize) {
                             parms.width = w;
-                            parms.leftMargin = this.view.lastWidth - x;
+                            parms.leftMargin = this.view.downLeftMargin - x;
                         }
                         if (h > this.view.minSize) {
                             parms.height = h;
-                            parms.topMargin = this.view.lastHeight - y;
+                            parms.topMargin = this.view.downTopMargin - y;
                         }
                         this.view.setLayoutParams(parms);
                         // bgDrawable must be non-null. While it is "0", stickerWidth and
@@ -105,8 +103,6 @@ public final class HandleTouchListener implements View.OnTouchListener {
                     case MotionEvent.ACTION_UP:
                         this.view.stickerWidth = this.view.getLayoutParams().width;
                         this.view.stickerHeight = this.view.getLayoutParams().height;
-                        int leftMargin = ((RelativeLayout.LayoutParams) this.view.getLayoutParams()).leftMargin;
-                        int topMargin = ((RelativeLayout.LayoutParams) this.view.getLayoutParams()).topMargin;
                         if (this.view.editorCallback != null) {
                             this.view.editorCallback.onScaleUp(this.view);
                         }
@@ -135,7 +131,7 @@ public final class HandleTouchListener implements View.OnTouchListener {
                         this.view.touchStartX = viewRect.exactCenterX();
                         this.view.touchStartY = viewRect.exactCenterY();
 
-                        this.view.scaleFactor = ((View) view.getParent()).getRotation();
+                        this.view.downRotation = ((View) view.getParent()).getRotation();
 
                         double radians = Math.atan2(this.view.touchStartY - motionEvent.getRawY(), this.view.touchStartX - motionEvent.getRawX());
                         double degree = radians * 180.0 / Math.PI;
@@ -143,7 +139,7 @@ public final class HandleTouchListener implements View.OnTouchListener {
                         // Stores the offset between the starting rotation and the touch angle, so
                         // the sticker does not jump when touched. A rotation of 30 with the touch
                         // at 120° gives -90; a touch at 150° then yields 60.
-                        this.view.rotationAngle = this.view.scaleFactor - degree;
+                        this.view.rotationAngle = this.view.downRotation - degree;
                         break;
                     case MotionEvent.ACTION_MOVE:
                         if (stickerView != null) {

@@ -50,7 +50,7 @@ public final class TextStickerView extends RelativeLayout implements StickerOwne
     public double rotationAngle;
     public float mainHeight;
     public float mainWidth;
-    public double scaleFactor;
+    public double downRotation;
     public float rotation;
     public int outerMargin;
     public int internalMargin;
@@ -59,12 +59,12 @@ public final class TextStickerView extends RelativeLayout implements StickerOwne
     public int handleSize;
     public int minSize;
     public int unlockedState;
-    public int lastWidth;
-    public int lastHeight;
+    public int downLeftMargin;
+    public int downTopMargin;
     public int downRawY;
-    public int pendingCount;
-    public int pendingState;
-    public int pendingFlag;
+    public int downRawX;
+    public int downWidth;
+    public int downHeight;
     public int pendingLimit;
     public GestureDetector gestureDetector;
     public int textAlpha;
@@ -99,7 +99,7 @@ public final class TextStickerView extends RelativeLayout implements StickerOwne
         this.touchStartY = 0.0f;
         this.rotationAngle = 0.0;
         this.mainHeight = 0.0f;
-        this.scaleFactor = 0.0;
+        this.downRotation = 0.0;
         this.mainWidth = 0.0f;
         this.stickerBitmap = null;
         this.bgAlpha = 255;
