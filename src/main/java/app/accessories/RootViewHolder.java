@@ -10,8 +10,8 @@ import app.cart.databinding.ActivitySearchChildItemBinding;
 public final class RootViewHolder extends RecyclerView.ViewHolder {
     public final ActivitySearchChildItemBinding binding;
 
-    public RootViewHolder(ActivitySearchChildItemBinding pillowItemBinding) {
-        super(pillowItemBinding.root);
-        this.binding = pillowItemBinding;
+    public RootViewHolder(ActivitySearchChildItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
     }
 }

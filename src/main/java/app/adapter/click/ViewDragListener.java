@@ -51,7 +51,7 @@ public final class ViewDragListener implements View.OnTouchListener {
         // While invalidGesture is set the tracker sees no events, but the drag handling below
         // still runs.
         if (!pointerTracker.invalidGesture) {
-            TwoFingerGestureListener omPointerTracker = pointerTracker.listener;
+            TwoFingerGestureListener gestureListener = pointerTracker.listener;
             if (pointerTracker.inProgress) {
                 switch (actionMasked) {
                     case MotionEvent.ACTION_MOVE: {
@@ -60,7 +60,7 @@ public final class ViewDragListener implements View.OnTouchListener {
                         // so 0.6 after 1.0 is dropped. A zero previousPressure gives Infinity or
                         // NaN here, not an exception.
                         if (pointerTracker.pressure / pointerTracker.previousPressure > 0.67f) {
-                            omPointerTracker.onGestureMove(view, pointerTracker);
+                            gestureListener.onGestureMove(view, pointerTracker);
                             pointerTracker.previousEvent.recycle();
                             pointerTracker.previousEvent = MotionEvent.obtain(motionEvent);
                         }
@@ -90,7 +90,7 @@ public final class ViewDragListener implements View.OnTouchListener {
                             pointerTracker.pointerId1 = motionEvent.getPointerId(TwoFingerGestureDetector.findNewPointerIndex(pointerTracker.pointerId2, -1, motionEvent));
                         }
                         pointerTracker.calculate(motionEvent);
-                        omPointerTracker.onGestureBegin(pointerTracker);
+                        gestureListener.onGestureBegin(pointerTracker);
                         // inProgress is set only after onGestureBegin, so the callback still sees
                         // the tracker as not running.
                         pointerTracker.inProgress = true;
@@ -115,7 +115,7 @@ public final class ViewDragListener implements View.OnTouchListener {
                                     pointerTracker.previousEvent.recycle();
                                     pointerTracker.previousEvent = MotionEvent.obtain(motionEvent);
                                     pointerTracker.calculate(motionEvent);
-                                    omPointerTracker.onGestureBegin(pointerTracker);
+                                    gestureListener.onGestureBegin(pointerTracker);
                                     pointerTracker.inProgress = true;
                                     pointerTracker.previousEvent.recycle();
                                     pointerTracker.previousEvent = MotionEvent.obtain(motionEvent);
@@ -130,7 +130,7 @@ public final class ViewDragListener implements View.OnTouchListener {
                                         pointerTracker.previousEvent.recycle();
                                         pointerTracker.previousEvent = MotionEvent.obtain(motionEvent);
                                         pointerTracker.calculate(motionEvent);
-                                        omPointerTracker.onGestureBegin(pointerTracker);
+                                        gestureListener.onGestureBegin(pointerTracker);
                                         pointerTracker.inProgress = true;
                                     }
                                 }
@@ -182,7 +182,7 @@ public final class ViewDragListener implements View.OnTouchListener {
                 }
                 pointerTracker.quickScaleActive = false;
                 pointerTracker.calculate(motionEvent);
-                omPointerTracker.onGestureBegin(pointerTracker);
+                gestureListener.onGestureBegin(pointerTracker);
                 pointerTracker.inProgress = true;
             } else if (actionMasked == MotionEvent.ACTION_DOWN) {
                 // With a single finger only its id is recorded; tracking begins with the second
