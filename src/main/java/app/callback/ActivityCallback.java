@@ -440,7 +440,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
          }
 
          // 1 is Toast.LENGTH_LONG; success toasts elsewhere use 0, LENGTH_SHORT.
-         Toast.makeText((ProductDetailActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+         Toast.makeText((ProductDetailActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
          return;
       case 1:
          try {
@@ -455,7 +455,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             e.printStackTrace();
          }
 
-         Toast.makeText((AcrylicFrameEditorActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+         Toast.makeText((AcrylicFrameEditorActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
          return;
       case 2:
          try {
@@ -470,7 +470,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             e.printStackTrace();
          }
 
-         Toast.makeText((KeychainEditorActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+         Toast.makeText((KeychainEditorActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
          return;
       case 3:
          try {
@@ -485,7 +485,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             e.printStackTrace();
          }
 
-         Toast.makeText((MousePadEditorActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+         Toast.makeText((MousePadEditorActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
          return;
       case 4:
          try {
@@ -500,7 +500,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             e.printStackTrace();
          }
 
-         Toast.makeText((PillowEditorActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+         Toast.makeText((PillowEditorActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
          return;
       case 5:
          try {
@@ -515,7 +515,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             e.printStackTrace();
          }
 
-         Toast.makeText((NordeVioEditorActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+         Toast.makeText((NordeVioEditorActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
          return;
       case 6:
          try {
@@ -530,7 +530,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             e.printStackTrace();
          }
 
-         Toast.makeText((ReadymadeCoverDetailActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+         Toast.makeText((ReadymadeCoverDetailActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
          return;
       case 7:
          try {
@@ -545,7 +545,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             e.printStackTrace();
          }
 
-         Toast.makeText((HotDealActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+         Toast.makeText((HotDealActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
          return;
       case 8:
          try {
@@ -560,7 +560,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             e.printStackTrace();
          }
 
-         Toast.makeText((SkinSecondListActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+         Toast.makeText((SkinSecondListActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
          return;
       case 9:
          try {
@@ -575,7 +575,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             e.printStackTrace();
          }
 
-         Toast.makeText((TshirtDetailActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+         Toast.makeText((TshirtDetailActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
          return;
       case 10:
          try {
@@ -590,7 +590,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             e.printStackTrace();
          }
 
-         Toast.makeText((TshirtEditorActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+         Toast.makeText((TshirtEditorActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
          return;
       default:
          try {
@@ -605,7 +605,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             e.printStackTrace();
          }
 
-         Toast.makeText((DalnetorTypeListingActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+         Toast.makeText((DalnetorTypeListingActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
          return;
       }
    }
@@ -662,7 +662,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                if (activity.isBuyNow) {
                   activity.startActivity(new Intent(activity, CartOneActivity.class));
                } else {
-                  Toast.makeText(activity, "Added to cart !", 0).show();
+                  Toast.makeText(activity, "Added to cart !", Toast.LENGTH_SHORT).show();
                   // Read elsewhere in the activity; set only on the plain add-to-cart path.
                   activity.shouldReturnResult = true;
                   ProductDetailBinding textBinding = activity.binding;
@@ -696,7 +696,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                   e.printStackTrace();
                }
 
-               Toast.makeText((ProductDetailActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+               Toast.makeText((ProductDetailActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
             }
 
             return;
@@ -740,7 +740,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                   e.printStackTrace();
                }
 
-               Toast.makeText((AcrylicFrameEditorActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+               Toast.makeText((AcrylicFrameEditorActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
             }
 
             return;
@@ -782,7 +782,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                   e.printStackTrace();
                }
 
-               Toast.makeText((KeychainEditorActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+               Toast.makeText((KeychainEditorActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
             }
 
             return;
@@ -824,7 +824,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                   e.printStackTrace();
                }
 
-               Toast.makeText((MousePadEditorActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+               Toast.makeText((MousePadEditorActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
             }
 
             return;
@@ -866,7 +866,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                   e.printStackTrace();
                }
 
-               Toast.makeText((PillowEditorActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+               Toast.makeText((PillowEditorActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
             }
 
             return;
@@ -908,7 +908,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                   e.printStackTrace();
                }
 
-               Toast.makeText((NordeVioEditorActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+               Toast.makeText((NordeVioEditorActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
             }
 
             return;
@@ -952,7 +952,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                if (activity.shouldRefresh) {
                   activity.startActivity(new Intent(activity, CartOneActivity.class));
                } else {
-                  Toast.makeText(activity, "Added to cart !", 0).show();
+                  Toast.makeText(activity, "Added to cart !", Toast.LENGTH_SHORT).show();
                   ActivityReadymadeCoverDetailBinding textBinding = activity.binding;
                   if (textBinding == null) {
                      NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -984,7 +984,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                   e.printStackTrace();
                }
 
-               Toast.makeText((ReadymadeCoverDetailActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+               Toast.makeText((ReadymadeCoverDetailActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
             }
 
             return;
@@ -1067,7 +1067,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                   e.printStackTrace();
                }
 
-               Toast.makeText((HotDealActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+               Toast.makeText((HotDealActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
             }
 
             return;
@@ -1111,7 +1111,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                   e.printStackTrace();
                }
 
-               Toast.makeText((SkinSecondListActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+               Toast.makeText((SkinSecondListActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
             }
 
             return;
@@ -1153,7 +1153,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                   e.printStackTrace();
                }
 
-               Toast.makeText((TshirtDetailActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+               Toast.makeText((TshirtDetailActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
             }
 
             return;
@@ -1195,7 +1195,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                   e.printStackTrace();
                }
 
-               Toast.makeText((TshirtEditorActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+               Toast.makeText((TshirtEditorActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
             }
 
             return;
@@ -1237,7 +1237,7 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
                   e.printStackTrace();
                }
 
-               Toast.makeText((DalnetorTypeListingActivity)this.host, "Something went wrong ! Try Again !", 1).show();
+               Toast.makeText((DalnetorTypeListingActivity)this.host, "Something went wrong ! Try Again !", Toast.LENGTH_LONG).show();
             }
 
             return;
@@ -1267,14 +1267,14 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             throw null;
          }
 
-         ((RecyclerView)headerBinding.e).setVisibility(8);
+         ((RecyclerView)headerBinding.e).setVisibility(View.GONE);
          y_2 itemBinding = activity.binding;
          if (itemBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         ((RecyclerView)itemBinding.f).setVisibility(0);
+         ((RecyclerView)itemBinding.f).setVisibility(View.VISIBLE);
          // Splits on commas and trims each piece, e.g. "a.jpg, b.jpg " gives ["a.jpg", "b.jpg"].
          // The list is sized from the part count up front.
          Iterable parts = StringUtils.split(images, new String[]{","});
@@ -1304,14 +1304,14 @@ public final class ActivityCallback implements WallpaperCategoryListener, CartAc
             throw null;
          }
 
-         ((RecyclerView)headerBinding.e).setVisibility(8);
+         ((RecyclerView)headerBinding.e).setVisibility(View.GONE);
          y_2 itemBinding = activity.binding;
          if (itemBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
-         ((RecyclerView)itemBinding.f).setVisibility(0);
+         ((RecyclerView)itemBinding.f).setVisibility(View.VISIBLE);
          Iterable parts = StringUtils.split(images, new String[]{","});
          ArrayList trimmed = new ArrayList(CollectionUtils.sizeOrDefault(parts));
          for (String part : (Iterable<String>)parts) {

@@ -1,5 +1,6 @@
 package app.cart;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -147,9 +148,8 @@ public final class CartItemClickListener implements View.OnClickListener {
                             observe.observe(activity, new ObserverCallback(4, callback));
                         } else {
                             NavigationHelper.dismissLottieDialog();
-                            // Duration 0 is Toast.LENGTH_SHORT. The message shows the value of
-                            // isInStockQty().
-                            Toast.makeText(activity, "Maximum " + ((CartPojo) list.get(index)).isInStockQty() + " allowed!", 0).show();
+                            // The message shows the value of isInStockQty().
+                            Toast.makeText(activity, "Maximum " + ((CartPojo) list.get(index)).isInStockQty() + " allowed!", Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
@@ -172,8 +172,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                         ArrayList list = updater.items;
                         if (index >= 0 && index <= list.size() - 1 && list.size() != 0) {
                             CartOneActivity activity = updater.activity;
-                            // 0 is View.VISIBLE and 8 is View.GONE throughout this panel.
-                            activity.binding.flDelete.setVisibility(0);
+                            activity.binding.flDelete.setVisibility(View.VISIBLE);
                             Animation animation = AnimationUtils.loadAnimation(activity, R.anim.slide_in_up);
                             activity.binding.llDeleteSheet.startAnimation(animation);
 
@@ -182,14 +181,14 @@ public final class CartItemClickListener implements View.OnClickListener {
                             // below, so a keychain row still gets a title and a preview load into
                             // the hidden preview view.
                             if (Objects.equals(((CartPojo) list.get(index)).getItem(), "WITH_KEYCHAIN")) {
-                                activity.binding.keychainLayout.setVisibility(0);
-                                activity.binding.previewImage.setVisibility(8);
+                                activity.binding.keychainLayout.setVisibility(View.VISIBLE);
+                                activity.binding.previewImage.setVisibility(View.GONE);
                                 com.bumptech.glide.RequestManager glide = com.bumptech.glide.Glide.with(activity);
                                 com.bumptech.glide.RequestBuilder request = ImageLoader.applyOptions((com.bumptech.glide.RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", ((CartPojo) list.get(index)).getOriginalImage(), glide, R.drawable.thumb));
                                 request.into(activity.binding.keychainImage);
                             } else {
-                                activity.binding.keychainLayout.setVisibility(8);
-                                activity.binding.previewImage.setVisibility(0);
+                                activity.binding.keychainLayout.setVisibility(View.GONE);
+                                activity.binding.previewImage.setVisibility(View.VISIBLE);
                             }
 
                             // The title and preview image are chosen by item type. The order of
@@ -329,9 +328,8 @@ public final class CartItemClickListener implements View.OnClickListener {
 
                             // Struck-through price shown at three times the total
                             TextView originalPrice = activity.binding.originalPriceText;
-                            // 0x10 is Paint.STRIKE_THRU_TEXT_FLAG. It is ORed in so that flags
-                            // already set on the view are kept.
-                            originalPrice.setPaintFlags(originalPrice.getPaintFlags() | 0x10);
+                            // The flag is ORed in so that flags already set on the view are kept.
+                            originalPrice.setPaintFlags(originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             int price1 = ((CartPojo) list.get(index)).getPrice();
                             // Example: 2 × 150 × 3 = 900 struck through beside the total of 300.
                             originalPrice.setText(String.valueOf(((CartPojo) list.get(index)).getQuantity() * price1 * 3));

@@ -1,6 +1,7 @@
 package app.cart;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.myapplication.module.cartnew.CartOneActivity;
 import com.myapplication.pojos.Promo;
@@ -56,7 +57,7 @@ public final class CartOneResultHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cartBinding.emptyView.setVisibility(0);
+                cartBinding.emptyView.setVisibility(View.VISIBLE);
                 // A null list gives a null adapter, which clears the rows shown.
                 HomeSectionAdapter homeAdapter = list != null ? new HomeSectionAdapter(activity, list, 0) : null;
                 CartBinding cartBinding2 = activity.binding;
@@ -117,7 +118,7 @@ public final class CartOneResultHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    cartBinding6.animationView.setVisibility(0);
+                    cartBinding6.animationView.setVisibility(View.VISIBLE);
                     CartBinding cartBinding7 = activity.binding;
                     if (cartBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

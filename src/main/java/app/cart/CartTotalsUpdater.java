@@ -1,5 +1,7 @@
 package app.cart;
 
+import android.view.View;
+
 import app.cart.databinding.CartBinding;
 import app.helper.AppConstants;
 import prefs.PreferenceHelper;
@@ -46,7 +48,7 @@ public final class CartTotalsUpdater {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            cartBinding.emptyView.setVisibility(0);
+            cartBinding.emptyView.setVisibility(View.VISIBLE);
             cartOneActivity.loadRecommendations();
             return;
         }

@@ -95,10 +95,10 @@ public final class ColorPaletteAdapter extends RecyclerView.Adapter {
             View border = colorHolder.border;
             if (this.selectedIndex == position) {
                 border.setBackgroundResource(R.drawable.bg_selected);
-                expandToggle.setVisibility(0);
+                expandToggle.setVisibility(View.VISIBLE);
             } else {
                 border.setBackgroundResource(R.drawable.bg_deselected);
-                expandToggle.setVisibility(8);
+                expandToggle.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -95,21 +95,21 @@ public final class FontAdapter extends RecyclerView.Adapter {
             // Row 0 always uses the bundled asset font and never shows the download icon, whatever
             // name sits at index 0.
             if (position == 0) {
-                downloadIcon.setVisibility(8);
+                downloadIcon.setVisibility(View.GONE);
                 titleView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/f14.otf"));
                 titleView.setOnClickListener(new EditorListClickListener(position, 2, this));
             } else {
                 final String fontName = (String) this.fonts.get(position);
                 if (((RenlaNiaActivity) context).isFontAvailable(fontName)) {
                     titleView.setTextColor(Color.parseColor("#202020"));
-                    downloadIcon.setVisibility(8);
+                    downloadIcon.setVisibility(View.GONE);
                     try {
                         MyApplication instance = MyApplication.instance;
                         titleView.setTypeface(Typeface.createFromFile(PreferenceHelper.getFontDirectory() + "/" + fontName));
                     } catch (Exception ex) {
                         // A failed load shows a short toast and leaves this recycled view's
                         // previous typeface. The row still gets its click listener.
-                        Toast.makeText(context, "Font Not Found", 0).show();
+                        Toast.makeText(context, "Font Not Found", Toast.LENGTH_SHORT).show();
                         ex.printStackTrace();
                     }
                     titleView.setOnClickListener(new FontClickListener(this, position, fontName, 0));
@@ -127,7 +127,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
                     // icon visible. Its click listener gets 1 here instead of 0.
                     titleView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/font.ttf"));
                     titleView.setTextColor(Color.parseColor("#202020"));
-                    downloadIcon.setVisibility(0);
+                    downloadIcon.setVisibility(View.VISIBLE);
                     fontName.replace(".ttf", "").replace(".otf", "").replace(".OTF", "").replace(".TTF", "");
                     titleView.setOnClickListener(new FontClickListener(this, position, fontName, 1));
                 }

@@ -46,7 +46,7 @@ public final class GradientAdapter extends RecyclerView.Adapter {
                 Typeface.createFromFile(PreferenceHelper.getFontDirectory() + "/" + PreferenceHelper.getString("FONT_STYLE", ""));
             }
         } catch (Exception e) {
-            Toast.makeText(activity, "Font Not Found", 0).show();
+            Toast.makeText(activity, "Font Not Found", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
 
@@ -104,10 +104,10 @@ public final class GradientAdapter extends RecyclerView.Adapter {
             gradientViewHolder.colorView.setOnClickListener(new EditorListClickListener(position, 3, this));
             if (selectedIndex == position) {
                 gradientViewHolder.container.setBackgroundResource(R.drawable.bg_selected);
-                gradientSelect.setVisibility(0);
+                gradientSelect.setVisibility(View.VISIBLE);
             } else {
                 gradientViewHolder.container.setBackgroundResource(R.drawable.bg_deselected);
-                gradientSelect.setVisibility(8);
+                gradientSelect.setVisibility(View.GONE);
             }
         } catch (Exception e2) {
             e2.printStackTrace();

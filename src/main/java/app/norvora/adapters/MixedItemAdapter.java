@@ -107,9 +107,9 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 // when "6" is there. With hiddenTypes ["6"], types "5" and "6" hide and type "3"
                 // shows.
                 if (!((List) this.hiddenTypes).contains(coverTypeCofig.getType()) && (!NullChecks.areEqual(coverTypeCofig.getType(), "5") || !((List) this.hiddenTypes).contains("6"))) {
-                    ((ImageView) coverTypeViewHolder.binding.comingSoonImage).setVisibility(0);
+                    ((ImageView) coverTypeViewHolder.binding.comingSoonImage).setVisibility(View.VISIBLE);
                 } else {
-                    ((ImageView) coverTypeViewHolder.binding.comingSoonImage).setVisibility(8);
+                    ((ImageView) coverTypeViewHolder.binding.comingSoonImage).setVisibility(View.GONE);
                 }
                 // The click carries the matched config, which may be the empty fallback.
                 coverTypeViewHolder.itemView.setOnClickListener(new ActionClickListener(this, 5, coverTypeCofig));
@@ -122,8 +122,8 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 ((TextView) orderViewHolder.binding.g).setText("#NN_" + order.getOrderID());
                 // Statuses "0", "1" and "2" each set a label and tint. Any other status hides both
                 // views.
-                ((TextView) orderViewHolder.binding.h).setVisibility(0);
-                ((ImageView) orderViewHolder.binding.c).setVisibility(0);
+                ((TextView) orderViewHolder.binding.h).setVisibility(View.VISIBLE);
+                ((ImageView) orderViewHolder.binding.c).setVisibility(View.VISIBLE);
                 if (NullChecks.areEqual(order.getStatus(), "0")) {
                     ((TextView) orderViewHolder.binding.h).setText("Order Confirm");
                     ((ImageView) orderViewHolder.binding.c).setColorFilter(ContextCompat.getColor(this.context, R.color.yellow), PorterDuff.Mode.SRC_IN);
@@ -134,8 +134,8 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                     ((TextView) orderViewHolder.binding.h).setText("Ready");
                     ((ImageView) orderViewHolder.binding.c).setColorFilter(ContextCompat.getColor(this.context, R.color.orange), PorterDuff.Mode.SRC_IN);
                 } else {
-                    ((TextView) orderViewHolder.binding.h).setVisibility(8);
-                    ((ImageView) orderViewHolder.binding.c).setVisibility(8);
+                    ((TextView) orderViewHolder.binding.h).setVisibility(View.GONE);
+                    ((ImageView) orderViewHolder.binding.c).setVisibility(View.GONE);
                 }
                 ((RequestBuilder) ImageLoader.load(CipherClient.getDomainVir(), "WebServices/images/", order.getPreviewImage(), com.bumptech.glide.Glide.with(this.context), R.drawable.thumb)).into((ImageView) orderViewHolder.binding.e);
                 ((LinearLayout) orderViewHolder.binding.f).setOnClickListener(new ActionClickListener(this, 7, order));

@@ -93,7 +93,7 @@ public final class SkinSecondListActivity extends AccessoryHost {
         catch (Exception e) {
             e.printStackTrace();
             NavigationHelper.dismissLottieDialog();
-            Toast.makeText(this, "Unable to place order", 0).show();
+            Toast.makeText(this, "Unable to place order", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -105,7 +105,7 @@ public final class SkinSecondListActivity extends AccessoryHost {
             // flag set. A null intent becomes "null" and does not match.
             if (n == 5433 && "SUCCESS".equals(String.valueOf(intent != null ? intent.getStringExtra("MESSAGE") : null)) && PreferenceHelper.getPreferences().getBoolean("IS_LOGGED_IN_NEW", false)) {
                 NavigationHelper.showLoadingDialog();
-                Toast.makeText(this, "show", 0).show();
+                Toast.makeText(this, "show", Toast.LENGTH_SHORT).show();
                 this.placeOrder();
             }
         }
