@@ -17,7 +17,6 @@ import com.myapplication.module.renlania.RenlaNiaActivity;
 import com.myapplication.pojos.ConfigRes;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,8 +69,7 @@ public final class PatternAdapter extends RecyclerView.Adapter {
         try {
             AssetManager assetManager = activity.getAssets();
             okio.Buffer document = new okio.Buffer();
-            try (InputStream inputStream = assetManager.open("editor.json");
-                 okio.Source inputSource = okio.Okio.source(inputStream)) {
+            try (okio.Source inputSource = okio.Okio.source(assetManager.open("editor.json"))) {
                 document.writeAll(inputSource);
             }
             // The asset is decoded as UTF-8.

@@ -109,10 +109,9 @@ class ModelListingActivity: AccessoryHost(){
         listList.sortWith(SortComparator(12))
         val gridLayoutManager = GridLayoutManager(this@ModelListingActivity, 2)
         gridLayoutManager.spanSizeLookup = CoverTypeSpanSizeLookup(listList, DEFAULT_ZERO)
-        // sortedWith returns a new list. listList is already sorted in the same order, so the
-        // span lookup and the search watcher match the adapter.
-        val sortedListStore = listList.sortedWith(SortComparator(12))
-        val adapter = ModelListAdapter(this@ModelListingActivity, sortedListStore)
+        // listList is sorted in place, so the span lookup, the search watcher and the adapter's own
+        // copy share one order.
+        val adapter = ModelListAdapter(this@ModelListingActivity, listList)
         (binding.h as RecyclerView).setLayoutManager(gridLayoutManager)
         (binding.h as RecyclerView).setAdapter(adapter)
         (binding.c as EditText).addTextChangedListener(
