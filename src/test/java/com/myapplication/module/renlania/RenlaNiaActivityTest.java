@@ -1,6 +1,7 @@
 package com.myapplication.module.renlania;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -365,6 +366,26 @@ public class RenlaNiaActivityTest extends ShopTestCase {
         }
         fillSlot(activity, 0);
         assertEquals(false, activity.allViewsPlaced);
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) { } // what the crop started
+        View photo = ((ViewGroup) activity.binding.imageContainer.getChildAt(1)).getChildAt(0);
+        photo.performClick(); // the second slot's picker is left without a photo
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 50, 50)); // a slow drag moves the photo, and is no tap
+        for (int i = 1; i <= 10; i++) {
+            photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 50 + i, 50 + i));
+        }
+        photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 60, 60));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 40, 50)); // nor is a pinch
+        photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 40, 50, 60, 50));
+        photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 30, 50, 70, 50));
+        photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 30, 50, 70, 50));
+        photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 30, 50));
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        // a tap picks another photo for the slot
+        photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 50, 50));
+        photo.dispatchTouchEvent(fingers(MotionEvent.ACTION_UP, 50, 50));
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         fillSlot(activity, 1);
         assertEquals(true, activity.allViewsPlaced);
     }
