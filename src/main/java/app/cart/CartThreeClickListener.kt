@@ -85,12 +85,10 @@ class CartThreeClickListener(val activity:CartThreeActivity, val position:Int):V
                         val req = OrderIdFromRazorPayReq()
                         req.setNotes(notes)
                         req.setAmount(amount.toLong())
-                        // order is created with the Razorpay key and secret as basic auth credentials,
-                        // put after the scheme of the orders host (the setting razorpay.host)
+                        // order is created at the orders host (the setting razorpay.host) with the Razorpay
+                        // key and secret as basic auth credentials, which AuthInterceptor puts in the header
                         val host = System.getProperty("razorpay.host", "https://api.razorpay.com/")!!
-                        val afterScheme = host.indexOf("://") + 3
-                        val ordersUrl = host.substring(0, afterScheme) + PreferenceHelper.getString("KEY_RZP_KEY", "") + ":" +
-                                PreferenceHelper.getString("KEY_RZP_SECRET", "") + "@" + host.substring(afterScheme) + "v1/orders"
+                        val ordersUrl = host + "v1/orders"
                         app.network.CallHelper.enqueueInto(orderLiveData, 16, PreferenceHelper.getApiClient().getService()
                                 .createRazorPayOrder(ordersUrl, req))
                     }

@@ -19,13 +19,11 @@ public final class ApiClient {
 
     public ApiClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        // The stored key and secret are read once, at construction. Changes to them later are not
-        // seen by this client. Missing values default to empty strings and the header is still
-        // added.
-        String rzpKey = PreferenceHelper.getString("KEY_RZP_KEY", "");
-        String rzpSecret = PreferenceHelper.getString("KEY_RZP_SECRET", "");
-        AuthInterceptor authInterceptor = new AuthInterceptor(rzpKey, rzpSecret);
-        builder.addInterceptor(authInterceptor);
+        // The stored key and secret are read for each request, so the ones that the config stores
+        // after this client's first request (the splash's) are sent. Missing values default to
+        // empty strings and the header is still added.
+        builder.addInterceptor(chain -> new AuthInterceptor(PreferenceHelper.getString("KEY_RZP_KEY", ""),
+                PreferenceHelper.getString("KEY_RZP_SECRET", "")).intercept(chain));
         long connectSeconds = 20; // 20 seconds
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Connect timeout is 20 s, or 20000 ms.

@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -33,7 +34,8 @@ import java.util.concurrent.RejectedExecutionException;
  *
  * <p>Bases: V = {@code /vir/}, C = {@code /common/} (see CipherClient); both bases answer every
  * path below. {@code POST /v1/orders} and {@code POST /v1/orders/{id}/capture} at the root stand in
- * for the Razorpay orders API.
+ * for the Razorpay orders API; an order is created only with the config's key and secret as Basic
+ * credentials (HTTP 401 otherwise).
  *
  * <p>Paths invented here for calls whose URL is not in the tree:
  * <ul>
@@ -208,7 +210,7 @@ public final class BackendServer {
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            status = 500;
+            status = e instanceof SecurityException ? 401 : 500;
             out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
             type = TEXT;
         }
@@ -346,8 +348,15 @@ public final class BackendServer {
             case "Marketplace/newApis/GetDeepLink.php":
                 return deepLink(r.param("type"), r.param("id"));
             // ---- Razorpay orders API
-            case "v1/orders":
+            case "v1/orders": {
+                // as the gateway does, only the key and secret that the config hands out create an order
+                JsonObject config = PARSER.parse(configText).getAsJsonObject();
+                String keys = config.get("rzp_key").getAsString() + ":" + config.get("rzp_secret").getAsString();
+                if (!("Basic " + Base64.getEncoder().encodeToString(keys.getBytes(StandardCharsets.ISO_8859_1))).equals(r.authorization)) {
+                    throw new SecurityException("Razorpay: the key or secret is wrong");
+                }
                 return store.createRazorpayOrder(body(r));
+            }
             default:
                 if (r.path.startsWith("v1/orders/") && r.path.endsWith("/capture")) {
                     return store.capture(r.path.substring("v1/orders/".length(), r.path.length() - "/capture".length()));

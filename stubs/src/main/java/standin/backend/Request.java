@@ -40,6 +40,8 @@ final class Request {
     final Map<String, String> params = new LinkedHashMap<>();
     final Map<String, Upload> files = new LinkedHashMap<>();
     String body = "";
+    /** The Authorization header, or null. */
+    String authorization;
 
     private Request(String method, String path) {
         this.method = method;
@@ -61,6 +63,7 @@ final class Request {
             }
         }
         Request r = new Request(ex.getRequestMethod(), rest);
+        r.authorization = ex.getRequestHeaders().getFirst("Authorization");
         parseForm(ex.getRequestURI().getRawQuery(), r.params);
         byte[] data;
         try (InputStream in = ex.getRequestBody()) {
