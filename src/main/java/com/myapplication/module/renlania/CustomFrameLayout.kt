@@ -31,8 +31,10 @@ class CustomFrameLayout(context: Context, attrs: AttributeSet) :
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         try {
-            // Measure the frame
-            measureChildren(widthMeasureSpec, heightMeasureSpec)
+            // Measure the children, each within the room its margins leave
+            for (i in 0 until childCount) {
+                if (getChildAt(i).visibility != GONE) measureChildWithMargins(getChildAt(i), widthMeasureSpec, 0, heightMeasureSpec, 0)
+            }
 
             // These hold pixel sizes, not MeasureSpecs. A child 100 px wide with 10 px side
             // margins gives 120, and padding of 8 + 8 makes 136.
