@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import prefs.PreferenceHelper
@@ -205,7 +206,7 @@ class PreviewActivity : AccessoryHost() {
         val coverPart: RequestBody
 
         // Any failure while building parts, such as missing USER_DATA or an empty profile list,
-        // returns before a request is made; the error is only printed.
+        // closes the loading dialog, tells the user and returns before a request is made.
         try {
             val listType = MyProfileListTypeToken().type
             actionData = Gson().fromJson(
@@ -256,6 +257,8 @@ class PreviewActivity : AccessoryHost() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            NavigationHelper.dismissLottieDialog()
+            Toast.makeText(this, "Unable to place order", Toast.LENGTH_SHORT).show()
             return
         }
 
