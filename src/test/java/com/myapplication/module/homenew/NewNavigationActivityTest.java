@@ -191,7 +191,7 @@ public class NewNavigationActivityTest extends ShopTestCase {
         NewNavigationActivity home = openHome();
         home.onBackPressed();
         assertFalse(home.isFinishing());
-        settle(100);
+        assertTrue(waitFor(() -> home.findViewById(id.snackbar_text) != null)); // once an earlier test's snackbar has gone
         View snackbarText = home.findViewById(id.snackbar_text);
         assertEquals(home.getString(R.string.exit_msg), ((TextView) snackbarText).getText().toString());
         home.findViewById(id.snackbar_action).performClick();
