@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager.widget.ViewPager
@@ -268,6 +269,8 @@ class ReadymadeCoverDetailActivity : AccessoryHost() {
             call.enqueue(ActivityCallback(this,6) as retrofit2.Callback<okhttp3.ResponseBody>)
         } catch (e: Exception) {
             e.printStackTrace()
+            NavigationHelper.dismissLottieDialog()
+            Toast.makeText(this, "Unable to place order", Toast.LENGTH_SHORT).show()
         }
     }
 
