@@ -81,6 +81,8 @@ public final class BackendServer {
     private final ExecutorService pool;
     private final Store store = new Store();
     private final String configText = resource("config.json");
+    /** The Basic credentials that the gateway takes: the key and secret that the config hands out. */
+    private final String razorpayAuthorization = razorpayAuthorization(PARSER.parse(configText).getAsJsonObject());
     private final JsonObject cat = PARSER.parse(resource("catalogue.json")).getAsJsonObject();
 
     private BackendServer(int port) throws IOException {
@@ -222,6 +224,11 @@ public final class BackendServer {
         }
     }
 
+    private static String razorpayAuthorization(JsonObject config) {
+        String keys = config.get("rzp_key").getAsString() + ":" + config.get("rzp_secret").getAsString();
+        return "Basic " + Base64.getEncoder().encodeToString(keys.getBytes(StandardCharsets.ISO_8859_1));
+    }
+
     /** Returns a JsonElement, a String (sent as is) or image bytes. */
     private Object route(Request r) {
         String number = r.param("Number");
@@ -349,10 +356,7 @@ public final class BackendServer {
                 return deepLink(r.param("type"), r.param("id"));
             // ---- Razorpay orders API
             case "v1/orders": {
-                // as the gateway does, only the key and secret that the config hands out create an order
-                JsonObject config = PARSER.parse(configText).getAsJsonObject();
-                String keys = config.get("rzp_key").getAsString() + ":" + config.get("rzp_secret").getAsString();
-                if (!("Basic " + Base64.getEncoder().encodeToString(keys.getBytes(StandardCharsets.ISO_8859_1))).equals(r.authorization)) {
+                if (!razorpayAuthorization.equals(r.authorization)) {
                     throw new SecurityException("Razorpay: the key or secret is wrong");
                 }
                 return store.createRazorpayOrder(body(r));
