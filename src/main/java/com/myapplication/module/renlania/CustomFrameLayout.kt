@@ -33,7 +33,8 @@ class CustomFrameLayout(context: Context, attrs: AttributeSet) :
         try {
             // Measure the children, each within the room its margins leave
             for (i in 0 until childCount) {
-                if (getChildAt(i).visibility != GONE) measureChildWithMargins(getChildAt(i), widthMeasureSpec, 0, heightMeasureSpec, 0)
+                val child = getChildAt(i)
+                if (child.visibility != GONE) measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0)
             }
 
             // These hold pixel sizes, not MeasureSpecs. A child 100 px wide with 10 px side
